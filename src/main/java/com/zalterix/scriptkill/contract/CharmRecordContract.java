@@ -1,0 +1,37 @@
+package com.zalterix.scriptkill.contract;
+
+import com.zalterix.scriptkill.view.CharmRecordActivity;
+
+/**
+ * 魅力榜记录契约接口
+ * 定义魅力榜记录相关的View和Presenter接口
+ */
+public interface CharmRecordContract {
+    /**
+     * View接口
+     * 定义视图层需要实现的方法
+     */
+    interface View2 extends BaseContract.BaseView {
+        /**
+         * 显示魅力值记录列表
+         */
+        void showRecords();
+
+        /**
+         * 关闭页面
+         */
+        void close();
+
+        /**
+         * 获取Activity引用
+         */
+        CharmRecordActivity getActivity();
+    }
+
+    /**
+     * Presenter接口
+     * 定义表示层需要实现的方法
+     */
+    interface Presenter extends BaseContract.BasePresenter {
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalterix.scriptkill.contract;
+
+import com.zalterix.scriptkill.model.CityGroupBoardResDto;
+import com.zalterix.scriptkill.model.OrderDetailBean;
+import com.zalterix.scriptkill.view.ConversationActivity;
+
+/**
+ * Contract for the order bulletin shown inside ConversationActivity.
+ */
+public interface ConversationContract {
+
+    interface OrderBulletinPresenter extends BaseContract.BasePresenter {
+
+        void loadData();
+
+        /**
+         * Takes the order id as a String, while the order calls elsewhere take int ids.
+         */
+        void updateNotice(String orderId);
+
+        void updateStatus(int status);
+
+        void changeState(int status);
+
+        void saveText(String text);
+
+        void refresh();
+    }
+
+    interface OrderBulletinView extends BaseContract.BaseView {
+
+        /**
+         * 显示订单详情
+         */
+        void onOrderDetail(OrderDetailBean.DataEntity orderDetailBean);
+
+        /**
+         * The city group board arrives separately from the order detail.
+         */
+        void onCityGroupBoard(CityGroupBoardResDto.DataDto dataBean);
+
+        ConversationActivity getActivity();
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.zalterix.scriptkill.contract;
+
+import com.zalterix.scriptkill.model.FriendMsgBean;
+import com.zalterix.scriptkill.model.InvitationInfoByNoticeResDto;
+import com.zalterix.scriptkill.view.BaseActivity;
+
+/**
+ * View and presenter pair for friend messages. The view renders invitation details and friend
+ * message data separately, each from its own model type.
+ */
+public interface FriendMessageContract {
+
+    interface View2 extends BaseContract.BaseView {
+
+        void showInvitationInfo(InvitationInfoByNoticeResDto.DataDTO data);
+
+        void showFriendMessage(FriendMsgBean data);
+
+        BaseActivity getBaseActivity();
+
+    }
+
+    interface Presenter extends BaseContract.BasePresenter {
+        void onTabSelected(int activeIndex);
+
+        void loadFriendMessages();
+
+        /**
+         * 清除未读标记
+         */
+        void clearUnread();
+
+        /**
+         * 同意好友
+         */
+        void agreeFriend(String invitationId, String androidOpenId);
+    }
+}

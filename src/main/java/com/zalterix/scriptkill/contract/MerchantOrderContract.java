@@ -1,0 +1,32 @@
+package com.zalterix.scriptkill.contract;
+
+import com.zalterix.scriptkill.model.MerchantRelationResBean;
+import com.zalterix.scriptkill.model.OrderUsetListBean;
+
+/**
+ * Unlike the other contracts, this is one flat callback interface with no View2 and Presenter
+ * split.
+ */
+public interface MerchantOrderContract {
+    void showLoading();
+
+    void hideLoading();
+
+    void bindPhone(String openId, String privateKey);
+
+    void showOrderUsers(OrderUsetListBean orderPalyUsers);
+
+    void onNoData();
+
+    void onBack();
+
+    void onRetry();
+
+    void showMerchantRelation(MerchantRelationResBean resBean);
+
+    void onConfirm();
+
+    void onCancel();
+
+    void updatePassword(String password, String password1);
+}

@@ -1,0 +1,9 @@
+package com.zalterix.scriptkill.contract;
+
+/**
+ * A single callback rather than a presenter and view pair.
+ */
+public interface ScriptTimeContract {
+
+    void onTimeSelected(int todoTime);
+}

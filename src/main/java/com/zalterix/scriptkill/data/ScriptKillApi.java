@@ -1,0 +1,432 @@
+package com.zalterix.scriptkill.data;
+
+import com.zalterix.scriptkill.model.AddFavoriteReqDto;
+import com.zalterix.scriptkill.model.AddFavoriteScriptReqDto;
+import com.zalterix.scriptkill.model.AddressBean;
+import com.zalterix.scriptkill.model.AllMsgResDto;
+import com.zalterix.scriptkill.model.AllScriptDimensionBean;
+import com.zalterix.scriptkill.model.AuthorInfoBean;
+import com.zalterix.scriptkill.model.BaseBean;
+import com.zalterix.scriptkill.model.ChangeGroupNotifyStatus;
+import com.zalterix.scriptkill.model.ChangeTrendPraiseReqDto;
+import com.zalterix.scriptkill.model.CharmRecordBean;
+import com.zalterix.scriptkill.model.CheckCityReqDto;
+import com.zalterix.scriptkill.model.CheckCityResDto;
+import com.zalterix.scriptkill.model.CityGroupBoardReqDto;
+import com.zalterix.scriptkill.model.CityGroupBoardResDto;
+import com.zalterix.scriptkill.model.CityGroupMemberResDto;
+import com.zalterix.scriptkill.model.CityResDto;
+import com.zalterix.scriptkill.model.CleanMaskReqDto;
+import com.zalterix.scriptkill.model.CommonConfigResDto;
+import com.zalterix.scriptkill.model.CreateOrderReqDto;
+import com.zalterix.scriptkill.model.CreateStoreReqDtO;
+import com.zalterix.scriptkill.model.CreateStoreResDto;
+import com.zalterix.scriptkill.model.CreateTopicReqDto;
+import com.zalterix.scriptkill.model.CreateTopicResDto;
+import com.zalterix.scriptkill.model.DelTrendReqDto;
+import com.zalterix.scriptkill.model.DeleteMerchantReqDto;
+import com.zalterix.scriptkill.model.DetectiveCircleBean;
+import com.zalterix.scriptkill.model.DiamondNewBean;
+import com.zalterix.scriptkill.model.DimensionScriptBean;
+import com.zalterix.scriptkill.model.EditBulletinBoardReqDto;
+import com.zalterix.scriptkill.model.FreeServerBean;
+import com.zalterix.scriptkill.model.FriendMsgBean;
+import com.zalterix.scriptkill.model.FriendTabGroupResBean;
+import com.zalterix.scriptkill.model.FriendsBean;
+import com.zalterix.scriptkill.model.GameCardBean;
+import com.zalterix.scriptkill.model.GameResultBean;
+import com.zalterix.scriptkill.model.GetMomentIdByNoticeResDto;
+import com.zalterix.scriptkill.model.GetOrderIdByNoticeReqDto;
+import com.zalterix.scriptkill.model.GetOrderIdByNoticeResDto;
+import com.zalterix.scriptkill.model.GiftRedeemBean;
+import com.zalterix.scriptkill.model.GiftWebpBean;
+import com.zalterix.scriptkill.model.GiveFriendBean;
+import com.zalterix.scriptkill.model.GroupApplyListBean;
+import com.zalterix.scriptkill.model.GroupBadgeSelectBean;
+import com.zalterix.scriptkill.model.GroupCreateBean;
+import com.zalterix.scriptkill.model.GroupInfoBean;
+import com.zalterix.scriptkill.model.GroupRecommendBean;
+import com.zalterix.scriptkill.model.GroupSearchMemberBean;
+import com.zalterix.scriptkill.model.GroupUserListBean;
+import com.zalterix.scriptkill.model.HallBean;
+import com.zalterix.scriptkill.model.InvitationInfoByNoticeResDto;
+import com.zalterix.scriptkill.model.JoinGroupChatReqDto;
+import com.zalterix.scriptkill.model.JoinGroupChatResDto;
+import com.zalterix.scriptkill.model.LoadingBean;
+import com.zalterix.scriptkill.model.LoginBean;
+import com.zalterix.scriptkill.model.MerchantAndUserIdBean;
+import com.zalterix.scriptkill.model.MerchantInsultResDto;
+import com.zalterix.scriptkill.model.MerchantStatusResBean;
+import com.zalterix.scriptkill.model.MomentMainPageReqBean;
+import com.zalterix.scriptkill.model.MyBillsResDto;
+import com.zalterix.scriptkill.model.MyCardListReqDto;
+import com.zalterix.scriptkill.model.MyCardListResDto;
+import com.zalterix.scriptkill.model.MyFavoriteShopReqDto;
+import com.zalterix.scriptkill.model.MyFavoriteShopResBean;
+import com.zalterix.scriptkill.model.MyReservationReqDto;
+import com.zalterix.scriptkill.model.MyReservationResBean;
+import com.zalterix.scriptkill.model.MyWalletResDto;
+import com.zalterix.scriptkill.model.ObtainRedbagBean;
+import com.zalterix.scriptkill.model.ObtainRedbagRecordBean;
+import com.zalterix.scriptkill.model.OfflineMainReqDto;
+import com.zalterix.scriptkill.model.OfflineMainResDto;
+import com.zalterix.scriptkill.model.OfflineStoreDetailResDto;
+import com.zalterix.scriptkill.model.OnlineRoomListReqDto;
+import com.zalterix.scriptkill.model.OrderBulletinBoardResBean;
+import com.zalterix.scriptkill.model.OrderMemberReqDto;
+import com.zalterix.scriptkill.model.OrderMemberResDto;
+import com.zalterix.scriptkill.model.OrderNoticeDetailReqDto;
+import com.zalterix.scriptkill.model.PhoneAreaBean;
+import com.zalterix.scriptkill.model.PlayGiftBean;
+import com.zalterix.scriptkill.model.PlayedScriptBean;
+import com.zalterix.scriptkill.model.PublishTrendInvitationReqDto;
+import com.zalterix.scriptkill.model.PublishTrendReqDto;
+import com.zalterix.scriptkill.model.QrcodeBean;
+import com.zalterix.scriptkill.model.QuitCityGroupReqDto;
+import com.zalterix.scriptkill.model.RecentHotScriptsResDto;
+import com.zalterix.scriptkill.model.RecommendTopicReqDto;
+import com.zalterix.scriptkill.model.RecommendTopicResDto;
+import com.zalterix.scriptkill.model.RemindUserResDto;
+import com.zalterix.scriptkill.model.ReportListBean;
+import com.zalterix.scriptkill.model.ReservationSubmitResDto;
+import com.zalterix.scriptkill.model.RestTimeBean;
+import com.zalterix.scriptkill.model.RoomListResDto;
+import com.zalterix.scriptkill.model.ScanResultResDto;
+import com.zalterix.scriptkill.model.ScriptDetailBean;
+import com.zalterix.scriptkill.model.ScriptFilterResDto;
+import com.zalterix.scriptkill.model.ScriptOrStoreDetailReqDto;
+import com.zalterix.scriptkill.model.ScriptRankBean;
+import com.zalterix.scriptkill.model.ScriptRecordDetailBean;
+import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
+import com.zalterix.scriptkill.model.SearchFriendBean;
+import com.zalterix.scriptkill.model.SearchReqDto;
+import com.zalterix.scriptkill.model.SearchStoreContainsScriptReqDto;
+import com.zalterix.scriptkill.model.SearchStoreContainsScriptResBean;
+import com.zalterix.scriptkill.model.ShareOrderToDetectiveCircleReqDto;
+import com.zalterix.scriptkill.model.ShareOrderToDetectiveCircleResBean;
+import com.zalterix.scriptkill.model.ShopBagBean;
+import com.zalterix.scriptkill.model.ShopPropBean;
+import com.zalterix.scriptkill.model.ShopScriptBean;
+import com.zalterix.scriptkill.model.SingleUserIdReqDto;
+import com.zalterix.scriptkill.model.StepQuestionBean;
+import com.zalterix.scriptkill.model.StoreDeductionBean;
+import com.zalterix.scriptkill.model.TrendDetailResDto;
+import com.zalterix.scriptkill.model.TrendPublishIdResDto;
+import com.zalterix.scriptkill.model.TrendRecommendTopicReqDto;
+import com.zalterix.scriptkill.model.TrendRecommendTopicResDto;
+import com.zalterix.scriptkill.model.TrendReportReqDto;
+import com.zalterix.scriptkill.model.TrendShareToDectectiveReqDto;
+import com.zalterix.scriptkill.model.TrendShareToDectectiveResDto;
+import com.zalterix.scriptkill.model.UserBillReqDto;
+import com.zalterix.scriptkill.model.UserInfoBean;
+import com.zalterix.scriptkill.model.UserSignBean;
+import com.zalterix.scriptkill.model.UserSignsBean;
+import com.zalterix.scriptkill.model.UserTrendReqDto;
+import com.zalterix.scriptkill.model.UserTrendResDto;
+import com.zalterix.scriptkill.model.VersionBean;
+import com.zalterix.scriptkill.model.VideoBean;
+import com.zalterix.scriptkill.view.BaseActivity;
+import com.zalterix.scriptkill.view.BaseFragment2;
+
+import i.d0;
+
+/**
+ * 剧本杀应用接口，结果通过异步回调返回。
+ */
+public interface ScriptKillApi {
+
+    void addFavorite(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
+    void addFavoriteScript(BaseActivity baseActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
+    void bindMerchantUser(BaseActivity bindMerchantUserActivity, MerchantAndUserIdBean bindMerchantUserVo, ResultCallback<BaseBean> callback);
+    void changeGroupNotifyStatus(BaseActivity changeGroupNotifyStatusActivity, ChangeGroupNotifyStatus changeGroupNotifyStatusVo, ResultCallback<BaseBean> callback);
+    /**
+     * Takes the same request type as praiseTrend and fetchTrendDetail, so one
+     * ChangeTrendPraiseReqDto can drive all three calls.
+     */
+    void changeTrendPraise(BaseActivity baseActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
+    /**
+     * Reports CheckCityResDto.DataEntity, not a BaseBean, so the caller gets data back rather than
+     * a bare status.
+     */
+    void checkCity(BaseActivity checkCity, CheckCityReqDto checkCityReqVo, ResultCallback<CheckCityResDto.DataEntity> dataEntityResultCallback);
+    void cleanMask(BaseActivity cleanMaskActivity, CleanMaskReqDto cleanMaskVo, ResultCallback<BaseBean> callback);
+    /**
+     * memberCount and isPublic are Strings, not numbers or booleans. Callers convert them to text,
+     * and any mix-up with the five other String arguments is not caught at compile time.
+     */
+    void createGroup(BaseActivity createGroupActivity, String groupStatement, String groupBackground, String memberCount, String groupName, String id,String isPublic, ResultCallback<GroupCreateBean> callback);
+    void createOrder(BaseActivity baseActivity, CreateOrderReqDto vo, ResultCallback<ReservationSubmitResDto.DataEntity> callback);
+    void createStore(BaseActivity createStoreActivity, CreateStoreReqDtO createStoreReqVo, ResultCallback<CreateStoreResDto.DataEntity> callback);
+    /**
+     * Takes a script list entry rather than a request DTO, yet reports the same
+     * CreateStoreResDto.DataEntity as createStore and registerStore.
+     */
+    void createStoreScript(BaseActivity baseActivity, ScriptSearchResultResBean.ScriptListEntity scriptListEntity, ResultCallback<CreateStoreResDto.DataEntity> callback);
+    void createTopic(BaseActivity createTopicActivity, CreateTopicReqDto createTopicReqVo, ResultCallback<CreateTopicResDto.DataDto> callback);
+    void deleteMerchant(BaseActivity deleteMerchantActivity, DeleteMerchantReqDto deleteMerchantReqVo, ResultCallback<BaseBean> callback);
+    void deleteTrend(BaseActivity delTrendActivity, DelTrendReqDto delTrendReqVo, ResultCallback<BaseBean> callback);
+    void editBulletinBoard(BaseActivity editBulletinBoardActivity, EditBulletinBoardReqDto editBulletinBoardReqVo, ResultCallback<BaseBean> callback);
+    /**
+     * Shares its signature with leaveCityGroup. Both report only a BaseBean.
+     */
+    void exitCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
+    void fetchAddress(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<AddressBean> callback);
+    void fetchAllMessages(BaseActivity searchReadMessageActivity, SingleUserIdReqDto singleUserIdReqVo, ResultCallback<AllMsgResDto.DataDto> dataDtoResultCallback);
+    void fetchAuthorInfo(BaseActivity systemBaseActivity, String userId, String authorUserId, String merchantId, ResultCallback<AuthorInfoBean> callback);
+    void fetchBills(BaseActivity mypurseActivity, UserBillReqDto userBillReqVo, ResultCallback<MyBillsResDto.DataDTO> callback);
+    /**
+     * page and size are Strings here and in the other paged calls. Numeric values must be
+     * converted to text by the caller.
+     */
+    void fetchCharmRecords(BaseActivity mypurseActivity, String userId, String page, String size, ResultCallback<CharmRecordBean> callback);
+    void fetchCities(BaseActivity searchCityActivity, ResultCallback<CityResDto.DataEntity> dataEntityResultCallback);
+    void fetchCityGroupBoard(BaseActivity activityCityGroup, CityGroupBoardReqDto cityGroupBoardReqVo, ResultCallback<CityGroupBoardResDto.DataDto> dataDtoResultCallback);
+    void fetchCityNames(BaseActivity storeDetailsActivity, ResultCallback<CityResDto.DataEntity> dataEntityResultCallback);
+    void fetchCommonConfig(BaseActivity leaderboardActivity, ResultCallback<CommonConfigResDto.DataDto> callback);
+    void fetchDetectiveCircle(BaseActivity shareActivity, SingleUserIdReqDto vo, ResultCallback<DetectiveCircleBean.DataDto> dataDtoResultCallback);
+    /**
+     * The three page URLs are positional Strings. Keep them in vip, recharge, packet order.
+     */
+    void fetchDiamondInfo(BaseActivity systemBaseActivity, String vipPageUrl, String rechargePageUrl, String packetPageUrl,ResultCallback<DiamondNewBean> diamondBeanResultCallback);
+    /**
+     * Seven String arguments in a row before the callback. The declared order must be kept, since
+     * the compiler cannot catch a swap.
+     */
+    void fetchDimensionScripts(BaseActivity searchScriptByCategoryActivity, String dimensionId, String cityName, String merchantId, String page, String size, String versionTest,ResultCallback<DimensionScriptBean> dimensionScriptBeanResultCallback);
+    void fetchFavoriteShops(BaseActivity mycollectionActivity, MyFavoriteShopReqDto vo, ResultCallback<MyFavoriteShopResBean.DataEntity> callback);
+    void fetchFreeServer(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<FreeServerBean> freeServerBeanResultCallback);
+    void fetchFreeServerDetail(BaseActivity systemBaseActivity, String bookId, String freeServerId, String sort, String userId, ResultCallback<FreeServerBean> freeServerBeanResultCallback);
+    void fetchFriendMessages(BaseActivity searchLoseMessageActivity, String userId, String qkw, ResultCallback<FriendMsgBean> callback);
+    void fetchFriendTabGroups(BaseActivity activityVirtual, SingleUserIdReqDto vo, ResultCallback<FriendTabGroupResBean.DataEntity> dataEntityResultCallback);
+    void fetchFriends(BaseActivity systemBaseActivity, String userId, String qkw, ResultCallback<FriendsBean> callback);
+    void fetchGameCard(BaseActivity mycardBaseActivity, String userId, String storeId, ResultCallback<GameCardBean> callback);
+    void fetchGameResult(BaseActivity chengjiActivity, String bookId, String userId, String merchantId, ResultCallback<GameResultBean> callback);
+    void fetchGiftRedeem(BaseActivity turnListActivity, String userId, String merchantId, String sign, ResultCallback<GiftRedeemBean> callback);
+    void fetchGiftWebp(BaseActivity moreGiftWeppActivity, ResultCallback<GiftWebpBean> callback);
+    void fetchGiveFriend(BaseActivity systemBaseActivity, String userId, String qkw, String status, ResultCallback<GiveFriendBean> callback);
+    /**
+     * Paged by currentPage and size, both passed as Strings.
+     */
+    void fetchGroupApplyList(BaseActivity groupApplylistActivity, String groupId, String currentPage, String size, ResultCallback<GroupApplyListBean> callback);
+    void fetchGroupBadges(BaseActivity chooseMedalActivity, String groupId, String currentPage, String size, ResultCallback<GroupBadgeSelectBean> callback);
+    /**
+     * Unlike fetchGroupInfoById, this call also takes the logged-in user id. Both report
+     * GroupInfoBean.
+     */
+    void fetchGroupInfo(BaseActivity groupChatActivity, String groupId,String version, String loginUserId, String status, ResultCallback<GroupInfoBean> callback);
+    void fetchGroupInfoById(BaseActivity groupInfoActivity, String groupId, String version, String statusFlag, ResultCallback<GroupInfoBean> callback);
+    /**
+     * Declared with a BaseActivity even though the parameter is named as a fragment. Any
+     * BaseActivity subclass is accepted whatever the parameter name says.
+     */
+    void fetchGroupRecommend(BaseActivity aboutGuestFragment, String loginUserId, String currentPage,  ResultCallback<GroupRecommendBean> callback);
+    void fetchGroupRecommendList(BaseActivity groupSearchManorActivity, String loginUserId, String groupScope, String currentPage, ResultCallback<GroupRecommendBean> callback);
+    void fetchGroupRecommendations(BaseActivity groupSearchHotActivity, String versionTest, String currentPage, String size, ResultCallback<GroupRecommendBean> callback);
+    void fetchGroupUsers(BaseActivity memberListActivity, String groupId, String currentPage, String size, ResultCallback<GroupUserListBean> callback);
+    void fetchHall(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<HallBean> hallBeanResultCallback);
+    void fetchHallByCity(BaseActivity searchHallActivity, String keyword, String cityName, String merchantId, ResultCallback<HallBean> hallBeanResultCallback);
+    /**
+     * This call, fetchMomentIdByNotice and fetchOrderIdByNotice all take GetOrderIdByNoticeReqDto.
+     * Only the callback type tells them apart.
+     */
+    void fetchInvitationInfoByNotice(BaseActivity sessionBaseActivity, GetOrderIdByNoticeReqDto vo, ResultCallback<InvitationInfoByNoticeResDto.DataDTO> callback);
+    /**
+     * Ten String arguments in a row, so swapped arguments compile silently. Keep the declared
+     * order from appType through deviceInfo.
+     */
+    void fetchLoadingInfo(BaseActivity loadingActivity, String appType, String systemType, String userId, String channelText, String identifierForVendor,  String version, String model, String operatorID, String value, String deviceInfo, ResultCallback<LoadingBean> callback);
+    /**
+     * Takes the same MyFavoriteShopReqDto as fetchFavoriteShops but returns
+     * MerchantStatusResBean.DataEntity.
+     */
+    void fetchMerchantStatus(BaseActivity mycollectionActivity, MyFavoriteShopReqDto vo, ResultCallback<MerchantStatusResBean.DataEntity> callback);
+    void fetchMomentIdByNotice(BaseActivity sessionBaseActivity, GetOrderIdByNoticeReqDto vo, ResultCallback<GetMomentIdByNoticeResDto.DataEntity> callback);
+    /**
+     * Takes only the page info of a MomentMainPageReqBean, not the whole bean.
+     */
+    void fetchMomentMainPage(BaseActivity sessionBaseActivity, boolean isShowFollow, MomentMainPageReqBean.PageInfo pageInfo, ResultCallback<UserTrendResDto.DataDto> callback);
+    void fetchMyCardList(BaseActivity baseActivity, MyCardListReqDto vo, ResultCallback<MyCardListResDto.DataDto> callback);
+    void fetchMyReservations(BaseActivity mypreActivity, MyReservationReqDto vo, ResultCallback<MyReservationResBean.DataEntity> callback);
+    void fetchOfflineMain(BaseActivity searchLoseMessageActivity, OfflineMainReqDto vo, ResultCallback<OfflineMainResDto.OfflineMainResBean> callback);
+    /**
+     * Shares ScriptOrStoreDetailReqDto with fetchScriptOrStoreDetail but reports
+     * OfflineStoreDetailResDto.OfflineStoreDetailBean.
+     */
+    void fetchOfflineStoreDetail(BaseActivity targetStore, ScriptOrStoreDetailReqDto vo, ResultCallback<OfflineStoreDetailResDto.OfflineStoreDetailBean> callback);
+    /**
+     * The boolean is passed separately from the request DTO, so it is not read from the
+     * OnlineRoomListReqDto.
+     */
+    void fetchOnlineRoomList(BaseActivity mainActivity, OnlineRoomListReqDto vo, boolean isOnline, ResultCallback<RoomListResDto.DataDto> callback);
+    void fetchOrderIdByNotice(BaseActivity sessionBaseActivity, GetOrderIdByNoticeReqDto vo, ResultCallback<GetOrderIdByNoticeResDto.DataEntity> callback);
+    void fetchOrderMembers(BaseActivity payforCompleteActivity, OrderMemberReqDto vo, ResultCallback<OrderMemberResDto.DataEntity> callback);
+    void fetchOrderNoticeDetail(BaseActivity booksBaseActivity, OrderNoticeDetailReqDto vo, ResultCallback<OrderBulletinBoardResBean.DataEntity> callback);
+    void fetchPhoneAreas(BaseActivity bindThePhoneActivity, String userId, String qkw, ResultCallback<PhoneAreaBean> callback);
+    void fetchPlayedScripts(BaseActivity mypreActivity, String status, String userId, ResultCallback<PlayedScriptBean> callback);
+    void fetchPlayGifts(BaseActivity myinvitedActivity, String userId, String page, ResultCallback<PlayGiftBean> callback);
+    void fetchRecentHotScripts(BaseActivity fatoufragment, ResultCallback<RecentHotScriptsResDto.DataDTO> callback);
+    void fetchRecommendTopics(BaseActivity baseActivity, RecommendTopicReqDto vo, ResultCallback<RecommendTopicResDto.DataDto> callback);
+    void fetchRedbag(BaseActivity turnListActivity, String userId, String storeId, String couponId, ResultCallback<ObtainRedbagBean> callback);
+    void fetchRedbagRecords(BaseActivity receiveonlyActivity, String userId, String fromMerchantId, String couponId, ResultCallback<ObtainRedbagRecordBean> callback);
+    void fetchRemindUsers(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<RemindUserResDto.DataDto> callback);
+    void fetchReportList(BaseActivity valueBaseActivity, String userId, String id, ResultCallback<ReportListBean> callback);
+    /**
+     * The four ids are positional Strings in store, live, room, notice order.
+     */
+    void fetchRestTime(BaseActivity infomationActivity, String store_id, String live_id, String room_id, String notice_id, ResultCallback<RestTimeBean> callback);
+    void fetchScriptDetail(BaseActivity verdictActivity, String bookId, String time, String address, String userId,ResultCallback<ScriptDetailBean> callback);
+    void fetchScriptDimensions(BaseActivity sessionBaseActivity, String userId, String cityName, ResultCallback<AllScriptDimensionBean> callback);
+    void fetchScriptFilters(BaseActivity fatoufragment, ResultCallback<ScriptFilterResDto.DataEntity> callback);
+    /**
+     * Returns a single ScriptSearchResultResBean.ScriptListEntity. That is the type
+     * createStoreScript accepts, so the result can be passed straight on.
+     */
+    void fetchScriptOrStoreDetail(BaseActivity baseActivity, ScriptOrStoreDetailReqDto vo, ResultCallback<ScriptSearchResultResBean.ScriptListEntity> dataEntityResultCallback);
+    void fetchScriptRank(BaseActivity mainActivity, String userId, String cityName, ResultCallback<ScriptRankBean> callback);
+    void fetchScriptRecordDetail(BaseActivity verdictActivity, String bookId, String lostId, String userId, String address, ResultCallback<ScriptRecordDetailBean> callback);
+    void fetchShopBag(BaseActivity baseBagActivity, String userId, String merchantId, ResultCallback<ShopBagBean> callback);
+    void fetchShopProps(BaseActivity baseShopActivity, String userId, String merchantId, ResultCallback<ShopPropBean> callback);
+    void fetchShopScripts(BaseActivity baseShopActivity, String userId, String merchantId, ResultCallback<ShopScriptBean> callback);
+    void fetchStepQuestion(BaseActivity testActivity, String bookId,  String time, String address, ResultCallback<StepQuestionBean> callback);
+    /**
+     * The callback receives the whole TrendDetailResDto, not an inner data object as most calls
+     * here do, so the caller unwraps it. The request reuses ChangeTrendPraiseReqDto, the same type
+     * used for praising.
+     */
+    void fetchTrendDetail(BaseActivity dynamicDetailActivity, ChangeTrendPraiseReqDto vo, ResultCallback<TrendDetailResDto> callback);
+    void fetchTrendPublishId(BaseActivity publishDynamicActivity, ResultCallback<TrendPublishIdResDto.DataDto> callback);
+    /**
+     * Takes a UserTrendReqDto but reports TrendRecommendTopicResDto.DataDto, the same result type
+     * as fetchTrendRecommendTopics.
+     */
+    void fetchTrendRecommend(BaseActivity baseActivity, UserTrendReqDto vo, ResultCallback<TrendRecommendTopicResDto.DataDto> dataDtoResultCallback);
+    void fetchTrendRecommendTopics(BaseActivity baseActivity, TrendRecommendTopicReqDto vo, ResultCallback<TrendRecommendTopicResDto.DataDto> callback);
+    /**
+     * Same parameter and callback types as fetchBills.
+     */
+    void fetchUserBills(BaseActivity serviceActivity, UserBillReqDto vo, ResultCallback<MyBillsResDto.DataDTO> callback);
+    void fetchUserInfo(BaseActivity tuijianFragment, String userId, String version, String status, ResultCallback<UserInfoBean> callback);
+    void fetchUserSign(BaseActivity mainActivity, String userId, String merchantId, ResultCallback<UserSignBean> callback);
+    /**
+     * The time bounds are Strings. Their format is fixed by the caller, not by this signature.
+     */
+    void fetchUserSigns(BaseActivity baseActivity, String startTime, String endTime, ResultCallback<UserSignsBean> callback);
+    /**
+     * This call, fetchUserTrends and fetchUserTrendsFiltered have identical parameter and callback
+     * types. The boolean comes before the request object in all three.
+     */
+    void fetchUserTrendList(BaseActivity sessionBaseActivity, boolean isShowFollow, UserTrendReqDto vo, ResultCallback<UserTrendResDto.DataDto> callback);
+    void fetchUserTrends(BaseActivity personalcenterActivity, boolean isShowFollow, UserTrendReqDto vo, ResultCallback<UserTrendResDto.DataDto> callback);
+    void fetchUserTrendsFiltered(BaseActivity baseActivity, boolean isShowFollow1, UserTrendReqDto vo, ResultCallback<UserTrendResDto.DataDto> callback);
+    void fetchVersion(BaseActivity mainActivity, String systemText, ResultCallback<VersionBean> callback);
+    void fetchVideo(BaseActivity mainActivity, String userId, String merchantId, ResultCallback<VideoBean> callback);
+    void fetchWallet(BaseActivity mypurseActivity, SingleUserIdReqDto vo, ResultCallback<MyWalletResDto.DataDTO> dataDTOResultCallback);
+    void formSubmitFour(BaseActivity upDataActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void formSubmitThree(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void joinGroup(BaseActivity actionDetailsActivity, String reason, String groupName, String id, ResultCallback<BaseBean> callback);
+    void joinGroupChat(BaseActivity groupChatActivity, JoinGroupChatReqDto vo, ResultCallback<JoinGroupChatResDto.DataDto> callback);
+    void leaveCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
+    /**
+     * Every argument here is a String, so swapping two of them still compiles. The order must
+     * match the declaration exactly: phone, user id, name, open token, auth code, app key, device
+     * token, vendor id, channel, system text, system type, app type.
+     */
+    void login(BaseActivity loginpageActivity, String phoneNum, String userId, String userName, String openToken, String authCode, String appKey, String deviceToken, String identifierForVendor, String channelText, String systemText, String systemType, String appType, ResultCallback<LoginBean> callback);
+    void modifyAndSave(BaseActivity activityCityGroup, String updateUserName, String wx, String userId, String other, ResultCallback<BaseBean> callback);
+    void modifyGroupNickname(BaseActivity nameActivity, String groupId, String userId, String type, ResultCallback<BaseBean> callback);
+    /**
+     * The only method whose first argument is a BaseFragment2 instead of a BaseActivity, so it is
+     * the one to call from a fragment context.
+     */
+    void onRequest(BaseFragment2 newFragment, SingleUserIdReqDto vo, ResultCallback<MerchantInsultResDto.DataEntity> dataEntityResultCallback);
+    void praiseTrend(BaseActivity dynamicDetailActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
+    void publishTrend(BaseActivity publishDynamicActivity, PublishTrendReqDto vo, ResultCallback<BaseBean> callback);
+    void publishTrendInvitation(BaseActivity sessionSetActivity, PublishTrendInvitationReqDto vo, ResultCallback<BaseBean> callback);
+    /**
+     * Same request type as exitCityGroup and leaveCityGroup. This is the only one of the three
+     * whose callback receives CityGroupMemberResDto.DataDto rather than BaseBean, so use it when
+     * member data is needed afterwards.
+     */
+    void quitCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<CityGroupMemberResDto.DataDto> dataDtoResultCallback);
+    /**
+     * Reuses AddFavoriteReqDto, so the object built for addFavorite can be passed back unchanged
+     * to undo it.
+     */
+    void removeFavorite(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
+    void reportTrend(BaseActivity shareToDynamicActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
+    void reportTrendContent(BaseActivity dynamicDetailActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
+    void registerStore(BaseActivity nextActivity, CreateStoreReqDtO vo, ResultCallback<CreateStoreResDto.DataEntity> dataEntityResultCallback);
+    /**
+     * Reuses AddFavoriteScriptReqDto, mirroring addFavoriteScript.
+     */
+    void removeFavoriteScript(BaseActivity searchReadMessageActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
+    void requestByUserId(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<BaseBean> callback);
+    void saveFourFields(BaseActivity writingActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    /**
+     * The QrcodeBean is passed as is, and the scan result arrives as ScanResultResDto.DataDto.
+     */
+    void scanQrcode(BaseActivity mainActivity, QrcodeBean qrcodeBean, ResultCallback<ScanResultResDto.DataDto> callback);
+    void searchFreeServers(BaseActivity searchFreeserverActivity, String keyword, String cityName, ResultCallback<FreeServerBean> callback);
+    void searchFriends(BaseActivity systemBaseActivity, String useId, String cityName, String qkw, ResultCallback<SearchFriendBean> callback);
+    void searchGroupMembers(BaseActivity groupSearch, String userId, String groupId, String keyword, String status, ResultCallback<GroupSearchMemberBean> callback);
+    void searchScriptDimensions(BaseActivity searchScriptActivity, String userId, String versionTest,ResultCallback<AllScriptDimensionBean> callback);
+    void searchScripts(BaseActivity searchScriptActivity, SearchReqDto searchReqVo, ResultCallback<ScriptSearchResultResBean.DataEntity> dataEntityResultCallback);
+    void searchStoreContainingScript(BaseActivity searchStoreActivity, SearchStoreContainsScriptReqDto searchStoreContainsScriptReqVo, ResultCallback<SearchStoreContainsScriptResBean.DataEntity> dataEntityResultCallback);
+    void sendFourParams(BaseActivity testActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void sendThreeParams(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void sendTwoParams(BaseActivity testActivity, String str0, String str1, ResultCallback<BaseBean> callback);
+    void shareOrderToDetectiveCircle(BaseActivity shareToDetectiveActivity, ShareOrderToDetectiveCircleReqDto vo, ResultCallback<ShareOrderToDetectiveCircleResBean.ListData> dataDtoResultCallback);
+    void shareTrendToDetective(BaseActivity shareToDetectiveActivity, TrendShareToDectectiveReqDto vo, ResultCallback<TrendShareToDectectiveResDto.DataDto> callback);
+    void stepOneSave(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
+    /**
+     * Same parameters as stepOneSave. The two are told apart only by the method called.
+     */
+    void stepOneSaveAndSubmit(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
+    /**
+     * reviewScore is a String, so a numeric score must be converted to text first.
+     */
+    void stepTwoSave(BaseActivity activityCityGroup, String relationSelect, String history, String reviewScore, String body1, String body2, ResultCallback<BaseBean> callback);
+    /**
+     * All three parts share one type and are passed by position, so swapping them compiles.
+     */
+    void submitDataParts(BaseActivity baseActivity, d0 part1, d0 part2, d0 part3, ResultCallback<BaseBean> callback);
+    void submitEightFields(BaseActivity valueBaseActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
+    void submitEightParams(BaseActivity infomationActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
+    void submitFourFormFields(BaseActivity storeActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void submitFourParams(BaseActivity baseActivity, String userId, String merchantId, String name, String phone, ResultCallback<BaseBean> callback);
+    void submitFourValues(BaseActivity baseActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void submitSixValues(BaseActivity baseActivity, String phone, String str0, String str1, String str2, String str3, String str4, ResultCallback<BaseBean> callback);
+    void submitStoreDeduction(BaseActivity fabuActivity, StoreDeductionBean storeDeductionBean, ResultCallback<BaseBean> callback);
+    void submitThreeFields(BaseActivity valueBaseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void submitThreeParams(BaseActivity infomationActivity, String source, String userId, String merchantId, ResultCallback<BaseBean> callback);
+    void submitThreeStrings(BaseActivity baseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void submitTwoStrings(BaseActivity baseActivity, String str0, String str1, ResultCallback<BaseBean> callback);
+
+
+
+    /**
+     * Callback for every call in this interface. As a nested member of an interface it is
+     * implicitly public and static, so it can be implemented without an outer ScriptKillApi
+     * instance. Every method above returns void, so this callback is the only way a result reaches
+     * the caller.
+     */
+    interface ResultCallback<T> {
+        /**
+         * T is fixed by each method's callback parameter. Calls typed with BaseBean give only that
+         * type, while most others give the inner DataEntity or DataDto of their response class.
+         */
+        void onSuccess(T data);
+        /**
+         * Both values are Strings. Callers that branch on the code must compare it as text, not as
+         * a number.
+         */
+        void onFailure(String code, String errorMsg);
+        /**
+         * Takes no arguments, so this path carries no code or message. Handlers that need one must
+         * use onFailure.
+         */
+        void onError();
+        void onStart();
+        void onComplete();
+    }
+}

@@ -1,0 +1,75 @@
+package com.zalterix.scriptkill.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.scriptkill.R;
+
+/**
+ * Exposes the views of layout_guide_2. A subclass hands them in already resolved, and the fields
+ * are final, so they stay the same for the life of the binding.
+ */
+public abstract class LayoutGuide2Binding extends ViewDataBinding {
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView textImageView;
+
+  protected LayoutGuide2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideline, ImageView imageView, ImageView textImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
+    this.imageView = imageView;
+    this.textImageView = textImageView;
+  }
+
+  @NonNull
+  public static LayoutGuide2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Passes no parent, so the root is inflated detached and is not attached anywhere.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGuide2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent the inflater drops the root's layout parameters. Use the three-argument
+    // form with a parent when those parameters matter.
+    return ViewDataBinding.<LayoutGuide2Binding>inflateInternal(inflater, R.layout.layout_guide_2, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGuide2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGuide2Binding>inflateInternal(inflater, R.layout.layout_guide_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutGuide2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutGuide2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutGuide2Binding) ViewDataBinding.bind(component, view, R.layout.layout_guide_2);
+  }
+
+  public static LayoutGuide2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.zalterix.scriptkill.model;
+
+/**
+ * Declares no fields, so an instance carries no data of its own.
+ */
+public class CityComBoardResBean {
+}

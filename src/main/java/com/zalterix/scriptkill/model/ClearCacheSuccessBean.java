@@ -1,0 +1,7 @@
+package com.zalterix.scriptkill.model;
+
+/**
+ * 清除缓存成功
+ */
+public class ClearCacheSuccessBean {
+}

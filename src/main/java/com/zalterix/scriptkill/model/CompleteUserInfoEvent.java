@@ -1,0 +1,7 @@
+package com.zalterix.scriptkill.model;
+
+/**
+ * 修改用户信息event
+ */
+public class CompleteUserInfoEvent {
+}

@@ -1,0 +1,17 @@
+package com.zalterix.scriptkill.model;
+
+/**
+ * Adds only momentId to what BaseRequsetBody provides.
+ */
+public class MomentMomentIdOnlyReqBean extends BaseRequsetBody {
+
+    private String momentId;
+
+    public String getMomentId() {
+        return momentId;
+    }
+
+    public void setMomentId(String momentId) {
+        this.momentId = momentId;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalterix.scriptkill.model;
+
+import c.j.c.z.c_2;
+
+/**
+ * Reuses UserTrendResDto.DynamicsDTO, so a detail response has the same shape as a trend list
+ * item.
+ */
+public class TrendDetailResDto extends BaseBean {
+
+    @c_2("data")
+    private UserTrendResDto.DynamicsDTO data;
+
+
+    public UserTrendResDto.DynamicsDTO getData() {
+        return data;
+    }
+
+    public void setData(UserTrendResDto.DynamicsDTO data) {
+        this.data = data;
+    }
+
+
+}

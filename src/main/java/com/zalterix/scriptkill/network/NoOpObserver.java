@@ -1,0 +1,28 @@
+package com.zalterix.scriptkill.network;
+
+import e.a.w0.c.p0;
+import e.a.w0.d.f_2;
+
+/**
+ * 简易 Observer 基类 - 除 onNext 外的方法都提供了空实现
+ */
+public abstract class NoOpObserver<T> implements p0<T> {
+
+    @Override
+    public void onSubscribe(f_2 d) {
+        // 默认空实现
+    }
+
+    /**
+     * Errors are dropped here, so override this wherever a failure must be noticed.
+     */
+    @Override
+    public void onError(Throwable e) {
+        // 默认空实现
+    }
+
+    @Override
+    public void onComplete() {
+        // 默认空实现
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalterix.scriptkill.util;
+
+import c.j.c.f_2;
+
+import java.util.Map;
+
+public class JsonUtil {
+    /**
+     * One shared instance is used for all calls.
+     */
+    private static f_2 gson = new f_2();
+
+    public static <T> String toJson(T manObject) {
+        return gson.z(manObject);
+    }
+
+    public static String mapToJson(Map params) {
+        return gson.z(params);
+    }
+
+    /**
+     * Any exception is logged with the input and null is returned, so callers must handle null.
+     */
+    public static <T> T fromJson(String json, Class<T> tClass) {
+        try {
+            return gson.n(json, tClass);
+        } catch (Exception ex) {
+            ScriptKillHelper.logNoOp("解析json数据时出现异常\njson = " + json);
+        }
+        return null;
+    }
+
+    /**
+     * 与 {@link JsonUtil#fromJson(String, Class)} 不同点在与：
+     * 此方法抛出的异常不会被吞噬
+     * 而 {@link JsonUtil#fromJson(String, Class)} 会捕获异常
+     *
+     * @param json   要解析的json数据
+     * @param tClass 实体类类型
+     */
+    public static <T> T fromJsonStrict(String json, Class<T> tClass) {
+        return gson.n(json, tClass);
+    }
+}

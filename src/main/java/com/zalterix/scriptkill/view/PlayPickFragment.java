@@ -1,0 +1,118 @@
+package com.zalterix.scriptkill.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import c.r.a.f.a;
+
+import com.zalterix.scriptkill.R;
+import com.zalterix.scriptkill.databinding.FragmentPlayPickBinding;
+import com.zalterix.scriptkill.event.RxBus;
+import com.zalterix.scriptkill.model.GameSocketGetInfoBean;
+import com.zalterix.scriptkill.util.ViewRxUtils;
+import com.zalterix.scriptkill.util.ActivityStackManager;
+import com.zalterix.scriptkill.util.ThreadPoolManager;
+import com.zalterix.scriptkill.viewmodel.RolePickPresenter;
+
+import e.a.w0.a.e.b_2;
+import e.a.w0.g.g_2;
+
+/**
+ * Role-pick page. Socket messages go to RolePickPresenter, which drives the list and countdown
+ * views.
+ */
+public class PlayPickFragment extends BaseFragment {
+
+
+    private FragmentPlayPickBinding binding;
+    private Activity hostActivity;
+    private RolePickPresenter viewModel;
+    private String pageIndex;
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_play_pick, container, false);
+    }
+
+    @Override
+    public void onGameSocketInfo(GameSocketGetInfoBean gameSocketGetInfoBean) {
+        super.onGameSocketInfo(gameSocketGetInfoBean);
+        // viewModel is created in onCreate; the check covers messages that arrive before that.
+        if (viewModel != null) {
+            viewModel.onSocketMessage(gameSocketGetInfoBean);
+        }
+
+    }
+
+    @Override
+    public void initView() {
+        this.binding = (FragmentPlayPickBinding) getBinding();
+        subscribeGameInfo();
+        binding.setViewModel(viewModel);
+        viewModel.bindRecyclerView(binding.rvList);
+        viewModel.countView(binding.tvSecond);
+        // Clicks are throttled. The stored scriptId is sent as a string, and a missing preference
+        // gives "0".
+        ViewRxUtils.throttleClickSafe(binding.tvFirst, new g_2<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                viewModel.setScriptId(preferences.getInt("scriptId", 0) + "");
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            pageIndex = getArguments().getString("index", "");
+        }
+        String userNo = preferences.getString("userNo", "");
+        this.viewModel = new RolePickPresenter(userNo);
+    }
+
+    /**
+     * Uses the top activity of the stack, falling back to getActivity() when the stack is empty.
+     * Either one is cast to BaseActivity and must be one.
+     */
+    private void subscribeGameInfo() {
+        //订阅游戏信息
+        if (ActivityStackManager.getInstance().getTopActivity() == null) {
+            hostActivity = getActivity();
+        } else {
+            hostActivity = ActivityStackManager.getInstance().getTopActivity();
+        }
+        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+                .compose(((BaseActivity) hostActivity).i1(a.DESTROY))
+                .subscribeOn(e.a.w0.n.b_2.b(ThreadPoolManager.getInstance().getExecutor()))
+                .observeOn(b_2.d())
+                .subscribe(new g_2<GameSocketGetInfoBean>() {
+                    @Override
+                    public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) {
+                        if (viewModel != null) {
+                            viewModel.onSocketMessage(gameSocketGetInfoBean);
+                        }
+                        // Every message was already forwarded above, so order 2091 reaches the
+                        // presenter twice.
+                        if (2091 == gameSocketGetInfoBean.getOrder()) {
+                            if (viewModel != null) {
+                                viewModel.onSocketMessage(gameSocketGetInfoBean);
+                            }
+                        }
+
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Subscribe again after an error
+                        subscribeGameInfo();
+                    }
+                });
+    }
+}

@@ -1,0 +1,341 @@
+package com.zalterix.scriptkill.view.offline.scriptcircle;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import c.r.a.f.c_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.d.g_2;
+import com.zalterix.scriptkill.R;
+import com.zalterix.scriptkill.data.RemoteDataRepository;
+import com.zalterix.scriptkill.data.ScriptKillApi;
+import com.zalterix.scriptkill.databinding.FragmentScriptCircleListBinding;
+import com.zalterix.scriptkill.event.RxBus;
+import com.zalterix.scriptkill.model.BaseBean;
+import com.zalterix.scriptkill.model.MomentMainPageReqBean;
+import com.zalterix.scriptkill.model.MomentMainPageResBean;
+import com.zalterix.scriptkill.model.RefreshScriptCircleEvent;
+import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
+import com.zalterix.scriptkill.network.NoOpObserver;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
+import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.view.BaseFragment2;
+import com.zalterix.scriptkill.view.offline.adapter.ScriptCircleListAdapter;
+
+import e.a.w0.a.e.b_2;
+import e.a.w0.b.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircleListBinding> {
+
+    private ScriptCircleListAdapter adapter;
+    private ScriptSearchResultResBean.LocationEntity location;
+    /**
+     * refreshList clears and refills this same list, and item clicks index into it by adapter
+     * position.
+     */
+    private List<MomentMainPageResBean.MomentItemBean> moments = new ArrayList<>();
+    /**
+     * Each successful page replaces this with the server's page info, so the next loadMore
+     * continues from there. refreshList starts it over.
+     */
+    private MomentMainPageReqBean.PageInfo pageInfo;
+    private int pageLimit = 10;
+    /**
+     * The first load waits for the first onResume and runs only once.
+     */
+    private boolean pendingInitialLoad = true;
+
+    /**
+     * On success the like status drops to 0 and the count falls by one. On failure only the server
+     * message is shown.
+     */
+    private void unlikeMoment(MomentMainPageResBean.MomentItemBean bean) {
+        RemoteDataRepository.getInstance().cancelMomentLike(activity, bean.getMomentId(), new ScriptKillApi.ResultCallback<BaseBean>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(BaseBean data) {
+                bean.setUserLikeStatus(0);
+                // The floor keeps the count at 0 or more. Example: a count of 0 stays 0 instead of
+                // becoming -1.
+                bean.setUserLikeNum(Math.max(0, bean.getUserLikeNum() - 1));
+            }
+
+            @Override
+            public void onFailure(String msg, String code) {
+                ScriptKillHelper.showShortToast(msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        });
+    }
+
+    private void subscribeRefreshEvent() {
+        RxBus.getDefault().toObservable(RefreshScriptCircleEvent.class).compose(i1(c_2.DESTROY_VIEW))
+                .observeOn(b_2.d()).subscribe(new NoOpObserver<RefreshScriptCircleEvent>() {
+            @Override
+            public void onNext(@f_2 RefreshScriptCircleEvent refreshScriptCircleEvent) {
+                binding.smartLayout.w0();
+            }
+        });
+    }
+
+    /**
+     * On success the like status becomes 1 and the count rises by one. On failure only the message
+     * is shown.
+     */
+    private void likeMoment(MomentMainPageResBean.MomentItemBean bean) {
+        RemoteDataRepository.getInstance().likeMoment(activity, bean.getMomentId(), new ScriptKillApi.ResultCallback<BaseBean>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(BaseBean data) {
+                bean.setUserLikeStatus(1);
+                bean.setUserLikeNum(bean.getUserLikeNum() + 1);
+            }
+
+            @Override
+            public void onFailure(String msg, String code) {
+                ScriptKillHelper.showShortToast(msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        });
+    }
+
+    private void loadMore() {
+        // Coordinates are sent as strings, and as "" when there is no city location.
+        if (pageInfo == null) {
+            pageInfo = new MomentMainPageReqBean.PageInfo();
+        }
+        pageInfo.setLimit(pageLimit);
+        RemoteDataRepository.getInstance().getMomentMainPage(activity, location == null ? "" : location.getLatitude() + "",
+                location == null ? "" : location.getLongitude() + "", pageInfo, new ScriptKillApi.ResultCallback<MomentMainPageResBean>() {
+                    @Override
+                    public void onStart() {
+
+                    }
+
+                    @Override
+                    public void onSuccess(MomentMainPageResBean data) {
+                        if (data.getData() != null) {
+                            if (data.getData().getMomentList() != null) {
+                                pageInfo = data.getData().getPageInfo();
+                                List<MomentMainPageResBean.MomentItemBean> beans = data.getData().getMomentList();
+                                // A short page is taken as the last one. Example: 7 items with a
+                                // limit of 10 is the last page.
+                                if (beans.size() < pageLimit) {
+                                    binding.smartLayout.t();
+                                } else {
+                                    binding.smartLayout.l();
+                                }
+                                adapter.w(beans);
+                                binding.smartLayout.I();
+                            } else {
+                                binding.smartLayout.l();
+                            }
+                        } else {
+                            binding.smartLayout.l();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String msg, String code) {
+                        ScriptKillHelper.showShortToast(msg);
+                        binding.smartLayout.l();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onError() {
+                        binding.smartLayout.l();
+                    }
+                });
+
+    }
+
+    private void refreshList() {
+        binding.smartLayout.c(false);
+        // A fresh PageInfo drops the old position, so the list restarts from the first page.
+        pageInfo = new MomentMainPageReqBean.PageInfo();
+        pageInfo.setLimit(pageLimit);
+        RemoteDataRepository.getInstance().getMomentMainPage(activity, location == null ? "" : location.getLatitude() + "", location
+                == null ? "" : location.getLongitude() + "", pageInfo, new ScriptKillApi.ResultCallback<MomentMainPageResBean>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(MomentMainPageResBean data) {
+                if (data.getData() != null) {
+                    if (data.getData().getMomentList() != null) {
+                        pageInfo = data.getData().getPageInfo();
+                        List<MomentMainPageResBean.MomentItemBean> beans = data.getData().getMomentList();
+                        if (beans.size() < pageLimit) {
+                            binding.smartLayout.t();
+                        }
+                        // The list is refilled in place rather than reassigned, because clicks
+                        // read the same instance.
+                        moments.clear();
+                        moments.addAll(beans);
+                        adapter.notifyDataSetChanged();
+                        binding.smartLayout.I();
+                        // The title text shows only when the result is empty.
+                        if (moments.size() > 0) {
+                            binding.titleText.setVisibility(View.GONE);
+                        } else {
+                            binding.titleText.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        moments.clear();
+                        adapter.notifyDataSetChanged();
+                        binding.smartLayout.I();
+                        binding.titleText.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    moments.clear();
+                    adapter.notifyDataSetChanged();
+                    binding.smartLayout.I();
+                    binding.titleText.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg, String code) {
+                // On failure the list is emptied, but the title text keeps its current visibility.
+                ScriptKillHelper.showShortToast(msg);
+                moments.clear();
+                adapter.notifyDataSetChanged();
+                binding.smartLayout.I();
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError() {
+                moments.clear();
+                adapter.notifyDataSetChanged();
+                binding.smartLayout.I();
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        location = ScriptKillHelper.getCityLocation();
+        subscribeRefreshEvent();
+        binding.smartLayout.x0(true);
+        binding.smartLayout.P(new g_2() {
+            @Override
+            public void m(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                refreshList();
+            }
+        });
+        binding.smartLayout.h0(new com.scwang.smart.refresh.layout.d.e_2() {
+            @Override
+            public void q(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                loadMore();
+            }
+        });
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        // Padding and item size scale with the screen width against a 414-wide design.
+        int screenWidth = ScreenUtils.getScreenWidth(activity);
+        // Integer math is used. Example: width 1080 gives 1080*24/414 = 62 px padding and a text
+        // size of 1080*12/414 = 31, which dpToPx then converts from dp.
+        int left = screenWidth * 24 / 414;
+        int textSize = (int) ScreenUtils.dpToPx(activity, screenWidth * 12 / 414);
+        binding.recyclerView.setPadding(left, 0, left, 0);
+        adapter = new ScriptCircleListAdapter();
+        adapter.setFragment(this);
+        adapter.setTextSize(textSize);
+        adapter.setHasStableIds(true);
+        adapter.t1(moments);
+        adapter.S0(false);
+        adapter.r(R.id.iv_script_img, R.id.iv_praise);
+        adapter.f(new com.chad.library.adapter.base.r.e_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                // The click position indexes moments directly.
+                MomentMainPageResBean.MomentItemBean bean = moments.get(position);
+                switch (view.getId()) {
+                    case R.id.tv_name:
+                    case R.id.iv_avatar:
+                        ScriptKillHelper.showPlayerInfoWithOrder(bean.getCreator().getId(), false, 0, false,"","");
+                        break;
+                    case R.id.iv_praise:
+                        // A status of 0 means not yet liked, and any other value unlikes.
+                        if (bean.getUserLikeStatus() == 0) {
+                            likeMoment(bean);
+                        } else {
+                            unlikeMoment(bean);
+                        }
+                        break;
+                    case R.id.iv_script_img:
+                        ScriptCircleDetailActivity.launch(activity, moments.get(position).getMomentId());
+                        break;
+                }
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public FragmentScriptCircleListBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_script_circle_list, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingInitialLoad) {
+            pendingInitialLoad = false;
+            refreshList();
+        }
+    }
+}
