@@ -283,7 +283,7 @@ public class ApkDownloader {
 
         @Override
         public void onChange(boolean selfChange) {
-            ScriptKillHelper.log("updateUtils", "onChange="+selfChange);
+            ScriptKillHelper.logWithTag("updateUtils", "onChange="+selfChange);
             if (executor == null || executor.isShutdown()) {
                 return;
             }

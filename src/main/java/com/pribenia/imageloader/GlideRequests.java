@@ -52,9 +52,9 @@ public class GlideRequests extends RequestManager {
 
     @NonNull
     @Override
-    synchronized public GlideRequests t(@NonNull RequestOptions requestOptions) {
+    synchronized public GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         // The same cast rule as addDefaultRequestListener applies here.
-        return (GlideRequests) super.t(requestOptions);
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @CheckResult
@@ -86,8 +86,8 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<File> x() {
-        return (ImageRequestBuilder<File>) super.x();
+    public ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     @CheckResult
@@ -107,8 +107,8 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<File> C() {
-        return (ImageRequestBuilder<File>) super.C();
+    public ImageRequestBuilder<File> downloadOnly() {
+        return (ImageRequestBuilder<File>) super.downloadOnly();
     }
 
     @CheckResult
@@ -176,9 +176,9 @@ public class GlideRequests extends RequestManager {
 
     @NonNull
     @Override
-    synchronized public GlideRequests W(@NonNull RequestOptions requestOptions) {
+    synchronized public GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
         // The same cast rule as addDefaultRequestListener applies here.
-        return (GlideRequests) super.W(requestOptions);
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
 }

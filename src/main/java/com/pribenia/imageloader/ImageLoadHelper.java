@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
-import com.bumptech.glide.integration.webp.decoder.o;
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.p.j_2;
-import com.bumptech.glide.load.p.q;
-import com.bumptech.glide.t.g_2;
-import com.bumptech.glide.t.h_2;
-import com.bumptech.glide.t.l.n_2;
-import com.bumptech.glide.t.l.p;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.pribenia.imageloader.callback.DrawableCallback;
 import com.pribenia.imageloader.callback.ImageLoadCallback;
 import com.pribenia.imageloader.callback.ImageLoadCallback2;
@@ -36,9 +36,9 @@ import java.util.concurrent.ExecutionException;
 
 public class ImageLoadHelper {
 
-    static h_2 noCacheOptions;
-    static h_2 circleOptions;
-    static h_2 drawableOptions;
+    static RequestOptions noCacheOptions;
+    static RequestOptions circleOptions;
+    static RequestOptions drawableOptions;
 
     /**
      * imageView must be non-null, because its context is read before any request is made. The same
@@ -46,105 +46,105 @@ public class ImageLoadHelper {
      */
     public static void loadUriBorder(ImageView imageView, Uri uri, int borderWidth) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.K0(new BorderTransform(context, borderWidth));
-        c_2.D(context).v().c(uri)
-                .a(options)
-                .j1(imageView);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.transform(new BorderTransform(context, borderWidth));
+        Glide.with(context).asBitmap().load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileBorder(ImageView imageView, File file, int borderWidth) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.K0(new BorderTransform(context, borderWidth));
-        c_2.D(context).v().e(file)
-                .a(options)
-                .j1(imageView);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.transform(new BorderTransform(context, borderWidth));
+        Glide.with(context).asBitmap().load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringBorder(ImageView imageView, String str, int borderWidth) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.K0(new BorderTransform(context, borderWidth));
-        c_2.D(context).v().q(str)
-                .a(options)
-                .j1(imageView);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.transform(new BorderTransform(context, borderWidth));
+        Glide.with(context).asBitmap().load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResourceCentered(Context context, ImageView imageView, int value) {
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).p(value)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(value)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadUriWithContext(Context context, ImageView imageView, Uri uri) {
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileWithContext(Context context, ImageView imageView, File file) {
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringWithContext(Context context, ImageView imageView, String str) {
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResource(ImageView imageView, int drawableRes) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).p(drawableRes)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(drawableRes)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadUriNoMemory(ImageView imageView, Uri uri) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileNoMemory(ImageView imageView, File file) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringNoMemory(ImageView imageView, String str) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.H0(true).s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.skipMemoryCache(true).dontAnimate();
 
-        c_2.D(context).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static Bitmap loadBitmapSync(View view, Object object) throws ExecutionException, InterruptedException {
@@ -152,17 +152,17 @@ public class ImageLoadHelper {
         // all callers of loadBitmapSync. The check and assignment are not synchronized, so
         // concurrent first calls may each build their own copy.
         if (circleOptions == null) {
-            circleOptions = new h_2().s()
-                    .K0(new CornerRadius(100.0F))
-                    .r(j_2.d);
+            circleOptions = new RequestOptions().dontAnimate()
+                    .transform(new CornerRadius(100.0F))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         }
 
         // Blocks the calling thread until the request completes. A failed load surfaces as
         // ExecutionException rather than a null return.
-        return c_2.D(view.getContext()).v()
-                .o(object)
-                .a(circleOptions)
-                .A1(100, 100)
+        return Glide.with(view.getContext()).asBitmap()
+                .load(object)
+                .apply(circleOptions)
+                .submit(100, 100)
                 .get();
     }
 
@@ -171,47 +171,47 @@ public class ImageLoadHelper {
         // Created once and reused across calls, like circleOptions, so every loadNoCache call
         // shares exactly these settings.
         if (noCacheOptions == null) {
-            noCacheOptions = new h_2()
-                    .H0(true)
-                    .s()
-                    .r(j_2.b);
+            noCacheOptions = new RequestOptions()
+                    .skipMemoryCache(true)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
         }
 
-        c_2.D(context)
-                .o(object)
-                .a(noCacheOptions)
-                .j1(view);
+        Glide.with(context)
+                .load(object)
+                .apply(noCacheOptions)
+                .into(view);
     }
 
     /**
      * A null object reports onError synchronously and starts no request. A null callback is
      * allowed and just means results are dropped.
      */
-    public static void loadBitmapCallback(Context context, Object object, int width, int height, j_2 strat, ImageLoadCallback callback) {
+    public static void loadBitmapCallback(Context context, Object object, int width, int height, DiskCacheStrategy strat, ImageLoadCallback callback) {
         if (object == null) {
             if (callback != null) {
                 callback.onError();
             }
             return;
         }
-        com.bumptech.glide.t.a<h_2> req = new h_2();
-        req.r(strat)
-                .w0(width, height)
-                .s();
-        c_2.D(context).v()
-                .o(object)
-                .a(req)
-                .g1(new n_2<Bitmap>() {
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> req = new RequestOptions();
+        req.diskCacheStrategy(strat)
+                .override(width, height)
+                .dontAnimate();
+        Glide.with(context).asBitmap()
+                .load(object)
+                .apply(req)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void k(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (callback != null) {
                             callback.onLoaded(resource);
                         }
                     }
 
                     @Override
-                    public void n(@Nullable Drawable placeholder) {
-                        super.n(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         if (callback != null) {
                             callback.onError();
                         }
@@ -230,24 +230,24 @@ public class ImageLoadHelper {
             }
             return;
         }
-        com.bumptech.glide.t.a<h_2> req = new h_2();
-        req.r(j_2.c)
-                .w0(width, height)
-                .s();
-        c_2.D(context).v()
-                .o(object)
-                .a(req)
-                .g1(new n_2<Bitmap>() {
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> req = new RequestOptions();
+        req.diskCacheStrategy(DiskCacheStrategy.DATA)
+                .override(width, height)
+                .dontAnimate();
+        Glide.with(context).asBitmap()
+                .load(object)
+                .apply(req)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void k(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (callback != null) {
                             callback.onLoaded(resource);
                         }
                     }
 
                     @Override
-                    public void n(@Nullable Drawable placeholder) {
-                        super.n(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         if (callback != null) {
                             callback.onError();
                         }
@@ -265,23 +265,23 @@ public class ImageLoadHelper {
             }
             return;
         }
-        com.bumptech.glide.t.a<h_2> req = new h_2();
-        req.r(j_2.c)
-                .s();
-        c_2.D(context).v()
-                .o(object)
-                .a(req)
-                .g1(new n_2<Bitmap>() {
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> req = new RequestOptions();
+        req.diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate();
+        Glide.with(context).asBitmap()
+                .load(object)
+                .apply(req)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void k(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (callback != null) {
                             callback.onLoaded(resource);
                         }
                     }
 
                     @Override
-                    public void n(@Nullable Drawable placeholder) {
-                        super.n(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         if (callback != null) {
                             callback.onError();
                         }
@@ -299,24 +299,24 @@ public class ImageLoadHelper {
             }
             return;
         }
-        com.bumptech.glide.t.a<h_2> req = new h_2();
-        req.r(j_2.d)
-                .H0(false)
-                .s();
-        c_2.D(context).v()
-                .o(object)
-                .a(req)
-                .g1(new n_2<Bitmap>() {
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> req = new RequestOptions();
+        req.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .skipMemoryCache(false)
+                .dontAnimate();
+        Glide.with(context).asBitmap()
+                .load(object)
+                .apply(req)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void k(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (callback != null) {
                             callback.onLoaded(resource);
                         }
                     }
 
                     @Override
-                    public void n(@Nullable Drawable placeholder) {
-                        super.n(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         if (callback != null) {
                             callback.onError();
                         }
@@ -325,25 +325,25 @@ public class ImageLoadHelper {
     }
 
     public static void loadWithBorder(Context context, ImageView imageView, Object object, int placeholder, int sizePx, int borderPx) {
-        com.bumptech.glide.t.a opt = new h_2()
-                .K0(new BorderTransform(context, borderPx))
-                .H0(true)
-                .s()
-                .r(j_2.d);
+        com.bumptech.glide.request.BaseRequestOptions opt = new RequestOptions()
+                .transform(new BorderTransform(context, borderPx))
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // A sizePx of 0 means no size override. Otherwise the same value is used for both width
         // and height.
         if (sizePx != 0) {
-            opt.w0(sizePx, sizePx);
+            opt.override(sizePx, sizePx);
         }
 
         // 0 is not a valid resource ID, so it stands for "no placeholder".
         if (placeholder != 0) {
-            opt.x(placeholder);
+            opt.error(placeholder);
         }
 
-        c_2.D(context).o(object)
-                .a(opt)
-                .j1(imageView);
+        Glide.with(context).load(object)
+                .apply(opt)
+                .into(imageView);
     }
 
     /**
@@ -356,18 +356,18 @@ public class ImageLoadHelper {
             }
             return;
         }
-        c_2.D(context).o(object)
-                .g1(new n_2<Drawable>() {
+        Glide.with(context).load(object)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void k(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (callback != null) {
                             callback.onLoaded(resource);
                         }
                     }
 
                     @Override
-                    public void n(@Nullable Drawable placeholder) {
-                        super.n(placeholder);
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
+                        super.onLoadFailed(placeholder);
                         if (callback != null) {
                             callback.onError();
                         }
@@ -386,17 +386,17 @@ public class ImageLoadHelper {
             }
             return;
         }
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.z0(i_2.HIGH)
-                .s();
-        c_2.D(imageDest.getContext()).v()
-                .o(object)
-                .a(options)
-                .l1(new g_2<Bitmap>() {
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.priority(Priority.HIGH)
+                .dontAnimate();
+        Glide.with(imageDest.getContext()).asBitmap()
+                .load(object)
+                .apply(options)
+                .listener(new RequestListener<Bitmap>() {
                     // Returning false keeps the normal failure handling on imageDest in place
                     // after callback is told.
                     @Override
-                    public boolean onLoadFailed(@Nullable q e, Object model, p<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (callback != null) {
                             callback.onError();
                         }
@@ -406,32 +406,32 @@ public class ImageLoadHelper {
                     // Returning false lets the bitmap still be set on imageDest. Returning true
                     // would leave the view unchanged.
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, p<Bitmap> target, a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         if (callback != null) {
                             callback.onSuccess();
                         }
                         return false;
                     }
                 })
-                .j1(imageDest);
+                .into(imageDest);
     }
 
     public static void loadBackground(Context context, View targetView, Object object) {
         // Lazily created and shared, like the other static option sets.
         if (drawableOptions == null) {
-            drawableOptions = new h_2()
-                    .H0(true)
-                    .s()
-                    .r(j_2.d);
+            drawableOptions = new RequestOptions()
+                    .skipMemoryCache(true)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         }
         // There is no failure path here: on error the background is simply left as it was. A null
         // targetView does not stop the request; it only skips setting the result.
-        c_2.D(context).w()
-                .o(object)
-                .a(drawableOptions)
-                .g1(new n_2<Drawable>() {
+        Glide.with(context).asDrawable()
+                .load(object)
+                .apply(drawableOptions)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void k(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (targetView != null) {
                             targetView.setBackgroundDrawable(resource);
                         }
@@ -440,75 +440,75 @@ public class ImageLoadHelper {
     }
 
     public static void loadRounded(Context context, ImageView imageView, Object object, int placeholder, int sizePx, int radius) {
-        com.bumptech.glide.t.a opt = new h_2()
-                .K0(new CornerRadius(radius))
-                .s()
-                .r(j_2.d);
+        com.bumptech.glide.request.BaseRequestOptions opt = new RequestOptions()
+                .transform(new CornerRadius(radius))
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // A sizePx of 0 skips the size override, and a nonzero value is applied to both
         // dimensions.
         if (sizePx != 0) {
-            opt.w0(sizePx, sizePx);
+            opt.override(sizePx, sizePx);
         }
 
         // A placeholder of 0 means none, because no Android resource has ID 0.
         if (placeholder != 0) {
-            opt.x(placeholder);
+            opt.error(placeholder);
         }
 
-        c_2.D(context).o(object)
-                .a(opt)
-                .j1(imageView);
+        Glide.with(context).load(object)
+                .apply(opt)
+                .into(imageView);
     }
 
     public static void loadDefaultTransform(Context context, ImageView imageView, Object object, int placeholder, int sizePx, int r) {
-        com.bumptech.glide.t.a opt = new h_2()
-                .j()
-                .s()
-                .r(j_2.d);
+        com.bumptech.glide.request.BaseRequestOptions opt = new RequestOptions()
+                .circleCrop()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // 0 skips the size override, as in loadRounded.
         if (sizePx != 0) {
-            opt.w0(sizePx, sizePx);
+            opt.override(sizePx, sizePx);
         }
 
         if (placeholder != 0) {
-            opt.x(placeholder);
+            opt.error(placeholder);
         }
 
-        c_2.D(context).o(object)
-                .a(opt)
-                .j1(imageView);
+        Glide.with(context).load(object)
+                .apply(opt)
+                .into(imageView);
     }
 
     public static void loadWebp(ImageView imageView, Object object) {
-        c_2.D(imageView.getContext()).o(object)
-                .a(new h_2().E0(o.t, com.bumptech.glide.integration.webp.decoder.n_2.d))
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(object)
+                .apply(new RequestOptions().set(WebpFrameLoader.FRAME_CACHE_STRATEGY, com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy.AUTO))
+                .into(imageView);
     }
 
 
     /**
-     * A loop of 0 leaves the drawable's own setting untouched. Any other value is passed to u
+     * A loop of 0 leaves the drawable's own setting untouched. Any other value is passed to setLoopCount
      * before the callbacks are registered.
      */
     public static void loadAnimatedWebp(ImageView imageView, Object object, ImageLoadCallback2 callback, int loop) {
-        c_2.E(imageView).o(object)
-                .a(new h_2())
-                .l1(new g_2<Drawable>() {
+        Glide.with(imageView).load(object)
+                .apply(new RequestOptions())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable q e, Object model, p<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Failures are not reported to callback, and returning false leaves normal
                         // error handling to the request.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target, a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Only a WebpDrawable gets the loop value and animation callbacks. For any
                         // other drawable type, callback never fires.
                         if (resource instanceof WebpDrawable) {
                             WebpDrawable webpDrawable = (WebpDrawable) resource;
                             if (loop != 0) {
-                                webpDrawable.u(loop);
+                                webpDrawable.setLoopCount(loop);
                             }
 
                             // A new callback is registered on each successful load. It removes
@@ -538,7 +538,7 @@ public class ImageLoadHelper {
                         // Returning false lets the drawable still be set on imageView as usual.
                         return false;
                     }
-                }).j1(imageView);
+                }).into(imageView);
     }
 
 
@@ -557,29 +557,29 @@ public class ImageLoadHelper {
                 }
             }
 
-            c_2.E(imageView).o(object)
-                    .a(new h_2())
-                    .l1(new g_2<Drawable>() {
+            Glide.with(imageView).load(object)
+                    .apply(new RequestOptions())
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable q e, Object model, p<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target, a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (resource instanceof WebpDrawable) {
                                 WebpDrawable webpDrawable = (WebpDrawable) resource;
                                 if (loop != 0) {
-                                    webpDrawable.u(loop);
+                                    webpDrawable.setLoopCount(loop);
                                 }
 
                                 // The fresh drawable is also stopped if it is already running,
-                                // before v is called. This means each result is handled from the
+                                // before startFromFirstFrame is called. This means each result is handled from the
                                 // same stopped state.
                                 if (webpDrawable.isRunning()) {
                                     webpDrawable.stop();
                                 }
-                                webpDrawable.v();
+                                webpDrawable.startFromFirstFrame();
 
                                 // Same self-removing callback as in loadAnimatedWebp: only the
                                 // first end event is forwarded.
@@ -604,7 +604,7 @@ public class ImageLoadHelper {
                             }
                             return false;
                         }
-                    }).j1(imageView);
+                    }).into(imageView);
         }
     }
 
@@ -623,42 +623,38 @@ public class ImageLoadHelper {
                 }
             }
 
-            c_2.E(imageView).e(file)
-                    .a(new h_2())
-                    .l1(new g_2<Drawable>() {
+            Glide.with(imageView).load(file)
+                    .apply(new RequestOptions())
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable q e, Object model, p<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target, a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (resource instanceof WebpDrawable) {
                                 WebpDrawable webpDrawable = (WebpDrawable) resource;
-                                webpDrawable.u(1);
-                                // Always stops first. Then, depending on n(), the drawable is
-                                // either started or v is called.
+                                webpDrawable.setLoopCount(1);
+                                // Always stops first, then replays from the first frame (a newly
+                                // loaded drawable is never paused).
                                 webpDrawable.stop();
-                                if (webpDrawable.n()) {
-                                    webpDrawable.start();
-                                } else webpDrawable.v();
+                                webpDrawable.startFromFirstFrame();
                             }
                             return false;
                         }
-                    }).j1(imageView);
+                    }).into(imageView);
         }
     }
 
 
     /**
-     * Drawables that are not WebpDrawable are ignored. The field l is set only after stop() has
-     * run.
+     * Drawables that are not WebpDrawable are ignored.
      */
     public static void pauseWebp(Drawable drawable) {
         if (drawable instanceof WebpDrawable) {
             WebpDrawable webpDrawable = (WebpDrawable) drawable;
             webpDrawable.stop();
-            webpDrawable.l = true;
         }
     }
 
@@ -667,18 +663,18 @@ public class ImageLoadHelper {
     public static void loadInto(ImageView imageView, Object object) {
         Context context = imageView.getContext();
 
-        c_2.D(context).o(object)
-                .j1(imageView);
+        Glide.with(context).load(object)
+                .into(imageView);
     }
 
     public static void loadStringSimple(ImageView imageView, String str) {
         Context context = imageView.getContext();
-        h_2 options = new h_2()
-                .s();
-        c_2.D(context).v()
-                .q(str)
-                .a(options)
-                .j1(imageView);
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
+        Glide.with(context).asBitmap()
+                .load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -691,40 +687,40 @@ public class ImageLoadHelper {
     public static void loadGif(ImageView imageView, Object object) {
         Context context = imageView.getContext();
 
-        c_2.D(context).y().o(object)
-                .j1(imageView);
+        Glide.with(context).asGif().load(object)
+                .into(imageView);
     }
 
     public static void loadWithOptions(Context context, ImageView imageView, Object object, int widthPx, int heightPx, int placeholder, boolean dontAnimate) {
-        com.bumptech.glide.t.a opt = new h_2()
-                .H0(dontAnimate)
-                .s()
-                .r(j_2.d);
+        com.bumptech.glide.request.BaseRequestOptions opt = new RequestOptions()
+                .skipMemoryCache(dontAnimate)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // The size is applied only when both dimensions are nonzero. If one is 0, neither is used.
         if (heightPx != 0 && widthPx != 0) {
-            opt.w0(heightPx, widthPx);
+            opt.override(heightPx, widthPx);
         }
 
         // Android resource IDs are never 0, so 0 is used here to mean "no placeholder".
         if (placeholder != 0) {
-            opt.x(placeholder);
+            opt.error(placeholder);
         }
 
-        c_2.D(context).o(object)
-                .a(opt)
-                .j1(imageView);
+        Glide.with(context).load(object)
+                .apply(opt)
+                .into(imageView);
     }
 
     public static void loadResourceNoAnimate(ImageView imageView, int res) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .h()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .centerCrop()
+                .dontAnimate();
 
-        c_2.D(context).p(res)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(res)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -737,31 +733,31 @@ public class ImageLoadHelper {
     public static void loadUriNoAnimate(ImageView imageView, Uri uri) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .h()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .centerCrop()
+                .dontAnimate();
 
-        c_2.D(context).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadGifWithContext(Context context, ImageView imageView, Object object) {
-        c_2.D(context).y()
-                .o(object)
-                .j1(imageView);
+        Glide.with(context).asGif()
+                .load(object)
+                .into(imageView);
     }
 
     public static void loadFileNoAnimate(ImageView imageView, File file) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .h()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .centerCrop()
+                .dontAnimate();
 
-        c_2.D(context).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -782,212 +778,212 @@ public class ImageLoadHelper {
     public static void loadStringNoAnimate(ImageView imageView, String str) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .h()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .centerCrop()
+                .dontAnimate();
 
-        c_2.D(context).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResourceNoCache(ImageView imageView, int res) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .B()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .fitCenter()
+                .dontAnimate();
 
-        c_2.D(context).p(res)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(res)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadUriNoCache(ImageView imageView, Uri uri) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .B()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .fitCenter()
+                .dontAnimate();
 
-        c_2.D(context).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileNoCache(ImageView imageView, File file) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .B()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .fitCenter()
+                .dontAnimate();
 
-        c_2.D(context).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
-     * Only when dontDownsample is true is r applied. Otherwise the strategy stays whatever h_2
+     * Only when dontDownsample is true is diskCacheStrategy applied. Otherwise the strategy stays whatever RequestOptions
      * starts with.
      */
     public static void loadOptional(ImageView imageView, Object object, boolean dontDownsample) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .B()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .fitCenter()
+                .dontAnimate();
 
         if (dontDownsample) {
-            options.r(j_2.d);
+            options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         }
 
-        c_2.D(context).o(object)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(object)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringNoCache(ImageView imageView, String str) {
         Context context = imageView.getContext();
 
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .B()
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .fitCenter()
+                .dontAnimate();
 
-        c_2.D(context).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResourceSimple(Context context, ImageView imageView, int res) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(context)
-                .p(res)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context)
+                .load(res)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadUriSimple(Context context, ImageView imageView, Uri uri) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(context).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileSimple(Context context, ImageView imageView, File file) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(context).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringSimpleCtx(Context context, ImageView imageView, String str) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(context).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(context).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResourceView(ImageView imageView, int res) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).p(res)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(res)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResourceSized(ImageView imageView, int res, int widthPx, int heightPx) {
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .w0(widthPx, heightPx)
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .override(widthPx, heightPx)
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).p(res)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(res)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadUriView(ImageView imageView, Uri uri) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadUriSized(ImageView imageView, Uri uri, int widthPx, int heightPx) {
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .w0(widthPx, heightPx)
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .override(widthPx, heightPx)
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).c(uri)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileView(ImageView imageView, File file) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadFileSized(ImageView imageView, File file, int widthPx, int heightPx) {
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .w0(widthPx, heightPx)
-                .s();
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .override(widthPx, heightPx)
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).e(file)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(file)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringView(ImageView imageView, String str) {
-        h_2 options = new h_2()
-                .s();
+        RequestOptions options = new RequestOptions()
+                .dontAnimate();
 
-        c_2.D(imageView.getContext()).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadStringSized(ImageView imageView, String str, int widthPx, int heightPx) {
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .w0(widthPx, heightPx);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .override(widthPx, heightPx);
 
-        c_2.D(imageView.getContext()).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
-    public static void loadStringWithStrategy(ImageView imageView, String str, int widthPx, int heightPx, j_2 strat) {
-        com.bumptech.glide.t.a<h_2> options = new h_2()
-                .w0(widthPx, heightPx)
-                .r(strat);
+    public static void loadStringWithStrategy(ImageView imageView, String str, int widthPx, int heightPx, DiskCacheStrategy strat) {
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .override(widthPx, heightPx)
+                .diskCacheStrategy(strat);
 
-        c_2.D(imageView.getContext()).q(str)
-                .a(options)
-                .j1(imageView);
+        Glide.with(imageView.getContext()).load(str)
+                .apply(options)
+                .into(imageView);
     }
 
     public static void loadResourceBorder(ImageView imageView, int resId, int borderWidth) {
         Context context = imageView.getContext();
-        com.bumptech.glide.t.a<h_2> options = new h_2();
-        options.K0(new BorderTransform(context, borderWidth));
-        c_2.D(context).v().p(resId)
-                .a(options)
-                .j1(imageView);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.transform(new BorderTransform(context, borderWidth));
+        Glide.with(context).asBitmap().load(resId)
+                .apply(options)
+                .into(imageView);
     }
 
     /**

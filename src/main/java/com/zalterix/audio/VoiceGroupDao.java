@@ -27,7 +27,7 @@ import com.zalterix.audio.service.PlumbleService;
 import com.zalterix.audio.service.ServerConnectTask;
 import com.zalterix.audio.service.db.PlumbleDatabase;
 import com.zalterix.audio.service.db.PlumbleSQLiteDatabase;
-import com.zalterix.audio.service.util.HeadSetReceiver;
+import com.zalterix.scriptkill.util.HeadSetReceiver;
 import com.zalterix.audio.service.util.PlumbleTrustStore;
 import com.zalterix.audio.service.util.Settings;
 

@@ -33,7 +33,7 @@ public class AddStoreIntroPicAdapter extends BaseAdapter<PicBean> {
     private void deleteImage(final int currentPos) {
         BackConfirmDialogFrag.showConfirmDialog("确认删除此图片么？", "确定", activity, new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onConfirm(int type) {
+            public void onClick(int type) {
                 if (type == 2) {
                     int originalCount = items.size();
                     items.remove(currentPos);

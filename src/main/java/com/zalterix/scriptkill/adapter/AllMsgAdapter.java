@@ -184,10 +184,10 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // logged. The row keeps whatever was set before the failure, and the click handlers below
         // are skipped.
         try {
-            ScriptKillHelper.setTextSizeScaled(holder.binding.tvTime, 13);
-            ScriptKillHelper.setTextSizeScaled(holder.binding.tvLastMsg, 13);
-            ScriptKillHelper.setTextSizeScaled(holder.binding.tvTitle, 16);
-            ScriptKillHelper.setTextSizeScaled(holder.binding.tvUnreadCount, 11);
+            ScriptKillHelper.setScaledTextSize(holder.binding.tvTime, 13);
+            ScriptKillHelper.setScaledTextSize(holder.binding.tvLastMsg, 13);
+            ScriptKillHelper.setScaledTextSize(holder.binding.tvTitle, 16);
+            ScriptKillHelper.setScaledTextSize(holder.binding.tvUnreadCount, 11);
             final AllMsgBean message = messages.get(position);
             if (message != null) {
                 holder.binding.setAllMsgBean(message);
@@ -236,10 +236,10 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // acts on its current item.
         final AllMsgBean message = messages.get(position);
 
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvTime, 13);
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvLastMsg, 13);
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvTitle, 16);
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvUnread, 11);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvTime, 13);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvLastMsg, 13);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvTitle, 16);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvUnread, 11);
 
 
         // Stays empty for message types outside 1 to 5.
@@ -349,10 +349,10 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final int padding = position == 0 ? ScreenUtils.dpToPx(activity, 16.0F) : 0;
         holder.itemView.setPadding(0, padding, 0, 0);
 
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvTime, 13);
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvDesc, 13);
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvTitle, 16);
-        ScriptKillHelper.setTextSizeScaled(holder.binding.tvUnreadCount, 11);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvTime, 13);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvDesc, 13);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvTitle, 16);
+        ScriptKillHelper.setScaledTextSize(holder.binding.tvUnreadCount, 11);
         AllMsgBean message = messages.get(position);
         if (message != null) {
             holder.binding.setAllMsgBean(message);

@@ -25,7 +25,7 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.wechat.WeChatShareHelper;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public class DiamondRechargeAdapter extends RecyclerView.Adapter<DiamondRecharge
      */
     final void payByWechat(String mProductId) {
         // Checked first so that no payment request is made when WeChat is not installed.
-        if (WeChatShareHelper.getInstance().isWeChatUninstalled(ActivityStackManager.getApplication())) {
+        if (WeChatShareHelper.getInstance().isWeChatNotInstalled(ActivityStackManager.getApplication())) {
             Toast.makeText(context, "抱歉，该设备未安装微信。请安装后，进行支付或选取其他支付方式。", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class FriendMsgsListAdapter extends RecyclerView.Adapter<FriendMsgsListAd
             } else {
                 binding.groupIconImage.setVisibility(View.GONE);
             }
-            binding.sexLevelView.setSexLevel(friend.getSex(),friend.getLevel());
+            binding.sexLevelView.setSexAndLevel(friend.getSex(),friend.getLevel());
             binding.groupNameText.setText(friend.getGroupNam());
             ScriptKillHelper.bindOnlineState(binding.statusView, friend.getStatus());
             binding.nicknameText.setText(friend.getNickname());
@@ -98,19 +98,19 @@ public class FriendMsgsListAdapter extends RecyclerView.Adapter<FriendMsgsListAd
                 public void onClick(View v) {
                     // "1" accepts the request and "0" rejects it; pos is passed along with the
                     // friend number.
-                    host.getActivity().replyFriendApply(friend.getNo(), "1", pos);
+                    host.getActivity().acceptFriendRequest(friend.getNo(), "1", pos);
                 }
             });
             binding.rejectBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    host.getActivity().replyFriendApply(friend.getNo(), "0", pos);
+                    host.getActivity().acceptFriendRequest(friend.getNo(), "0", pos);
                 }
             });
             ViewRxUtils.throttleClick(binding.avatarImage, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    ScriptKillHelper.showPlayerInfoOut(friend.getNo(), false);
+                    ScriptKillHelper.openUserInfo(friend.getNo(), false);
                 }
             });
         }

@@ -24,9 +24,9 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.FriendWebActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public class FriendMsgsOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // lifecycle.
                         ApiClient.getInstance().getApiService().deleteNotice(ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), notice.getId())
                                 .compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindToLifecycle())
-                                .subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                                 new Consumer<BaseBean>() {
                                     @Override
                                     public void accept(BaseBean baseBean) throws Exception {

@@ -162,7 +162,7 @@ public class FriendTabFriendListAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.avatarImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ScriptKillHelper.showPlayerInfoOut(info.getNo(), false);
+                    ScriptKillHelper.openUserInfo(info.getNo(), false);
                 }
             });
             ImageBindingAdapters.loadFrameImage(binding.frameImage, info.getFrame());

@@ -150,7 +150,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<FriendsListAdapter.
             binding.avatarImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ScriptKillHelper.showPlayerInfoOut(info.getNo(), false);
+                    ScriptKillHelper.openUserInfo(info.getNo(), false);
                 }
             });
 

@@ -63,7 +63,7 @@ public class FriendsOfStoreListAdapter extends RecyclerView.Adapter<RecyclerView
             public void onClick(View v) {
                 // Differs from the compact row's avatar action only in the fourth argument (false
                 // here, true there).
-                ScriptKillHelper.showPlayerInfoWithOrder(info.getNo(), false, 1, false, null, String.valueOf(info.getGroupId()));
+                ScriptKillHelper.openUserInfoWithOrder(info.getNo(), false, 1, false, null, String.valueOf(info.getGroupId()));
             }
         });
         ImageBindingAdapters.loadFrameImage(holder.binding.frameImage, info.getFrame());
@@ -85,7 +85,7 @@ public class FriendsOfStoreListAdapter extends RecyclerView.Adapter<RecyclerView
         holder.binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ScriptKillHelper.showPlayerInfoWithOrder(info.getNo(), false, 1, true, null, String.valueOf(info.getGroupId()));
+                ScriptKillHelper.openUserInfoWithOrder(info.getNo(), false, 1, true, null, String.valueOf(info.getGroupId()));
             }
         });
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemGiftObtainedBinding;
 import com.zalterix.scriptkill.model.GiftRedeemBean;
@@ -23,14 +23,14 @@ import java.util.List;
 public class GiftObtainedAdapter extends RecyclerView.Adapter<GiftObtainedAdapter.GiftObtainedHolder> {
     private List<GiftRedeemBean.GiftListBean> gifts;
     private Context context;
-    private h_2 glideOptions;
+    private RequestOptions glideOptions;
 
     public GiftObtainedAdapter(Context context) {
         this.context = context;
         // Built once here and shared by every row. The same default drawable is passed to both
         // calls.
-        glideOptions = new h_2();
-        glideOptions.x0(R.drawable.default_headicon).x(R.drawable.default_headicon);
+        glideOptions = new RequestOptions();
+        glideOptions.placeholder(R.drawable.default_headicon).error(R.drawable.default_headicon);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class GiftObtainedAdapter extends RecyclerView.Adapter<GiftObtainedAdapte
 
         public void bind(int position) {
             // Every row uses the shared options from the constructor.
-            c_2.D(context).q(gifts.get(position).getGiftImg()).a(glideOptions).j1(binding.image);
+            Glide.with(context).load(gifts.get(position).getGiftImg()).apply(glideOptions).into(binding.image);
             binding.nameText.setText(gifts.get(position).getGiftName());
             // The count is formatted first and then prefixed, for example a formatted "3" shows as
             // "x3".

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemHotScriptBinding;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
-import com.zalterix.scriptkill.util.ClickAction;
-import com.zalterix.scriptkill.util.ScriptNavigator;
-import com.zalterix.scriptkill.util.ViewClicks;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtil;
-import com.zalterix.scriptkill.util.loader.ImageLoader;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
+import com.zalterix.scriptkill.util.ViewRxUtils;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Horizontal list of hot scripts. Item width and margins are fractions of the screen width, e.g.
@@ -27,13 +27,13 @@ public class HotScriptAdapter extends BaseAdapter<ScriptSearchResultResBean.Scri
     private int screenWidth;
 
     public HotScriptAdapter(Context context) {
-        screenWidth = ScreenUtil.getScreenWidth(context);
+        screenWidth = ScreenUtils.getScreenWidth(context);
     }
 
     @Override
-    public ViewDataBinding createViewBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
         ItemHotScriptBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hot_script, parent, false) ;
-        ViewGroup.LayoutParams layoutParams = binding.itemLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         // (int)(1080 * .193) = 208 px.
         layoutParams.width = (int) (screenWidth * .193);
         return binding;
@@ -42,7 +42,7 @@ public class HotScriptAdapter extends BaseAdapter<ScriptSearchResultResBean.Scri
     @Override
     public void bindItem(ViewHolder holder, int position, ScriptSearchResultResBean.ScriptListEntity item) {
         ItemHotScriptBinding binding = (ItemHotScriptBinding) holder.binding;
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.itemLayout.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.rootLayout.getLayoutParams();
         // 边距
         if (position == 0){
             layoutParams.setMarginStart((int) (screenWidth * .065));
@@ -51,22 +51,22 @@ public class HotScriptAdapter extends BaseAdapter<ScriptSearchResultResBean.Scri
         }
         // Only the last item gets the trailing margin. Others reset it to 0 so a recycled former
         // last item loses it.
-        if (position == dataList.size() - 1){
+        if (position == items.size() - 1){
             layoutParams.setMarginEnd((int) (screenWidth * .065));
         }else {
             layoutParams.setMarginEnd(0);
         }
         if (item != null){
-            ImageLoader.loadImage(binding.scriptImage, item.getImg(), 15);
+            ImageBindingAdapters.loadRoundImage(binding.coverImage, item.getImg(), 15);
             binding.setData(item);
         }
         // The listener is re-set on every bind so it targets the current item. A null item makes
         // the click do nothing.
-        ViewClicks.onClick(binding.scriptImage, new ClickAction() {
+        ViewRxUtils.throttleClickSafe(binding.coverImage, new Consumer() {
             @Override
             public void accept(Object view) throws Throwable {
                 if (item != null){
-                    ScriptNavigator.toScriptDetail(item.getId());
+                    ScriptKillHelper.openOfflineScriptDetail(item.getId());
                 }
             }
         });

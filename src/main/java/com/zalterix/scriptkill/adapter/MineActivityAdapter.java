@@ -57,7 +57,7 @@ public class MineActivityAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO
             public void accept(Object o) throws Throwable {
                 // Opens the player info of the dynamic's author, with the remaining arguments
                 // fixed to the values shown.
-                ScriptKillHelper.showPlayerInfoWithOrder(String.valueOf(dynamic.getUserId()), false, 0, false, "", "");
+                ScriptKillHelper.openUserInfoWithOrder(String.valueOf(dynamic.getUserId()), false, 0, false, "", "");
             }
         });
     }

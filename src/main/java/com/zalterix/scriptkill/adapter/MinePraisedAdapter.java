@@ -156,7 +156,7 @@ public class MinePraisedAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO>
         ClickUtils.clickForFragment(binding.userInfoView, fragment, new TypedConsumer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                ScriptKillHelper.showPlayerInfoWithOrder(String.valueOf(dynamic.getUserId()), false, 0, false, "", "");
+                ScriptKillHelper.openUserInfoWithOrder(String.valueOf(dynamic.getUserId()), false, 0, false, "", "");
             }
         });
 
@@ -194,7 +194,7 @@ public class MinePraisedAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO>
         ClickUtils.clickForFragment(binding.commentImage, fragment, new TypedConsumer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                ScriptKillHelper.showPlayerInfoWithOrder(String.valueOf(dynamic.getUserId()), false, 0, false, "", "");
+                ScriptKillHelper.openUserInfoWithOrder(String.valueOf(dynamic.getUserId()), false, 0, false, "", "");
             }
         });
     }

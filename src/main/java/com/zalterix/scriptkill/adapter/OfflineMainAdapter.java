@@ -63,7 +63,7 @@ public class OfflineMainAdapter extends BaseQuickAdapter<SquareScriptResBean.Con
         itemAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<OrderDetailBean.UserList>() {
             @Override
             public void onItemClick(int position, OrderDetailBean.UserList item) {
-                ScriptKillHelper.showPlayerInfoWithOrder(item.getId(),
+                ScriptKillHelper.openUserInfoWithOrder(item.getId(),
                         false, 0, false,
                         String.valueOf(content.getOrderId()), null);
             }
@@ -151,7 +151,7 @@ public class OfflineMainAdapter extends BaseQuickAdapter<SquareScriptResBean.Con
     }
 
     @Override
-    protected void G0(@NonNull BaseViewHolder holder, int position) {
+    protected void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int position) {
         DataBindingUtil.bind(holder.itemView);
     }
 

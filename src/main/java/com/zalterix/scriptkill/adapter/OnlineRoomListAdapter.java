@@ -44,14 +44,14 @@ public class OnlineRoomListAdapter extends BaseQuickAdapter<RoomListResDto.Onlin
      * 设置文本大小
      */
     private void setupTextViews(ItemOnlineRoomListBinding binding) {
-        // The arguments are base text sizes passed to setTextSizeScaled.
-        ScriptKillHelper.setTextSizeScaled(binding.tvName, 17);
-        ScriptKillHelper.setTextSizeScaled(binding.tvHardness, 11);
-        ScriptKillHelper.setTextSizeScaled(binding.tvLabel, 11);
-        ScriptKillHelper.setTextSizeScaled(binding.tvPeopleNum, 11);
-        ScriptKillHelper.setTextSizeScaled(binding.tvRank, 26);
-        ScriptKillHelper.setTextSizeScaled(binding.tvTime, 10);
-        ScriptKillHelper.setTextSizeScaled(binding.tvJoin, 15);
+        // The arguments are base text sizes passed to setScaledTextSize.
+        ScriptKillHelper.setScaledTextSize(binding.tvName, 17);
+        ScriptKillHelper.setScaledTextSize(binding.tvHardness, 11);
+        ScriptKillHelper.setScaledTextSize(binding.tvLabel, 11);
+        ScriptKillHelper.setScaledTextSize(binding.tvPeopleNum, 11);
+        ScriptKillHelper.setScaledTextSize(binding.tvRank, 26);
+        ScriptKillHelper.setScaledTextSize(binding.tvTime, 10);
+        ScriptKillHelper.setScaledTextSize(binding.tvJoin, 15);
     }
 
     /**
@@ -94,7 +94,7 @@ public class OnlineRoomListAdapter extends BaseQuickAdapter<RoomListResDto.Onlin
             mUserListAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<RoomListResDto.OnlineRoomListDto.UserListDto>() {
                 @Override
                 public void onItemClick(int position, RoomListResDto.OnlineRoomListDto.UserListDto userListDto) {
-                    ScriptKillHelper.showPlayerInfoWithOrder(userListDto.getId(), false, 0,
+                    ScriptKillHelper.openUserInfoWithOrder(userListDto.getId(), false, 0,
                             false, "", "");
                 }
             });

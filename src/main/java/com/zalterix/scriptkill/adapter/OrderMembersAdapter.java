@@ -97,7 +97,7 @@ public class OrderMembersAdapter extends BaseAdapter<OrderDetailBean.UserList> {
                             Uri.parse(ImageBindingAdapters.resolveAvatarUrl(item.getHeadicon()))));
                     activity.finish();
                 } else {
-                    ScriptKillHelper.showPlayerInfoWithOrder(item.getId(), false, 0, false, String.valueOf(source), null);
+                    ScriptKillHelper.openUserInfoWithOrder(item.getId(), false, 0, false, String.valueOf(source), null);
                 }
             }
         });

@@ -35,7 +35,7 @@ public class PlayClueUserAdapter extends BaseAdapter<PlayClueMsgDiaFrg.ClueUserI
         itemBinding.nameText.setText(data.getUser().getRoleName());
         // Visibility is set on every bind, both ways, so a recycled row never keeps another item's
         // check mark.
-        itemBinding.checkView.setVisibility(data.checked() ? View.VISIBLE : View.GONE);
+        itemBinding.checkView.setVisibility(data.isChecked() ? View.VISIBLE : View.GONE);
 
     }
 

@@ -25,7 +25,7 @@ import com.zalterix.scriptkill.util.dialog.PlayBigClueMsgDiaFrg;
 import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -112,15 +112,15 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
             itemBinding.clueBinding.setEvidence(getData(holder.getAdapterPosition()));
             /*给假手机设置图片*/
             if ("long".equals(getData(holder.getAdapterPosition()).getIcon())) {
-                Glide.with(itemBinding.clueBinding.getRoot()).load(R.drawable.fake_phone).into(itemBinding.clueBinding.evidenceIcon);
-                itemBinding.clueBinding.evidenceIcon.setVisibility(View.VISIBLE);
+                Glide.with(itemBinding.clueBinding.getRoot()).load(R.drawable.fake_phone).into(itemBinding.clueBinding.clueIcon);
+                itemBinding.clueBinding.clueIcon.setVisibility(View.VISIBLE);
             } else {
-                itemBinding.clueBinding.evidenceIcon.setVisibility(View.GONE);
+                itemBinding.clueBinding.clueIcon.setVisibility(View.GONE);
             }
 
             itemBinding.setStatus(clueType);
 
-            ViewRxUtils.throttleClickSafe(itemBinding.clueBinding.evidence, new g_2() {
+            ViewRxUtils.throttleClickSafe(itemBinding.clueBinding.clueLayout, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     //点击打开线索的大弹窗
@@ -147,7 +147,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
             // Button-to-callback pairing: titleView→onDeleteClick, subtitleView→onShareClick,
             // detailView→onSaveClick, bagBtn→onEditClick, bagRemoveBtn→onDetailClick. Each passes
             // the position at tap time.
-            ViewRxUtils.throttleClickSafe(itemBinding.titleView, new g_2() {
+            ViewRxUtils.throttleClickSafe(itemBinding.titleView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener2 != null) {
@@ -156,7 +156,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 }
             });
 
-            ViewRxUtils.throttleClickSafe(itemBinding.subtitleView, new g_2() {
+            ViewRxUtils.throttleClickSafe(itemBinding.subtitleView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener2 != null) {
@@ -165,7 +165,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 }
             });
 
-            ViewRxUtils.throttleClickSafe(itemBinding.detailView, new g_2() {
+            ViewRxUtils.throttleClickSafe(itemBinding.detailView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener2 != null) {
@@ -173,7 +173,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                     }
                 }
             });
-            ViewRxUtils.throttleClickSafe(itemBinding.bagBtn, new g_2() {
+            ViewRxUtils.throttleClickSafe(itemBinding.bagBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener2 != null) {
@@ -182,7 +182,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 }
             });
 
-            ViewRxUtils.throttleClickSafe(itemBinding.bagRemoveBtn, new g_2() {
+            ViewRxUtils.throttleClickSafe(itemBinding.bagRemoveBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener2 != null) {

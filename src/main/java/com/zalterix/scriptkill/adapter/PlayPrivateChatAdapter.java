@@ -20,7 +20,7 @@ import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.dialog.PlayPrivateChatDiaFrg;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,7 +95,7 @@ public class PlayPrivateChatAdapter extends BaseAdapter<List<UserInfo>> {
 
         // Join packet format: "#21#" + gameId + "#" + JSON of ui (user number), ch (channel
         // position at tap time) and po. The sender avatar sends po 1.
-        ViewRxUtils.throttleClickSafe(itemBinding.senderAvatar, new g_2() {
+        ViewRxUtils.throttleClickSafe(itemBinding.senderAvatar, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 //发送加入房间的消息
@@ -104,13 +104,13 @@ public class PlayPrivateChatAdapter extends BaseAdapter<List<UserInfo>> {
                 params.put("ui", Integer.valueOf(userNo));
                 params.put("ch", holder.getAdapterPosition());
                 params.put("po", 1);
-                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.z(params));
+                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.toJson(params));
                 GameSocketService.getInstance().send(packetBuilder.toString());
             }
         });
 
         // Receiver avatar: same join packet, with po 2.
-        ViewRxUtils.throttleClickSafe(itemBinding.receiverAvatar, new g_2() {
+        ViewRxUtils.throttleClickSafe(itemBinding.receiverAvatar, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 //发送加入房间的消息
@@ -119,13 +119,13 @@ public class PlayPrivateChatAdapter extends BaseAdapter<List<UserInfo>> {
                 params.put("ui", Integer.valueOf(userNo));
                 params.put("ch", holder.getAdapterPosition());
                 params.put("po", 2);
-                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.z(params));
+                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.toJson(params));
                 GameSocketService.getInstance().send(packetBuilder.toString());
             }
         });
 
         // Partner avatar: same join packet, with po 3.
-        ViewRxUtils.throttleClickSafe(itemBinding.partnerAvatar, new g_2() {
+        ViewRxUtils.throttleClickSafe(itemBinding.partnerAvatar, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 //发送加入房间的消息
@@ -134,14 +134,14 @@ public class PlayPrivateChatAdapter extends BaseAdapter<List<UserInfo>> {
                 params.put("ui", Integer.valueOf(userNo));
                 params.put("ch", holder.getAdapterPosition());
                 params.put("po", 3);
-                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.z(params));
+                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.toJson(params));
                 GameSocketService.getInstance().send(packetBuilder.toString());
             }
         });
 
         // Order: close the callback, send a join for channel 0 seat 1, join voice channel 0, then
         // dismiss the private chat dialog.
-        ViewRxUtils.throttleClickSafe(itemBinding.contentText, new g_2() {
+        ViewRxUtils.throttleClickSafe(itemBinding.contentText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -157,7 +157,7 @@ public class PlayPrivateChatAdapter extends BaseAdapter<List<UserInfo>> {
                 //公共房间固定为0，角色为第一个
                 params.put("ch", 0);
                 params.put("po", 1);
-                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.z(params));
+                packetBuilder.append(21).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.toJson(params));
                 GameSocketService.getInstance().send(packetBuilder.toString());
                 //加入公共频道
                 VoiceGroupDao.getInstance().joinChannel(0);

@@ -70,7 +70,7 @@ public class PlayThoroughClueAdapter extends BaseAdapter2<DeepNeedBean> {
                 twoBinding.linearLayout.setVisibility(View.GONE);
             }else {
                 twoBinding.linearLayout.setVisibility(View.VISIBLE);
-                twoBinding.tvNumber.setText("条件"+(viewHolder.getAdapterPosition()+1));
+                twoBinding.tvNum.setText("条件"+(viewHolder.getAdapterPosition()+1));
             }
 
         }

@@ -100,7 +100,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecommendListAdap
                     RemoteDataRepository.getInstance().fetchGroupInfo((BaseActivity) ActivityStackManager.getInstance().getTopActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), recommend.getGroupId(), "1", new ScriptKillApi.ResultCallback<GroupInfoBean>() {
                         @Override
                         public void onSuccess(GroupInfoBean data) {
-                            ScriptKillHelper.showUnionInfo(data);
+                            ScriptKillHelper.showUnionSimpleInfo(data);
                         }
 
                         @Override

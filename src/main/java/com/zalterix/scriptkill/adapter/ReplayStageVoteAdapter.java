@@ -16,7 +16,7 @@ import com.zalterix.scriptkill.model.ScriptRecordDetailBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,10 +82,10 @@ public class ReplayStageVoteAdapter extends RecyclerView.Adapter<ReplayStageVote
             binding.setVariable(171, voteState);
             // The callback reads voteItems when clicked, not when bound. If setData swaps the list
             // first, position indexes the new list.
-            ViewRxUtils.throttleClick(binding.bottomImage, new g_2() {
+            ViewRxUtils.throttleClick(binding.bottomImage, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    ScriptKillHelper.showPlayerInfoInRoom(voteItems.get(position).getTsid(), false);
+                    ScriptKillHelper.openRoomUserInfo(voteItems.get(position).getTsid(), false);
                 }
             });
             // Only the last item hides topImage. Both branches are needed because a recycled

@@ -16,7 +16,7 @@ import com.zalterix.scriptkill.databinding.ItemRoomPlayerBinding;
 import com.zalterix.scriptkill.model.People;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.RoomActivity;
 
 /**

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.b.f.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.databinding.ItemRoomScriptCardBinding;
 import com.zalterix.scriptkill.model.AllScriptDimensionBean;
 import com.zalterix.scriptkill.network.NoOpObserver;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
-import e.a.w0.a.e.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,9 +58,9 @@ public class RoomScriptAdapter extends BaseAdapter2<AllScriptDimensionBean.Scrip
 
         // Locked scripts ("1") get no click stream on lockClickView at bind time.
         if (!"1".equals(this.items.get(holder.getAdapterPosition()).getLock())) {
-            i_2.c(binding.lockClickView)
+            RxView.clicks(binding.viewLockClick)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .observeOn(b_2.d())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NoOpObserver<Object>() {
                         @Override
                         public void onNext(Object o) {
@@ -79,9 +79,9 @@ public class RoomScriptAdapter extends BaseAdapter2<AllScriptDimensionBean.Scrip
 
         // throttleFirst lets only the first click in each 1000 ms window through. Unlike the card
         // click, this passes the script captured at bind time.
-        i_2.c(binding.scriptIcon)
+        RxView.clicks(binding.scriptIcon)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<Object>() {
                     @Override
                     public void onNext(Object o) {

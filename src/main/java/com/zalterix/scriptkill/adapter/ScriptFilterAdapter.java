@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemFilterScriptBinding;
 import com.zalterix.scriptkill.model.ScriptFilterResBean;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 public class ScriptFilterAdapter extends BaseAdapter<ScriptFilterResBean>{
 

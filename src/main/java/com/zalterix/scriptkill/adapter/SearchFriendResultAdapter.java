@@ -104,14 +104,14 @@ public class SearchFriendResultAdapter extends RecyclerView.Adapter<SearchFriend
                     binding.addedHint.setVisibility(View.VISIBLE);
                     RxBus.getDefault().post(new RefreshFriendListBean());
                     RxBus.getDefault().post(new RefreshFriendAddMsgsBean());
-                    listener.getActivity().addFriend(friend.getNo());
+                    listener.getActivity().sendFriendRequest(friend.getNo());
                 }
             });
 
             binding.headIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ScriptKillHelper.showPlayerInfoOut(friend.getNo(), false);
+                    ScriptKillHelper.openUserInfo(friend.getNo(), false);
                 }
             });
 

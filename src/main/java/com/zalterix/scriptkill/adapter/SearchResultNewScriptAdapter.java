@@ -13,7 +13,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemSearchScriptNewBinding;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 /**
  * Horizontal script cards sized relative to a 414-unit-wide design. Multiplying before dividing

@@ -15,7 +15,7 @@ import com.zalterix.scriptkill.databinding.ItemSearchResultTypeOrderBinding;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.util.DateUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 /**
  * Horizontal order cards, using the same 414-unit scaling as the script strip (1080 px screen:

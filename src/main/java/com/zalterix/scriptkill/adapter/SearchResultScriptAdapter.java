@@ -12,7 +12,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemSearchScriptBinding;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 /**
  * Script cards scaled from a 414-unit design. With a 1080 px screen: start padding 62, end padding

@@ -12,9 +12,9 @@ import com.zalterix.scriptkill.databinding.ItemPlayingShowGiftBinding;
 import com.zalterix.scriptkill.model.PlayGiftBean;
 import com.zalterix.scriptkill.util.GiftListManager;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.c.i0;
-import e.a.w0.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ public class ShowGiftAdapter extends RecyclerView.Adapter<ShowGiftAdapter.GiftVi
 
     private List<PlayGiftBean.GiftListBean> gifts;
     private GiftListManager listener;
-    private f_2 timerSubscription;
+    private Disposable timerSubscription;
 
     public ShowGiftAdapter(List<PlayGiftBean.GiftListBean> gifts, GiftListManager listener) {
         this.gifts = gifts;
@@ -56,8 +56,8 @@ public class ShowGiftAdapter extends RecyclerView.Adapter<ShowGiftAdapter.GiftVi
         if (gifts != null && gifts.get(position) != null) {
             holder.binding.setGiftListBean(gifts.get(holder.getAdapterPosition()));
             // 两秒后移除该礼物
-            timerSubscription = i0.timer(2L, TimeUnit.SECONDS)
-                    .observeOn(b_2.d())
+            timerSubscription = Observable.timer(2L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> onGiftTimeout(holder, aLong));
         }
     }

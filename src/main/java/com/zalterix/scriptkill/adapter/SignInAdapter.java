@@ -17,7 +17,7 @@ import com.zalterix.scriptkill.databinding.ItemActivitySignInBinding;
 import com.zalterix.scriptkill.databinding.ItemActivitySignInFootBinding;
 import com.zalterix.scriptkill.model.UserSignBean;
 import com.zalterix.scriptkill.util.ActivityStackManager;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SimpleUnionMemberListAdapter extends RecyclerView.Adapter<SimpleUni
 
     public SimpleUnionMemberListAdapter() {
         // Inflation uses whichever activity is current when the adapter is constructed.
-        this.context = ActivityStackManager.getInstance().currentActivity();
+        this.context = ActivityStackManager.getInstance().getTopActivity();
     }
 
     @Override
@@ -84,10 +84,10 @@ public class SimpleUnionMemberListAdapter extends RecyclerView.Adapter<SimpleUni
 
             ScriptKillHelper.bindOnlineState(binding.stateText, model.getStatus());
             // Tapping the avatar opens that member's player info.
-            ViewRxUtils.throttleClick(binding.headIcon, new g_2() {
+            ViewRxUtils.throttleClick(binding.headIcon, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    ScriptKillHelper.showPlayerInfoOut(model.getUserNo(), true);
+                    ScriptKillHelper.openUserInfo(model.getUserNo(), true);
                 }
             });
             // 与下一项同一头衔时显示分隔线

@@ -13,7 +13,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemStoreDetailScriptBinding;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 /**
  * Horizontal row of scripts whose item width and edge margins scale against a 414-wide reference
@@ -55,7 +55,7 @@ public class StoreDetailScriptAdapter extends BaseAdapter<ScriptSearchResultResB
             layoutParams.setMarginStart(0);
         }
         
-        if (position == data.size() - 1) {
+        if (position == items.size() - 1) {
             layoutParams.setMarginEnd(screenWidth * 23 / 414);
         } else {
             layoutParams.setMarginEnd(0);

@@ -13,7 +13,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemStoreHotScriptBinding;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 /**
  * Row of script covers, each 116/414 of the screen width.

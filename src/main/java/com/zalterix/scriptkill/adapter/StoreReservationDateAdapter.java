@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemStoreReservationDateBinding;
 import com.zalterix.scriptkill.model.WeekAndDateBean;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 /**
  * Row of reservation dates with at most one selected entry. A value of -1 selects nothing.

@@ -99,7 +99,7 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
         ClickUtils.clickForFragment(binding.moreImage, fragment, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
-                ScriptKillHelper.showPlayerInfoWithOrder(String.valueOf(dynamics.getUserId()),false,0,false,"","");
+                ScriptKillHelper.openUserInfoWithOrder(String.valueOf(dynamics.getUserId()),false,0,false,"","");
 
             }
         });
@@ -150,14 +150,14 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
             if (materialCount == 1) {
                 // A single material of type 1 shows its URL directly. Any other type shows its
                 // video cover.
-                ImageBindingAdapters.loadCornerImage(binding.singleImage, dynamics.getMaterials().get(0).getMaterialType() == 1 ? dynamics.getMaterials().get(0).getMaterialUrl() : dynamics.getMaterials().get(0).getVideoCover(), 3);
+                ImageBindingAdapters.loadCornerImage(binding.ivMaterialSingle, dynamics.getMaterials().get(0).getMaterialType() == 1 ? dynamics.getMaterials().get(0).getMaterialUrl() : dynamics.getMaterials().get(0).getVideoCover(), 3);
             } else if (materialCount == 2) {
-                ImageBindingAdapters.loadCornerImage(binding.firstImage, dynamics.getMaterials().get(0).getMaterialUrl(), 3);
-                ImageBindingAdapters.loadCornerImage(binding.secondImage, dynamics.getMaterials().get(1).getMaterialUrl(), 3);
+                ImageBindingAdapters.loadCornerImage(binding.ivMaterialTwoFirst, dynamics.getMaterials().get(0).getMaterialUrl(), 3);
+                ImageBindingAdapters.loadCornerImage(binding.ivMaterialTwoSecond, dynamics.getMaterials().get(1).getMaterialUrl(), 3);
             } else if (materialCount >= 3) {
-                ImageBindingAdapters.loadCornerImage(binding.gridImageOne, dynamics.getMaterials().get(0).getMaterialUrl(), 3);
-                ImageBindingAdapters.loadCornerImage(binding.gridImageTwo, dynamics.getMaterials().get(1).getMaterialUrl(), 3);
-                ImageBindingAdapters.loadCornerImage(binding.gridImageThree, dynamics.getMaterials().get(2).getMaterialUrl(), 3);
+                ImageBindingAdapters.loadCornerImage(binding.ivMaterialThreeFirst, dynamics.getMaterials().get(0).getMaterialUrl(), 3);
+                ImageBindingAdapters.loadCornerImage(binding.ivMaterialThreeSecond, dynamics.getMaterials().get(1).getMaterialUrl(), 3);
+                ImageBindingAdapters.loadCornerImage(binding.ivMaterialThreeThird, dynamics.getMaterials().get(2).getMaterialUrl(), 3);
             }
         }
 
@@ -168,31 +168,31 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
         // Only the first two comments are shown, and null entries are skipped.
         if (dynamics.getComments() != null) {
             if (dynamics.getComments().size() > 0 && dynamics.getComments().get(0) != null) {
-                bindComment(dynamics.getComments().get(0), binding.comment1Text);
+                bindComment(dynamics.getComments().get(0), binding.tvCommentFirst);
             }
 
             if (dynamics.getComments().size() > 1 && dynamics.getComments().get(1) != null) {
-                bindComment(dynamics.getComments().get(1), binding.comment2Text);
+                bindComment(dynamics.getComments().get(1), binding.tvCommentSecond);
             }
         }
 
         bindContent(dynamics.getContent(), dynamics.getTopics(), binding.contentText);
 
-        ClickUtils.clickForFragment(binding.likeIcon, fragment, new TypedConsumer() {
+        ClickUtils.clickForFragment(binding.ivLike, fragment, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 fragment.toggleLike(position, dynamics);
             }
         });
 
-        ClickUtils.clickForFragment(binding.avatarImage, fragment, new TypedConsumer() {
+        ClickUtils.clickForFragment(binding.ivAvatar, fragment, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
-                ScriptKillHelper.showPlayerInfoWithOrder(String.valueOf(dynamics.getUserId()),false,0,false,"","");
+                ScriptKillHelper.openUserInfoWithOrder(String.valueOf(dynamics.getUserId()),false,0,false,"","");
             }
         });
 
-        ClickUtils.clickForFragment(binding.addressText, fragment, new TypedConsumer() {
+        ClickUtils.clickForFragment(binding.tvAddress, fragment, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 Activity activity = ActivityStackManager.getInstance().getTopActivity();
@@ -224,7 +224,7 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
             }
         });
 
-        ClickUtils.clickForFragment(binding.singleImage, fragment, new TypedConsumer() {
+        ClickUtils.clickForFragment(binding.ivMaterialSingle, fragment, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 Activity activity = ActivityStackManager.getInstance().getTopActivity();
@@ -245,15 +245,15 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
      * Sizes are in dp scaled by textScale, e.g. 16 * 1.25 = 20 dp for name and content.
      */
     private void setTextSizes(ItemTrendListTypeTrendNewBinding binding) {
-        binding.nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f * textScale);
+        binding.tvNickname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f * textScale);
         binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f * textScale);
-        binding.addressText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f * textScale);
-        binding.timeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f * textScale);
-        binding.likeCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
+        binding.tvAddress.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f * textScale);
+        binding.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f * textScale);
+        binding.tvLikeCount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
         binding.shareCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
-        binding.comment1Text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
-        binding.comment2Text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
-        binding.commentCountText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
+        binding.tvCommentFirst.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
+        binding.tvCommentSecond.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
+        binding.tvCommentCount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f * textScale);
         binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f * textScale);
     }
 
@@ -261,12 +261,12 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
      * Resource id 0 clears the drawable from each slot.
      */
     private void resetImages(ItemTrendListTypeTrendNewBinding binding) {
-        binding.singleImage.setImageResource(0);
-        binding.firstImage.setImageResource(0);
-        binding.secondImage.setImageResource(0);
-        binding.gridImageOne.setImageResource(0);
-        binding.gridImageTwo.setImageResource(0);
-        binding.gridImageThree.setImageResource(0);
+        binding.ivMaterialSingle.setImageResource(0);
+        binding.ivMaterialTwoFirst.setImageResource(0);
+        binding.ivMaterialTwoSecond.setImageResource(0);
+        binding.ivMaterialThreeFirst.setImageResource(0);
+        binding.ivMaterialThreeSecond.setImageResource(0);
+        binding.ivMaterialThreeThird.setImageResource(0);
     }
 
     /**

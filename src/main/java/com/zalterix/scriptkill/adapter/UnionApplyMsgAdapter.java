@@ -16,7 +16,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class UnionApplyMsgAdapter extends RecyclerView.Adapter<UnionApplyMsgAdap
             binding.sexAndLevelView.setSexAndLevel(bean.getSex(), bean.getLevel());
             ImageBindingAdapters.loadFrameImage(binding.imageView1,bean.getFrame());
 
-            ViewRxUtils.throttleClick(binding.textView1, new g_2() {
+            ViewRxUtils.throttleClick(binding.textView1, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // This button sends "1" and the one below sends "0". The row is removed at
@@ -95,7 +95,7 @@ public class UnionApplyMsgAdapter extends RecyclerView.Adapter<UnionApplyMsgAdap
                     notifyDataSetChanged();
                 }
             });
-            ViewRxUtils.throttleClick(binding.textView3, new g_2() {
+            ViewRxUtils.throttleClick(binding.textView3, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     listener.getPresenter().handleApply(applyList.get(position).getUserNo(), "0");
@@ -104,12 +104,12 @@ public class UnionApplyMsgAdapter extends RecyclerView.Adapter<UnionApplyMsgAdap
                 }
             });
 
-            ViewRxUtils.throttleClick(binding.imageView2, new g_2() {
+            ViewRxUtils.throttleClick(binding.imageView2, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // This reads the bean captured at bind time instead of looking the row up by
                     // position.
-                    ScriptKillHelper.showPlayerInfoOut(bean.getUserNo(), true);
+                    ScriptKillHelper.openUserInfo(bean.getUserNo(), true);
                 }
             });
         }

@@ -22,7 +22,7 @@ import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -91,14 +91,14 @@ public class UnionInviteFriendsAdapter extends RecyclerView.Adapter<UnionInviteF
             ImageBindingAdapters.loadFrameImage(binding.friendListFrame, friend.getFrame());
             binding.sexAndLevelView.setSexAndLevel(friend.getSex(), friend.getLevel());
 
-            ViewRxUtils.throttleClick(binding.headIcon, new g_2() {
+            ViewRxUtils.throttleClick(binding.headIcon, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    ScriptKillHelper.showPlayerInfoOut(friend.getNo(), false);
+                    ScriptKillHelper.openUserInfo(friend.getNo(), false);
                 }
             });
 
-            ViewRxUtils.throttleClick(binding.inviteButton, new g_2() {
+            ViewRxUtils.throttleClick(binding.inviteButton, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // The row is switched to its result state before the request is sent, so it

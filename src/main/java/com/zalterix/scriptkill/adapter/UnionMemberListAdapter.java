@@ -26,7 +26,7 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.UnionManageActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class UnionMemberListAdapter extends RecyclerView.Adapter<UnionMemberList
                                         case 1:
                                             BackConfirmDialogFrag.showConfirmDialog("确认要转让会长吗？", "确认", activity, new BackConfirmDialogFrag.ConfirmListener() {
                                                 @Override
-                                                public void onConfirm(int conformType) {
+                                                public void onClick(int conformType) {
                                                     // The change is sent only when the confirm dialog
                                                     // reports type 2.
                                                     if (conformType == 2) {
@@ -152,7 +152,7 @@ public class UnionMemberListAdapter extends RecyclerView.Adapter<UnionMemberList
                                         case 4:
                                             BackConfirmDialogFrag.showConfirmDialog("确认要踢出该成员吗？", "确认", activity, new BackConfirmDialogFrag.ConfirmListener() {
                                                 @Override
-                                                public void onConfirm(int conformType) {
+                                                public void onClick(int conformType) {
                                                     if (conformType == 2) {
                                                         updateUserType("-1");
                                                     }
@@ -219,10 +219,10 @@ public class UnionMemberListAdapter extends RecyclerView.Adapter<UnionMemberList
 
             }
             // The profile tap is bound in every mode, whether or not clickable is set.
-            ViewRxUtils.throttleClick(binding.headIcon, new g_2() {
+            ViewRxUtils.throttleClick(binding.headIcon, new Consumer() {
                 @Override
                 public void accept(Object o) {
-                    ScriptKillHelper.showPlayerInfoOut(member.getUserNo(), true);
+                    ScriptKillHelper.openUserInfo(member.getUserNo(), true);
                 }
             });
         }

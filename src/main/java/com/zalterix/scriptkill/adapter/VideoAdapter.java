@@ -29,29 +29,29 @@ public class VideoAdapter extends BaseAdapter2<VideoBean.VideoListBean> {
     @Override
     public void bindItem(ViewHolder holder, final int position, VideoBean.VideoListBean dataItem) {
         binding = (ItemVideoListBinding) holder.binding;
-        binding.nameText.setText(dataItem.getVideoTitle());
-        binding.videoPlayer.setCoverImage(dataItem.getVideoImg(),R.drawable.union_share_to_wechat_cover);
+        binding.tvItemVideoListName.setText(dataItem.getVideoTitle());
+        binding.scvItemVideoList.loadCover(dataItem.getVideoImg(),R.drawable.union_share_to_wechat_cover);
 
-        binding.videoPlayer.setUpLazy(dataItem.getVideoUrl(), true, null, null, "");
+        binding.scvItemVideoList.setUpLazy(dataItem.getVideoUrl(), true, null, null, "");
 
         // The player's own title and back button are hidden inside list rows.
-        binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
-        binding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        binding.scvItemVideoList.getTitleTextView().setVisibility(View.GONE);
+        binding.scvItemVideoList.getBackButton().setVisibility(View.GONE);
         // keep this item's binding; the field is overwritten by later binds
         final ItemVideoListBinding itemBinding = binding;
-        binding.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+        binding.scvItemVideoList.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemBinding.videoPlayer.startWindowFullscreen(context, false, false);
+                itemBinding.scvItemVideoList.startWindowFullscreen(context, false, false);
             }
         });
         // The tag and play position are rewritten on each bind, so a recycled player always
         // reports the row it currently shows.
-        binding.videoPlayer.setTag(TAG);
-        binding.videoPlayer.setPlayPosition(position);
-        binding.videoPlayer.setAutoFullWithSize(true);
-        binding.videoPlayer.setReleaseWhenLossAudio(false);
-        binding.videoPlayer.setShowFullAnimation(true);
-        binding.videoPlayer.setIsTouchWiget(false);
+        binding.scvItemVideoList.setTag(TAG);
+        binding.scvItemVideoList.setPlayPosition(position);
+        binding.scvItemVideoList.setAutoFullWithSize(true);
+        binding.scvItemVideoList.setReleaseWhenLossAudio(false);
+        binding.scvItemVideoList.setShowFullAnimation(true);
+        binding.scvItemVideoList.setIsTouchWiget(false);
     }
 }

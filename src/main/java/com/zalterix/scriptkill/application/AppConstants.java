@@ -9,6 +9,9 @@ import com.zalterix.scriptkill.R;
  */
 public class AppConstants {
 
+    /** Display cutout heights at the top and bottom of the window, set by BaseActivity. */
+    public static int topInset;
+    public static int bottomInset;
     public static final int CODE_1010 = 1010;
     public static final int CODE_1011 = 1011;
     public static final int CODE_1012 = 1012;

@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
 
-import c.j.c.f_2;
+import com.google.gson.Gson;
 
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.engine.PictureSelectorEngine;
@@ -32,7 +32,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.PictureSelectorEngineImpl;
 import com.zalterix.scriptkill.util.FriendChatDbHelper;
 import com.zalterix.scriptkill.util.device.screen.RomUtils;
-import com.zalterix.scriptkill.util.device.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.ConversationActivity;
 import com.zalterix.scriptkill.view.offline.AppointmentOrderDesActivity;
@@ -42,7 +42,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.xiaomi.mipush.sdk.Logger;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -118,7 +118,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
     public static final String DEFAULT_AVATAR_URL = "http://" + IMG_HOST + "/ScriptKill/DefaultAvatar/1.png";
     public static final String DEFAULT_COVER_URL = "http://img.mukewang.com/54c5b4120001f20808000902.jpg";
 
-    public static f_2 gson;
+    public static Gson gson;
     public static AtomicInteger requestCounter;
     public static final int CODE_2000 = 2000;
 
@@ -137,7 +137,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
 
     private Typeface appTypeface;
     private Typeface numberTypeface;
-    public static boolean flagO1 = false;
+    public static boolean isGameOver = false;
     public static int flagP1 = 0;
 
     private int receivedNoticeType = 0;
@@ -196,13 +196,13 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
      */
     private void setRxErrorHandler() {
 
-        // IO and interrupt errors, e.a.w0.e.f_2 (only its cause is read) and any other unlisted
+        // IO and interrupt errors, UndeliverableException (only its cause is read) and any other unlisted
         // type are dropped. Null-pointer, illegal-argument and illegal-state errors go on to the
         // thread's uncaught handler, so they still end the app like an ordinary crash.
-        e.a.w0.l.a.k0(new g_2<Throwable>() {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                if (throwable instanceof e.a.w0.e.f_2) {
+                if (throwable instanceof io.reactivex.rxjava3.exceptions.UndeliverableException) {
                     throwable.getCause();
                 } else if (throwable instanceof IOException) {
                     // 忽略
@@ -385,7 +385,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
             PlatformConfig.setWeixin(ScrpitkillKeyUtil.getWxAppId(), ScrpitkillKeyUtil.getWxAppSecret());
             PlatformConfig.setWXFileProvider("com.zalterix.scriptkill.FileProvider");
 
-            gson = new c.j.c.g_2().d();
+            gson = new com.google.gson.GsonBuilder().create();
             // Starts at -1, so a first increment-then-read yields 0.
             requestCounter = new AtomicInteger(-1);
             // Screen width in dp divided by the 414 dp design width. A 360 dp screen gives 360 /
@@ -455,7 +455,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                         if (message.getContent() != null && message.getContent() instanceof TextMessage) {
                             TextMessage textMessage = (TextMessage) message.getContent();
                             if (!TextUtils.isEmpty(textMessage.getExtra())) {
-                                SystemNoticeExtraBean systemNoticeExtraBean = gson.n(textMessage.getExtra(), SystemNoticeExtraBean.class);
+                                SystemNoticeExtraBean systemNoticeExtraBean = gson.fromJson(textMessage.getExtra(), SystemNoticeExtraBean.class);
                                 if (systemNoticeExtraBean != null && !TextUtils.isEmpty(systemNoticeExtraBean.getType())) {
                                     switch (systemNoticeExtraBean.getType()) {
                                         case "1":
@@ -468,7 +468,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                                                 if (activity != null) {
                                                     BackConfirmDialogFrag.showConfirmDialog(systemNoticeExtraBean.getMessage(), "查看", activity, new BackConfirmDialogFrag.ConfirmListener() {
                                                         @Override
-                                                        public void onConfirm(int action) {
+                                                        public void onClick(int action) {
                                                             if (action == 2) {  // 查看
                                                                 // Only emptiness of the order id is checked. A
                                                                 // non-numeric id throws NumberFormatException from
@@ -500,7 +500,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                                 @Override
                                 public void run() {
                                     if (finalMessage.getConversationType() == Conversation.ConversationType.GROUP) {
-                                        ScriptKillHelper.logPlaceholder("tag", finalMessage.getTargetId() + "");
+                                        ScriptKillHelper.logWithTag("tag", finalMessage.getTargetId() + "");
                                         ActivityStackManager.getInstance().getTopActivity();
                                     } else {
                                         ActivityStackManager.getInstance().getTopActivity();
@@ -513,14 +513,14 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
             });
 
             // 忽略推送SDK的日志输出
-            Logger.setLogger(this, new c.t.a.a.a.a() {
+            Logger.setLogger(this, new com.xiaomi.channel.commonutils.logger.LoggerInterface() {
                 @Override
-                public void a(String content) {
+                public void setTag(String content) {
 
                 }
 
                 @Override
-                public void b(String content, Throwable t) {
+                public void log(String content, Throwable t) {
 
                 }
 
@@ -561,7 +561,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
     /**
      * Single slot: setting a new listener replaces the old one, and null detaches it.
      */
-    public void setListenerB(MessageContract messageContract) {
+    public void setMessageListener(MessageContract messageContract) {
         this.listenerB = messageContract;
     }
 

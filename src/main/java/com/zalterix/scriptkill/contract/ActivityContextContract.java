@@ -8,13 +8,13 @@ public interface ActivityContextContract {
 
     /**
      * Adds sharing callbacks to the context accessors. ContextHelper.contextOf reads
-     * getBaseActivity from this view.
+     * getActivityContext from this view.
      */
     interface View2 extends BaseContract.BaseView {
         @Override
         Context getContext();
 
-        BaseActivity getBaseActivity();
+        BaseActivity getActivityContext();
 
         void showShareResult(int whatIsId);
 

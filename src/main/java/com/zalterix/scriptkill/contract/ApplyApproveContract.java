@@ -1,18 +1,15 @@
 package com.zalterix.scriptkill.contract;
 
-import com.zalterix.scriptkill.view.ApplyApproveFragment;
-
-/**
- * The view side exposes the ApplyApproveFragment it lives in.
- */
 public interface ApplyApproveContract {
 
     interface ApplyApprovePresenter extends BaseContract.BasePresenter {
-
+        void handleApply(String userNo, String status);
     }
 
     interface ApplyApproveListener extends BaseContract.BaseView {
-        ApplyApproveFragment getFragment();
+        ApplyApprovePresenter getPresenter();
+
+        void submitApproval(String userNo, String status);
     }
 
 }

@@ -1,7 +1,5 @@
 package com.zalterix.scriptkill.contract;
 
-import android.content.Context;
-
 import com.zalterix.scriptkill.view.BaseActivity;
 
 public interface BaseActivityContract {
@@ -10,14 +8,9 @@ public interface BaseActivityContract {
 
     }
 
-    /**
-     * StoreContextHelper uses getBaseActivity as this view's Context.
-     */
     interface PlayedScriptView extends BaseContract.BaseView {
         @Override
-        Context getContext();
-
-        BaseActivity getBaseActivity();
+        BaseActivity getContext();
     }
 
 }

@@ -11,7 +11,7 @@ public interface CharmRecordContract {
      * View接口
      * 定义视图层需要实现的方法
      */
-    interface View2 extends BaseContract.BaseView {
+    interface View extends BaseContract.BaseView {
         /**
          * 显示魅力值记录列表
          */
@@ -26,6 +26,9 @@ public interface CharmRecordContract {
          * 获取Activity引用
          */
         CharmRecordActivity getActivity();
+    }
+
+    interface View2 extends View {
     }
 
     /**

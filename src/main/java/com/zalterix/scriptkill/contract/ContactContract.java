@@ -5,7 +5,7 @@ package com.zalterix.scriptkill.contract;
  */
 public interface ContactContract {
 
-    interface Presenter extends BaseContract.BasePresenter {
+    interface DiamondRechargePresenter extends BaseContract.BasePresenter {
 
     }
 

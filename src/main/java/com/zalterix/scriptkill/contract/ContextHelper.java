@@ -9,6 +9,6 @@ public final class ContextHelper {
      */
     public static Context contextOf(ActivityContextContract.View2 view2) {
         // Uses the BaseActivity so callers get the activity rather than getContext().
-        return view2.getBaseActivity();
+        return view2.getActivityContext();
     }
 }

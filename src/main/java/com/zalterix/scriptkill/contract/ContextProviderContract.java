@@ -1,20 +1,13 @@
 package com.zalterix.scriptkill.contract;
 
-import android.content.Context;
-
 import com.zalterix.scriptkill.view.BaseActivity;
 
 public interface ContextProviderContract {
 
     interface View2 extends BaseContract.BaseView {
 
-        /**
-         * Redeclares getContext from BaseView so it sits beside getBaseActivity.
-         */
         @Override
-        Context getContext();
-
-        BaseActivity getBaseActivity();
+        BaseActivity getContext();
     }
 
     interface Presenter extends BaseContract.BasePresenter {

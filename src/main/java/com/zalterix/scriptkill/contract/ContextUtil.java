@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.contract;
 import android.content.Context;
 
 /**
- * Hands out the view's BaseActivity as the Context, not its getContext().
+ * Hands out the view's BaseActivity as the Context.
  */
 public final class ContextUtil {
 
@@ -11,6 +11,6 @@ public final class ContextUtil {
      * 获取View对应的Activity作为Context
      */
     public static Context contextOf(ContextProviderContract.View2 view2) {
-        return view2.getBaseActivity();
+        return view2.getContext();
     }
 }

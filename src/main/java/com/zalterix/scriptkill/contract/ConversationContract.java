@@ -11,20 +11,17 @@ public interface ConversationContract {
 
     interface OrderBulletinPresenter extends BaseContract.BasePresenter {
 
-        void loadData();
+        void loadOrderBulletin(int orderId);
 
-        /**
-         * Takes the order id as a String, while the order calls elsewhere take int ids.
-         */
-        void updateNotice(String orderId);
+        void loadCityGroupBoard(int cityCode);
 
-        void updateStatus(int status);
+        void showRedbagRecord(String redbagId);
 
-        void changeState(int status);
+        void claimRedbag(String redbagId);
 
-        void saveText(String text);
+        void openEditBulletin();
 
-        void refresh();
+        void onDetach();
     }
 
     interface OrderBulletinView extends BaseContract.BaseView {

@@ -1,7 +1,5 @@
 package com.zalterix.scriptkill.contract;
 
-import android.content.Context;
-
 import com.zalterix.scriptkill.model.FreeServerBean;
 import com.zalterix.scriptkill.view.BaseActivity;
 
@@ -11,24 +9,19 @@ public interface FreeServerContract {
 
     }
 
-    /**
-     * ViewContextHelper uses getBaseActivity, not getContext, as this view's Context.
-     */
     interface View2 extends BaseContract.BaseView {
 
+        /** LobbyPresenter hands this to the repository, which needs the activity. */
         @Override
-        Context getContext();
+        BaseActivity getContext();
 
-        BaseActivity getBaseActivity();
+        BaseActivity getActivityContext();
 
-        void showFreeServer(FreeServerBean dataBean, int type);
+        void enterRoom(FreeServerBean freeServerBean, int order);
 
-        /**
-         * Receives the failure message and code as given.
-         */
-        void showError(String message, String code);
+        void switchServer(String ip, String port);
 
-        void showLoading();
+        void dismissJoinRoom();
 
         void hideLoading();
     }

@@ -1,7 +1,7 @@
 package com.zalterix.scriptkill.contract;
 
 /**
- * Both sides add nothing to the base interfaces.
+ * Presenter and View2 add nothing to the base interfaces.
  */
 public interface FriendContract {
 
@@ -11,6 +11,18 @@ public interface FriendContract {
 
 	interface View2 extends BaseContract.BaseView {
 
+	}
+
+	interface ConversationPresenterContract extends BaseContract.BasePresenter {
+
+		void loadFriendMessages();
+
+		void scheduleRefresh();
+
+		void updateIgnoreState(int cityGroupId, int messageIgnore);
+	}
+
+	interface ConversationView extends FriendContract2.ConversationView {
 	}
 
 }

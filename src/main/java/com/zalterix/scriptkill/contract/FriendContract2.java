@@ -8,49 +8,21 @@ import java.util.List;
 
 public interface FriendContract2 {
 
-	interface ConversationPresenterContract extends BaseContract.BasePresenter {
+	interface ConversationPresenterContract extends FriendContract.ConversationPresenterContract {
 
-		/**
-		 * 加载消息
-		 */
-		void loadMessages();
-
-		/**
-		 * 刷新
-		 */
-		void onRefresh();
-
-
-		/**
-		 * Changes the count for the tab at position.
-		 */
-		void updateCount(int position, int count);
-
-		void onMessage(AllMsgBean message);
+		void onMessageClick(AllMsgBean message);
 	}
-
 
 	interface ConversationView extends BaseContract.BaseView {
 
-		/**
-		 * 显示消息
-		 */
-		void showMessages(List<AllMsgBean> tabMessages, int mCurrentIndex);
+		void showConversations(List<AllMsgBean> conversations, int unreadCount);
 
-		/**
-		 * Refreshes a single item by its position.
-		 */
-		void notifyItemChanged(int position);
+		void refreshItem(int position);
 
-		/**
-		 * 显示空页面
-		 */
-		void showEmptyView();
+		void onLoadFailed();
 
-		BaseActivity getBaseActivity();
+		BaseActivity getOwner();
 
 		FriendFragment getFragment();
-
 	}
-
 }

@@ -14,7 +14,7 @@ public interface FriendFragmentContract {
      */
     interface FriendHost extends BaseContract.BaseView {
 
-        BaseActivity getBaseActivity();
+        BaseActivity getHostActivity();
 
         FriendFragment2 getFragment();
     }

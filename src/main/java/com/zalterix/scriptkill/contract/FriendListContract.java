@@ -10,36 +10,22 @@ public interface FriendListContract {
 
     interface FriendActionListener extends BaseContract.BasePresenter {
 
-        void onRefresh();
+        void loadFriends();
 
-        void onLoadMore();
+        void scrollToPinyin(String letter);
 
-        void onKeywordChanged(String keyword);
+        void onGroupClick(String groupId, String groupName);
 
-        /**
-         * Friends are identified here by roomUid.
-         */
-        void onFriendSelected(String roomUid);
-
-        /**
-         * Here a friend is identified by a String id.
-         */
-        void onRemarkChanged(String friendId, String remark);
+        void onGroupIconClick(String groupId);
     }
 
     interface FriendListView extends BaseContract.BaseView {
 
-        /**
-         * hasMore tells whether more pages follow. firstNames come with the list.
-         */
-        void showFriendList(List<FriendListShowBean> friendList, boolean hasMore, String[] firstNames);
+        void updateContacts(List<FriendListShowBean> friendList, boolean showHeader, String[] letters);
 
-        void showFriendCount(int count);
+        void scrollToPosition(int position);
 
-        /**
-         * A single friend is shown with its list position.
-         */
-        void showFriend(FriendsBean friendsBean,int position);
+        void onFriendsUpdated(FriendsBean friendsBean, int count);
 
         BaseActivity getBaseActivity();
     }

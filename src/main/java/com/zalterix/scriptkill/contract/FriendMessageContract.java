@@ -30,9 +30,6 @@ public interface FriendMessageContract {
          */
         void clearUnread();
 
-        /**
-         * 同意好友
-         */
-        void agreeFriend(String invitationId, String androidOpenId);
+        void handleNoticeAction(String type, String id);
     }
 }

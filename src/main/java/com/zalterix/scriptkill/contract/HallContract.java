@@ -16,46 +16,39 @@ public interface HallContract {
 
     interface HallView extends BaseContract.BaseView {
 
-        void showHalls(List<HallBean.HallArrBean> halls);
+        void showHallList(List<HallBean.HallArrBean> halls);
 
         /**
          * Banners, poster URL and city list arrive in one call.
          */
-        void showBanners(List<HallBean.BannerBean> bannerArr, String posterUrl, List<HallBean.HallArrBean> cityArr);
+        void showHallData(List<HallBean.BannerBean> bannerArr, String posterUrl, List<HallBean.HallArrBean> cityArr);
 
         /**
          * Online rooms arrive separately from halls and banners.
          */
-        void showOnlineRooms(List<RoomListResDto.OnlineRoomListDto> rooms);
-
-        void onEmpty();
+        void onRoomsLoaded(List<RoomListResDto.OnlineRoomListDto> rooms);
 
         void showScriptDetail(ScriptDetailBean scriptDetailBean);
 
-        /**
-         * Refresh and load-more are ended through separate calls.
-         */
-        void onRefreshEnd();
+        void connectGameServer(String host, String port);
 
-        void onLoadEnd();
+        void createRoom(int rIsP);
 
-        BaseActivity getBaseActivity();
+        void joinRoom();
 
-        /**
-         * The view exposes both its activity and its fragment.
-         */
-        BaseFragment2 getFragment();
+        void quickStart();
 
-        void showLoading();
+        void openScriptLibrary();
 
-        void hideLoading();
+        void finishRefresh();
 
-        void selectTab(final int position);
+        void showLoadFailed();
 
-        /**
-         * Receives the failure message and code as given.
-         */
-        void showError(String message, String code);
+        void disable();
+
+        BaseActivity getHostActivity();
+
+        BaseFragment2 getBaseFragment();
     }
 
 }

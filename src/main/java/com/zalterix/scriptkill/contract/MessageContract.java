@@ -3,11 +3,11 @@ package com.zalterix.scriptkill.contract;
 import io.rong.imlib.model.Message;
 
 /**
- * Receives RongCloud IM Message objects plus a request to show a network banner.
+ * Receives RongCloud IM Message objects plus a notice that a group message arrived.
  */
 public interface MessageContract {
 
-    void showNetworkBanner();
+    void onGroupMessageReceived();
 
     void onMessageReceived(Message message);
 }

@@ -1,9 +1,7 @@
 package com.zalterix.scriptkill.contract;
 
-import com.zalterix.scriptkill.view.NewPlayerActivity;
-
 /**
- * The view exposes its hosting NewPlayerActivity.
+ * The view is the banner view, which exposes its hosting NewPlayerActivity.
  */
 public interface NewPlayerContract {
 
@@ -11,9 +9,7 @@ public interface NewPlayerContract {
 
     }
 
-    interface View2 extends BaseContract.BaseView {
-
-        NewPlayerActivity getActivity();
+    interface View extends BannerContract.View {
     }
 
 }

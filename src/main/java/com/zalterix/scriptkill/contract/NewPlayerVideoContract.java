@@ -12,7 +12,7 @@ public interface NewPlayerVideoContract {
      * View接口
      * 定义视图层需要实现的方法
      */
-    interface View2 extends BaseContract.BaseView {
+    interface View2 extends SimpleContract.View {
 
         /**
          * 获取Activity引用

@@ -26,6 +26,9 @@ public interface OfflineScriptReservationContract {
         OfflineScriptReservationActivity getBaseActivity();
     }
 
+    interface View extends View2 {
+    }
+
     /**
      * Presenter接口
      * 定义表示层需要实现的方法

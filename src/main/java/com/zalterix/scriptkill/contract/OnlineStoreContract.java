@@ -13,7 +13,7 @@ public interface OnlineStoreContract {
 
     interface ShopView extends BaseContract.BaseView {
 
-        OnlineStoreActivity getActivity();
+        OnlineStoreActivity getStoreActivity();
     }
 
 }

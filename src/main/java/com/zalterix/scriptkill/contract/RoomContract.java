@@ -25,31 +25,19 @@ public interface RoomContract {
 
     interface View2 extends BaseContract.BaseView {
 
-        /**
-         * 显示剧本维度
-         */
-        void onDimensionLoaded(AllScriptDimensionBean allScriptDimensionBean, boolean isBottom);
+        void showAllScripts(AllScriptDimensionBean allScriptDimensionBean, boolean isBottom);
 
+        void showDimensionScripts(DimensionScriptBean dimensionScriptBean, boolean isFilterShow);
 
-        void onScriptsLoaded(DimensionScriptBean dimensionScriptBean, boolean isFilterShow);
+        void updateRoomInfo(SocketGetInfoAllBean socketGetInfoAllBean);
 
-        /**
-         * These three callbacks all receive the same SocketGetInfoAllBean type.
-         */
-        void onWaitInfo(SocketGetInfoAllBean socketGetInfoAllBean);
-        void onPlayerInfo(SocketGetInfoAllBean socketGetInfoAllBean);
+        void updateGameInfo(SocketGetInfoAllBean socketGetInfoAllBean);
 
-        void onSocketInfo(SocketGetInfoAllBean socketGetInfoAllBean);
+        void onRoomCancelled(SocketGetInfoAllBean socketGetInfoAllBean);
 
-        /**
-         * 显示剧本详情
-         */
-        void openScriptDetail(ScriptDetailBean scriptDetail);
+        void showScriptDetail(ScriptDetailBean scriptDetail);
 
-        /**
-         * capacity is boxed, so an implementation that unboxes it throws on null.
-         */
-        void openPlayActivity(String roomNo, Integer capacity);
+        void connectGameServer(String ip, Integer port);
 
         void showLoading();
 
@@ -59,7 +47,6 @@ public interface RoomContract {
         Context getContext();
 
         RoomActivity getActivity();
-
     }
 
 }

@@ -25,18 +25,18 @@ public interface ScriptDetailContract {
     /**
      * ScriptDetailViewContextHelper uses getBaseActivity as this view's Context.
      */
-    interface ScriptDetailView extends BaseContract.BaseView {
+    interface View extends BaseContract.BaseView {
 
         void showScriptDetail(ScriptDetailBean scriptDetailBean);
 
-        void showScripts(DimensionScriptBean dimensionScriptBean);
+        void showDimensionScripts(DimensionScriptBean dimensionScriptBean);
 
-        void showDimensions(AllScriptDimensionBean allScriptDimensionBean);
+        void showScriptDimensions(AllScriptDimensionBean allScriptDimensionBean);
 
         /**
          * Receives the same SocketGetInfoAllBean type as the room screen.
          */
-        void onSocketInfo(SocketGetInfoAllBean socketGetInfoAllBean);
+        void showServerInfo(SocketGetInfoAllBean socketGetInfoAllBean);
 
         /**
          * Unlike the rank and free-server views, this call carries no position or type.
@@ -53,4 +53,6 @@ public interface ScriptDetailContract {
         BaseActivity getBaseActivity();
     }
 
+    interface FastMatchingView extends View {
+    }
 }

@@ -7,7 +7,7 @@ public final class ScriptDetailViewContextHelper {
     /**
      * Returns the view's BaseActivity as the Context.
      */
-    public static Context getContext(ScriptDetailContract.ScriptDetailView view) {
+    public static Context getContext(ScriptDetailContract.View view) {
         return view.getBaseActivity();
     }
 }

@@ -8,6 +8,6 @@ public final class ScriptRankContextHelper {
      * Returns the view's BaseActivity as the Context.
      */
     public static Context getContext(ScriptRankContract.ScriptListView view) {
-        return view.getBaseActivity();
+        return view.getActivityContext();
     }
 }

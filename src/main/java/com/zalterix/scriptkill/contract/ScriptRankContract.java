@@ -17,28 +17,18 @@ public interface ScriptRankContract {
 
     interface ScriptListView extends BaseContract.BaseView {
 
-        /**
-         * The list arrives together with a position.
-         */
-        void showScriptRank(List<ScriptRankBean.ScriptBean> scriptList, int position);
+        void onScriptRankLoaded(List<ScriptRankBean.ScriptBean> scriptList, int position);
 
         void showScriptDetail(ScriptDetailBean scriptDetailBean);
 
-        /**
-         * Also carries a position, so the result can be matched to an entry.
-         */
-        void showFreeServer(FreeServerBean freeServerBean, int position);
+        void showFreeServerResult(FreeServerBean freeServerBean, int order);
 
-        void showError(String message, String code);
+        void connectServer(String host, String port);
 
         @Override
         Context getContext();
 
-        /**
-         * ScriptRankContextHelper uses this, not getContext, as the Context.
-         */
-        BaseActivity getBaseActivity();
-
+        BaseActivity getActivityContext();
     }
 
 }

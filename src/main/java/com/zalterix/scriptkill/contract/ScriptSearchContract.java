@@ -1,8 +1,6 @@
 package com.zalterix.scriptkill.contract;
 
-import com.zalterix.scriptkill.model.MerchantScriptResBean;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
-import com.zalterix.scriptkill.view.BaseActivity;
 
 import java.util.List;
 
@@ -41,32 +39,7 @@ public interface ScriptSearchContract {
 
     }
 
-    interface MerchantEditView extends BaseContract.BaseView {
-
-        /**
-         * The type value is passed through unchanged.
-         */
-        void showPage(int type);
-
-        void showTypes(List<String> types);
-
-        void showSort(int index);
-
-        void showKeyword(String keyword);
-
-        void showTags(List<String> tags);
-
-        /**
-         * Results arrive as MerchantScriptResBean, not as search result entities.
-         */
-        void showScripts(List<MerchantScriptResBean> scriptList);
-
-        /**
-         * Turns the refreshing indicator on or off.
-         */
-        void setRefreshing(boolean refreshing);
-
-        BaseActivity getBaseActivity();
+    interface MerchantEditView extends com.zalterix.scriptkill.contract.MerchantEditContract.MerchantEditView {
     }
 
 }

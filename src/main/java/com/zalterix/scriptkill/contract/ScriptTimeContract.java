@@ -5,5 +5,5 @@ package com.zalterix.scriptkill.contract;
  */
 public interface ScriptTimeContract {
 
-    void onTimeSelected(int todoTime);
+    void onInviteClick(int position);
 }

@@ -71,16 +71,6 @@ public interface SquareScriptContract {
     interface Presenter extends BaseContract.BasePresenter {
 
         /**
-         * 加载Banner列表
-         */
-        void loadBanners();
-
-        /**
-         * 加载实景剧本列表
-         */
-        void loadSquareScripts();
-
-        /**
          * 加载更多
          */
         void loadMore();
@@ -92,9 +82,15 @@ public interface SquareScriptContract {
         void onScriptClick(SquareScriptResBean.Content scriptInfo);
 
         /**
-         * 显示刷新状态
-         * @param shouldShow 是否显示刷新状态
+         * 加载数据
+         * @param isRefresh 是否为刷新
          */
-        void showRefreshing(boolean shouldShow);
+        void loadData(boolean isRefresh);
+
+        /** 剧本库 */
+        void onFirstEntryClick();
+
+        /** 同城群聊 */
+        void onSecondEntryClick();
     }
 }

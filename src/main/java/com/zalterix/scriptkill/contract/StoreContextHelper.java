@@ -8,6 +8,6 @@ public final class StoreContextHelper {
      * Returns the view's BaseActivity as the Context.
      */
     public static Context getContext(BaseActivityContract.PlayedScriptView view) {
-        return view.getBaseActivity();
+        return view.getContext();
     }
 }

@@ -1,15 +1,11 @@
 package com.zalterix.scriptkill.contract;
 
-/**
- * Both sides add nothing to the base interfaces.
- */
 public interface UnionMainContract {
 
-    interface UnionMainPresenter extends BaseContract.BasePresenter {
-
+    interface Presenter extends BaseContract.BasePresenter {
     }
 
-    interface UnionMainView extends BaseContract.BaseView {
+    interface View extends BaseContract.BaseView {
 
     }
 

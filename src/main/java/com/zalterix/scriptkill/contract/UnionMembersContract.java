@@ -1,7 +1,5 @@
 package com.zalterix.scriptkill.contract;
 
-import com.zalterix.scriptkill.view.UnionMoreMembersActivity;
-
 /**
  * The members view exposes its hosting UnionMoreMembersActivity.
  */
@@ -11,8 +9,7 @@ public interface UnionMembersContract {
 
     }
 
-    interface View2 extends BaseContract.BaseView {
-        UnionMoreMembersActivity getActivity();
+    interface MembersView extends UnionMoreMembersContract.View {
     }
 
 }

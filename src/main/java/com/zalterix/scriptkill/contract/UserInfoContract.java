@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill.contract;
 
+import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.model.AddressBean;
 import com.zalterix.scriptkill.model.UserInfoBean;
 import com.zalterix.scriptkill.view.BaseActivity;
@@ -7,14 +8,11 @@ import com.zalterix.scriptkill.view.BaseFragment2;
 
 public interface UserInfoContract {
 
-    /**
-     * This presenter also carries display calls: showUserDetail and showMessage.
-     */
     interface Presenter extends BaseContract.BasePresenter {
 
-        void showUserDetail(UserInfoBean.ReturnArrayBean data, String url);
+        void updateUserInfo(UserInfoBean.ReturnArrayBean data, String userId);
 
-        void showMessage(String message);
+        void cleanGreyHint(String userId);
 
     }
 
@@ -27,6 +25,8 @@ public interface UserInfoContract {
          */
         BaseFragment2 getFragment();
         BaseActivity getBaseActivity();
+
+        ScriptKillApplication getApp();
 
     }
 

@@ -8,6 +8,6 @@ public final class ViewContextHelper {
      * Returns the view's BaseActivity as the Context, not getContext().
      */
     public static Context getContext(FreeServerContract.View2 view) {
-        return view.getBaseActivity();
+        return view.getActivityContext();
     }
 }

@@ -128,7 +128,7 @@ import com.zalterix.scriptkill.model.VideoBean;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.BaseFragment2;
 
-import i.d0;
+import okhttp3.RequestBody;
 
 /**
  * 剧本杀应用接口，结果通过异步回调返回。
@@ -143,7 +143,7 @@ public interface ScriptKillApi {
      * Takes the same request type as praiseTrend and fetchTrendDetail, so one
      * ChangeTrendPraiseReqDto can drive all three calls.
      */
-    void changeTrendPraise(BaseActivity baseActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
+    void likeTrend(BaseActivity baseActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
     /**
      * Reports CheckCityResDto.DataEntity, not a BaseBean, so the caller gets data back rather than
      * a bare status.
@@ -161,7 +161,7 @@ public interface ScriptKillApi {
      * Takes a script list entry rather than a request DTO, yet reports the same
      * CreateStoreResDto.DataEntity as createStore and registerStore.
      */
-    void createStoreScript(BaseActivity baseActivity, ScriptSearchResultResBean.ScriptListEntity scriptListEntity, ResultCallback<CreateStoreResDto.DataEntity> callback);
+    void createStoreFromScript(BaseActivity baseActivity, ScriptSearchResultResBean.ScriptListEntity scriptListEntity, ResultCallback<CreateStoreResDto.DataEntity> callback);
     void createTopic(BaseActivity createTopicActivity, CreateTopicReqDto createTopicReqVo, ResultCallback<CreateTopicResDto.DataDto> callback);
     void deleteMerchant(BaseActivity deleteMerchantActivity, DeleteMerchantReqDto deleteMerchantReqVo, ResultCallback<BaseBean> callback);
     void deleteTrend(BaseActivity delTrendActivity, DelTrendReqDto delTrendReqVo, ResultCallback<BaseBean> callback);
@@ -171,8 +171,8 @@ public interface ScriptKillApi {
      */
     void exitCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
     void fetchAddress(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<AddressBean> callback);
-    void fetchAllMessages(BaseActivity searchReadMessageActivity, SingleUserIdReqDto singleUserIdReqVo, ResultCallback<AllMsgResDto.DataDto> dataDtoResultCallback);
-    void fetchAuthorInfo(BaseActivity systemBaseActivity, String userId, String authorUserId, String merchantId, ResultCallback<AuthorInfoBean> callback);
+    void getAllMessages(BaseActivity searchReadMessageActivity, SingleUserIdReqDto singleUserIdReqVo, ResultCallback<AllMsgResDto.DataDto> dataDtoResultCallback);
+    void getAuthorInfo(BaseActivity systemBaseActivity, String userId, String authorUserId, String merchantId, ResultCallback<AuthorInfoBean> callback);
     void fetchBills(BaseActivity mypurseActivity, UserBillReqDto userBillReqVo, ResultCallback<MyBillsResDto.DataDTO> callback);
     /**
      * page and size are Strings here and in the other paged calls. Numeric values must be
@@ -207,7 +207,7 @@ public interface ScriptKillApi {
     /**
      * Paged by currentPage and size, both passed as Strings.
      */
-    void fetchGroupApplyList(BaseActivity groupApplylistActivity, String groupId, String currentPage, String size, ResultCallback<GroupApplyListBean> callback);
+    void getGroupApplyList(BaseActivity groupApplylistActivity, String groupId, String currentPage, String size, ResultCallback<GroupApplyListBean> callback);
     void fetchGroupBadges(BaseActivity chooseMedalActivity, String groupId, String currentPage, String size, ResultCallback<GroupBadgeSelectBean> callback);
     /**
      * Unlike fetchGroupInfoById, this call also takes the logged-in user id. Both report
@@ -279,7 +279,7 @@ public interface ScriptKillApi {
     void fetchScriptFilters(BaseActivity fatoufragment, ResultCallback<ScriptFilterResDto.DataEntity> callback);
     /**
      * Returns a single ScriptSearchResultResBean.ScriptListEntity. That is the type
-     * createStoreScript accepts, so the result can be passed straight on.
+     * createStoreFromScript accepts, so the result can be passed straight on.
      */
     void fetchScriptOrStoreDetail(BaseActivity baseActivity, ScriptOrStoreDetailReqDto vo, ResultCallback<ScriptSearchResultResBean.ScriptListEntity> dataEntityResultCallback);
     void fetchScriptRank(BaseActivity mainActivity, String userId, String cityName, ResultCallback<ScriptRankBean> callback);
@@ -321,9 +321,9 @@ public interface ScriptKillApi {
     void fetchVersion(BaseActivity mainActivity, String systemText, ResultCallback<VersionBean> callback);
     void fetchVideo(BaseActivity mainActivity, String userId, String merchantId, ResultCallback<VideoBean> callback);
     void fetchWallet(BaseActivity mypurseActivity, SingleUserIdReqDto vo, ResultCallback<MyWalletResDto.DataDTO> dataDTOResultCallback);
-    void formSubmitFour(BaseActivity upDataActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void formSubmitThree(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
-    void joinGroup(BaseActivity actionDetailsActivity, String reason, String groupName, String id, ResultCallback<BaseBean> callback);
+    void modifyFourStrings(BaseActivity upDataActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void postThreeStrings(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void submitFourValues(BaseActivity actionDetailsActivity, String reason, String groupName, String id, ResultCallback<BaseBean> callback);
     void joinGroupChat(BaseActivity groupChatActivity, JoinGroupChatReqDto vo, ResultCallback<JoinGroupChatResDto.DataDto> callback);
     void leaveCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
     /**
@@ -332,13 +332,13 @@ public interface ScriptKillApi {
      * token, vendor id, channel, system text, system type, app type.
      */
     void login(BaseActivity loginpageActivity, String phoneNum, String userId, String userName, String openToken, String authCode, String appKey, String deviceToken, String identifierForVendor, String channelText, String systemText, String systemType, String appType, ResultCallback<LoginBean> callback);
-    void modifyAndSave(BaseActivity activityCityGroup, String updateUserName, String wx, String userId, String other, ResultCallback<BaseBean> callback);
-    void modifyGroupNickname(BaseActivity nameActivity, String groupId, String userId, String type, ResultCallback<BaseBean> callback);
+    void updateFourFields(BaseActivity activityCityGroup, String updateUserName, String wx, String userId, String other, ResultCallback<BaseBean> callback);
+    void updateNickname(BaseActivity nameActivity, String groupId, String userId, String type, ResultCallback<BaseBean> callback);
     /**
      * The only method whose first argument is a BaseFragment2 instead of a BaseActivity, so it is
      * the one to call from a fragment context.
      */
-    void onRequest(BaseFragment2 newFragment, SingleUserIdReqDto vo, ResultCallback<MerchantInsultResDto.DataEntity> dataEntityResultCallback);
+    void getFriendList(BaseFragment2 newFragment, SingleUserIdReqDto vo, ResultCallback<MerchantInsultResDto.DataEntity> dataEntityResultCallback);
     void praiseTrend(BaseActivity dynamicDetailActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
     void publishTrend(BaseActivity publishDynamicActivity, PublishTrendReqDto vo, ResultCallback<BaseBean> callback);
     void publishTrendInvitation(BaseActivity sessionSetActivity, PublishTrendInvitationReqDto vo, ResultCallback<BaseBean> callback);
@@ -352,7 +352,7 @@ public interface ScriptKillApi {
      * Reuses AddFavoriteReqDto, so the object built for addFavorite can be passed back unchanged
      * to undo it.
      */
-    void removeFavorite(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
+    void addFavoriteItem(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
     void reportTrend(BaseActivity shareToDynamicActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
     void reportTrendContent(BaseActivity dynamicDetailActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
     void registerStore(BaseActivity nextActivity, CreateStoreReqDtO vo, ResultCallback<CreateStoreResDto.DataEntity> dataEntityResultCallback);
@@ -360,8 +360,8 @@ public interface ScriptKillApi {
      * Reuses AddFavoriteScriptReqDto, mirroring addFavoriteScript.
      */
     void removeFavoriteScript(BaseActivity searchReadMessageActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
-    void requestByUserId(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<BaseBean> callback);
-    void saveFourFields(BaseActivity writingActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void updateUserStatus(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<BaseBean> callback);
+    void saveFourStrings(BaseActivity writingActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
     /**
      * The QrcodeBean is passed as is, and the scan result arrives as ScanResultResDto.DataDto.
      */
@@ -372,34 +372,34 @@ public interface ScriptKillApi {
     void searchScriptDimensions(BaseActivity searchScriptActivity, String userId, String versionTest,ResultCallback<AllScriptDimensionBean> callback);
     void searchScripts(BaseActivity searchScriptActivity, SearchReqDto searchReqVo, ResultCallback<ScriptSearchResultResBean.DataEntity> dataEntityResultCallback);
     void searchStoreContainingScript(BaseActivity searchStoreActivity, SearchStoreContainsScriptReqDto searchStoreContainsScriptReqVo, ResultCallback<SearchStoreContainsScriptResBean.DataEntity> dataEntityResultCallback);
-    void sendFourParams(BaseActivity testActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void sendThreeParams(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
-    void sendTwoParams(BaseActivity testActivity, String str0, String str1, ResultCallback<BaseBean> callback);
+    void postFourStrings(BaseActivity testActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void updateUserCity(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void joinGroup(BaseActivity testActivity, String str0, String str1, ResultCallback<BaseBean> callback);
     void shareOrderToDetectiveCircle(BaseActivity shareToDetectiveActivity, ShareOrderToDetectiveCircleReqDto vo, ResultCallback<ShareOrderToDetectiveCircleResBean.ListData> dataDtoResultCallback);
     void shareTrendToDetective(BaseActivity shareToDetectiveActivity, TrendShareToDectectiveReqDto vo, ResultCallback<TrendShareToDectectiveResDto.DataDto> callback);
-    void stepOneSave(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
+    void updateSixValues(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
     /**
-     * Same parameters as stepOneSave. The two are told apart only by the method called.
+     * Same parameters as updateSixValues. The two are told apart only by the method called.
      */
-    void stepOneSaveAndSubmit(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
+    void updateSixFields(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
     /**
      * reviewScore is a String, so a numeric score must be converted to text first.
      */
-    void stepTwoSave(BaseActivity activityCityGroup, String relationSelect, String history, String reviewScore, String body1, String body2, ResultCallback<BaseBean> callback);
+    void postFiveStrings(BaseActivity activityCityGroup, String relationSelect, String history, String reviewScore, String body1, String body2, ResultCallback<BaseBean> callback);
     /**
      * All three parts share one type and are passed by position, so swapping them compiles.
      */
-    void submitDataParts(BaseActivity baseActivity, d0 part1, d0 part2, d0 part3, ResultCallback<BaseBean> callback);
+    void uploadBackground(BaseActivity baseActivity, RequestBody part1, RequestBody part2, RequestBody part3, ResultCallback<BaseBean> callback);
     void submitEightFields(BaseActivity valueBaseActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
-    void submitEightParams(BaseActivity infomationActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
+    void modifyUnionInfo(BaseActivity infomationActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
     void submitFourFormFields(BaseActivity storeActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
     void submitFourParams(BaseActivity baseActivity, String userId, String merchantId, String name, String phone, ResultCallback<BaseBean> callback);
-    void submitFourValues(BaseActivity baseActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void submitSixValues(BaseActivity baseActivity, String phone, String str0, String str1, String str2, String str3, String str4, ResultCallback<BaseBean> callback);
+    void uploadFourFields(BaseActivity baseActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void handleGroupApply(BaseActivity baseActivity, String phone, String str0, String str1, String str2, String str3, String str4, ResultCallback<BaseBean> callback);
     void submitStoreDeduction(BaseActivity fabuActivity, StoreDeductionBean storeDeductionBean, ResultCallback<BaseBean> callback);
     void submitThreeFields(BaseActivity valueBaseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
     void submitThreeParams(BaseActivity infomationActivity, String source, String userId, String merchantId, ResultCallback<BaseBean> callback);
-    void submitThreeStrings(BaseActivity baseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
+    void updateGroupInfo(BaseActivity baseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
     void submitTwoStrings(BaseActivity baseActivity, String str0, String str1, ResultCallback<BaseBean> callback);
 
 

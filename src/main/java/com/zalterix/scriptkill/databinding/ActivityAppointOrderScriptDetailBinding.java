@@ -103,31 +103,31 @@ public abstract class ActivityAppointOrderScriptDetailBinding extends ViewDataBi
    * getters. Any of them may be null until first set.
    */
   @Bindable
-  protected Integer minPlayers;
+  protected Integer mMinPlayers;
 
   @Bindable
-  protected String titleText;
+  protected String mTitleText;
 
   @Bindable
-  protected String priceText;
+  protected String mPriceText;
 
   @Bindable
-  protected String storeName;
+  protected String mStoreName;
 
   /**
    * Reached through setData and getData rather than accessors named after the field.
    */
   @Bindable
-  protected ScriptSearchResultResBean.ScriptListEntity scriptData;
+  protected ScriptSearchResultResBean.ScriptListEntity mData;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   @Bindable
-  protected Integer maxPlayers;
+  protected Integer mMaxPlayers;
 
   @Bindable
-  protected String coverUrl;
+  protected String mCoverUrl;
 
   /**
    * Arguments are positional. The subclass must pass views in exactly this order, or fields
@@ -173,60 +173,60 @@ public abstract class ActivityAppointOrderScriptDetailBinding extends ViewDataBi
    * Setters are abstract so the subclass can mark its dirty bit and request a rebind along with
    * storing the value.
    */
-  public abstract void setMinPlayers(@Nullable Integer minPlayers);
+  public abstract void setMinPlayers(@Nullable Integer mMinPlayers);
 
   @Nullable
   public Integer getMinPlayers() {
-    return minPlayers;
+    return mMinPlayers;
   }
 
-  public abstract void setTitleText(@Nullable String titleText);
+  public abstract void setTitleText(@Nullable String mTitleText);
 
   @Nullable
   public String getTitleText() {
-    return titleText;
+    return mTitleText;
   }
 
-  public abstract void setPriceText(@Nullable String priceText);
+  public abstract void setPriceText(@Nullable String mPriceText);
 
   @Nullable
   public String getPriceText() {
-    return priceText;
+    return mPriceText;
   }
 
-  public abstract void setStoreName(@Nullable String storeName);
+  public abstract void setStoreName(@Nullable String mStoreName);
 
   @Nullable
   public String getStoreName() {
-    return storeName;
+    return mStoreName;
   }
 
   public abstract void setData(@Nullable ScriptSearchResultResBean.ScriptListEntity data);
 
   @Nullable
   public ScriptSearchResultResBean.ScriptListEntity getData() {
-    return scriptData;
+    return mData;
   }
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setSubtitle(@Nullable String mSubtitle);
 
   @Nullable
   public String getSubtitle() {
-    return subtitle;
+    return mSubtitle;
   }
 
-  public abstract void setMaxPlayers(@Nullable Integer maxPlayers);
+  public abstract void setMaxPlayers(@Nullable Integer mMaxPlayers);
 
   @Nullable
   public Integer getMaxPlayers() {
-    return maxPlayers;
+    return mMaxPlayers;
   }
 
-  public abstract void setCoverUrl(@Nullable String coverUrl);
+  public abstract void setCoverUrl(@Nullable String mCoverUrl);
 
   @Nullable
   public String getCoverUrl() {
-    return coverUrl;
+    return mCoverUrl;
   }
 
   /**

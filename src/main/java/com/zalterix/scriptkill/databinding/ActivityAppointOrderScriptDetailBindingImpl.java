@@ -11,7 +11,7 @@ import com.zalterix.scriptkill.R;
 
 /**
  * Binds the order script detail layout. Eight variables are stored here and pushed into three
- * included layouts (topLayout, tipsDescLayout, storeLayout). Each variable owns one bit of
+ * included layouts (topInclude, tipsDescInclude, storeTimeInclude). Each variable owns one bit of
  * mDirtyFlags, listed in the flag mapping at the end of the class.
  */
 public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppointOrderScriptDetailBinding {
@@ -106,9 +106,9 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         this.rvPeople.setTag(null);
         // Registers each include as a child binding, so its pending state and rebinds follow this
         // binding.
-        setContainedBinding(this.topLayout);
-        setContainedBinding(this.tipsDescLayout);
-        setContainedBinding(this.storeLayout);
+        setContainedBinding(this.topInclude);
+        setContainedBinding(this.tipsDescInclude);
+        setContainedBinding(this.storeTimeInclude);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings writes every value and static
         // resource.
@@ -123,9 +123,9 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
                 // below.
                 mDirtyFlags = 0x800L;
         }
-        topLayout.invalidateAll();
-        tipsDescLayout.invalidateAll();
-        storeLayout.invalidateAll();
+        topInclude.invalidateAll();
+        tipsDescInclude.invalidateAll();
+        storeTimeInclude.invalidateAll();
         requestRebind();
     }
 
@@ -137,13 +137,13 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
                 return true;
             }
         }
-        if (topLayout.hasPendingBindings()) {
+        if (topInclude.hasPendingBindings()) {
             return true;
         }
-        if (tipsDescLayout.hasPendingBindings()) {
+        if (tipsDescInclude.hasPendingBindings()) {
             return true;
         }
-        if (storeLayout.hasPendingBindings()) {
+        if (storeTimeInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,14 +263,14 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topLayout.setLifecycleOwner(lifecycleOwner);
-        tipsDescLayout.setLifecycleOwner(lifecycleOwner);
-        storeLayout.setLifecycleOwner(lifecycleOwner);
+        topInclude.setLifecycleOwner(lifecycleOwner);
+        tipsDescInclude.setLifecycleOwner(lifecycleOwner);
+        storeTimeInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is storeLayout, 1 is tipsDescLayout and 2 is topLayout. fieldId 0 means
+        // Local field 0 is storeTimeInclude, 1 is tipsDescLayout and 2 is topLayout. fieldId 0 means
         // the whole included binding changed. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
@@ -343,36 +343,36 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         }
         if ((dirtyFlags & 0x820L) != 0) {
 
-            this.topLayout.setData(dataData);
-            this.tipsDescLayout.setDescText(dataDescText);
-            this.tipsDescLayout.setTipsText(dataTipsText);
+            this.topInclude.setData(dataData);
+            this.tipsDescInclude.setDescText(dataDescText);
+            this.tipsDescInclude.setTipsText(dataTipsText);
         }
         // 0x900 is minPlayers or invalidateAll. Values go to storeLayout setters whose names
         // differ from the variables: minPlayers to setStatusIcon, subtitle to setTime, priceText
         // to setDate, maxPlayers to setCount, coverUrl to setWeekDay, storeName to setPhone.
         if ((dirtyFlags & 0x00900L) != 0) {
 
-            this.storeLayout.setStatusIcon(minPlayersData);
+            this.storeTimeInclude.setStatusIcon(minPlayersData);
         }
         if ((dirtyFlags & 0x00808L) != 0) {
 
-            this.storeLayout.setTime(subtitleData);
+            this.storeTimeInclude.setTime(subtitleData);
         }
         if ((dirtyFlags & 0x00a00L) != 0) {
 
-            this.storeLayout.setDate(priceTextData);
+            this.storeTimeInclude.setDate(priceTextData);
         }
         if ((dirtyFlags & 0x810L) != 0) {
 
-            this.storeLayout.setCount(maxPlayersData);
+            this.storeTimeInclude.setCount(maxPlayersData);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.storeLayout.setWeekDay(coverUrlData);
+            this.storeTimeInclude.setWeekDay(coverUrlData);
         }
         if ((dirtyFlags & 0x880L) != 0) {
 
-            this.storeLayout.setTitleText(titleTextData);
+            this.storeTimeInclude.setTitleText(titleTextData);
         }
         // Only a full invalidation reaches this branch, so these fixed drawables are set once and
         // not on variable changes.
@@ -386,13 +386,13 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         }
         if ((dirtyFlags & 0x840L) != 0) {
 
-            this.storeLayout.setPhone(storeNameData);
+            this.storeTimeInclude.setPhone(storeNameData);
         }
         // The includes execute after their inputs are set above, so they render this pass's
         // values.
-        executeBindingsOn(topLayout);
-        executeBindingsOn(tipsDescLayout);
-        executeBindingsOn(storeLayout);
+        executeBindingsOn(topInclude);
+        executeBindingsOn(tipsDescInclude);
+        executeBindingsOn(storeTimeInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,6 +22,15 @@ import com.zalterix.scriptkill.util.BaseTitleView;
  * is final and assigned once in the constructor.
  */
 public abstract class ActivityAppointSquareBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView createButton;
+
+  @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final android.widget.TextView searchButton;
+
 
     @NonNull
     public final ImageView emptyIcon;
@@ -57,8 +66,11 @@ public abstract class ActivityAppointSquareBinding extends ViewDataBinding {
             int _localFieldCount, ImageView emptyIcon, ImageView searchIcon,
             ImageView backgroundImage, ConstraintLayout rootLayout, RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout, TextView emptyText, TextView searchText,
-            BaseTitleView titleView) {
+            BaseTitleView titleView, android.widget.TextView createButton, android.view.View emptyView, android.widget.TextView searchButton) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.createButton = createButton;
+    this.emptyView = emptyView;
+    this.searchButton = searchButton;
         this.emptyIcon = emptyIcon;
         this.searchIcon = searchIcon;
         this.backgroundImage = backgroundImage;

@@ -30,6 +30,9 @@ public class ActivityAppointSquareBindingImpl extends ActivityAppointSquareBindi
         sViewsWithIds.put(R.id.tv_search, 7);
         sViewsWithIds.put(R.id.smart_layout, 8);
         sViewsWithIds.put(R.id.rv, 9);
+        sViewsWithIds.put(R.id.create_button, 10);
+        sViewsWithIds.put(R.id.empty_view, 11);
+        sViewsWithIds.put(R.id.search_button, 12);
     }
     // views
     @NonNull
@@ -37,7 +40,7 @@ public class ActivityAppointSquareBindingImpl extends ActivityAppointSquareBindi
 
     public ActivityAppointSquareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 must match the highest slot index plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityAppointSquareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange has nothing to dispatch.
@@ -51,7 +54,10 @@ public class ActivityAppointSquareBindingImpl extends ActivityAppointSquareBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (com.zalterix.scriptkill.util.BaseTitleView) bindings[5]
-            );
+            
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[12]);
         this.emptyIcon.setTag(null);
         this.searchIcon.setTag(null);
         this.backgroundImage.setTag(null);

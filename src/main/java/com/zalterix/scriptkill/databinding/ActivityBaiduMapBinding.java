@@ -26,6 +26,12 @@ import com.zalterix.scriptkill.util.BaseTitleView;
  */
 public abstract class ActivityBaiduMapBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView arrowIcon;
+
+  @NonNull
+  public final android.widget.ImageView clearIcon;
+
+  @NonNull
   public final MapView bmapView;
 
   @NonNull
@@ -80,8 +86,10 @@ public abstract class ActivityBaiduMapBinding extends ViewDataBinding {
       MapView bmapView, LinearLayout ctlContainer, ConstraintLayout dragView, EditText etSearch,
       Guideline guideVer038, Guideline guideVer962, ImageView ivClose, ImageView ivSearch,
       ImageView ivSelectCity, RecyclerView rvResult, TextView tvCancel, TextView tvCity,
-      View viewClear, View viewSearchBg, BaseTitleView viewTitle) {
+      View viewClear, View viewSearchBg, BaseTitleView viewTitle, android.widget.ImageView arrowIcon, android.widget.ImageView clearIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowIcon = arrowIcon;
+    this.clearIcon = clearIcon;
     this.bmapView = bmapView;
     this.ctlContainer = ctlContainer;
     this.dragView = dragView;

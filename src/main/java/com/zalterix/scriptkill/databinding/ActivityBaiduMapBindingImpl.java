@@ -35,6 +35,8 @@ public class ActivityBaiduMapBindingImpl extends ActivityBaiduMapBinding  {
         sViewsWithIds.put(R.id.view_search_bg, 13);
         sViewsWithIds.put(R.id.view_clear, 14);
         sViewsWithIds.put(R.id.rv_result, 15);
+        sViewsWithIds.put(R.id.arrow_icon, 16);
+        sViewsWithIds.put(R.id.clear_icon, 17);
     }
     // views
     @NonNull
@@ -42,7 +44,7 @@ public class ActivityBaiduMapBindingImpl extends ActivityBaiduMapBinding  {
 
     public ActivityBaiduMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count and must exceed the highest slot used, 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityBaiduMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // etSearch, ivClose, ivSearch and ivSelectCity come from tagged slots 3, 4, 2 and 1; casts
@@ -63,7 +65,9 @@ public class ActivityBaiduMapBindingImpl extends ActivityBaiduMapBinding  {
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[13]
             , (com.zalterix.scriptkill.util.BaseTitleView) bindings[6]
-            );
+            
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]);
         // Clears the binding tags once the views are referenced.
         this.etSearch.setTag(null);
         this.ivClose.setTag(null);

@@ -23,6 +23,36 @@ import com.zalterix.scriptkill.R;
  */
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView textView1;
+
+  @NonNull
+  public final android.widget.TextView textView3;
+
+  @NonNull
+  public final android.widget.TextView textView4;
+
+  @NonNull
+  public final android.widget.TextView textView5;
+
+  @NonNull
+  public final android.widget.TextView textView6;
+
+  @NonNull
+  public final android.widget.TextView textView7;
+
+  @NonNull
+  public final android.widget.TextView textView8;
+
+  @NonNull
+  public final android.widget.TextView textView9;
+
+  @NonNull
+  public final android.widget.TextView view3;
+
+  @NonNull
+  public final android.widget.TextView view4;
+
+  @NonNull
   public final ConstraintLayout clRoot;
 
   @NonNull
@@ -117,9 +147,19 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
       ImageView ivBack, RecyclerView list, TextView tvGainVer, TextView tvPhone,
       TextView tvResetPsd, TextView tvTitle, TextView tvToLogin, TextView tvVertifyCode,
       TextView tvVertifyCodeText, TextView tvVertifyCodeText1, TextView tvVertifyCodeText2,
-      View viewClick, View viewClick1, View viewPhone, View viewVertifyCode) {
+      View viewClick, View viewClick1, View viewPhone, View viewVertifyCode, android.widget.TextView textView1, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView view3, android.widget.TextView view4) {
     // _localFieldCount is the number of observable fields watched for changes.
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView1 = textView1;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.view3 = view3;
+    this.view4 = view4;
     this.clRoot = clRoot;
     this.etPhone = etPhone;
     this.etVertifyCode = etVertifyCode;

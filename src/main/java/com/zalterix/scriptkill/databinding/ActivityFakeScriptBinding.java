@@ -27,6 +27,21 @@ import com.zalterix.scriptkill.viewmodel.FakeScriptViewModel;
  */
 public abstract class ActivityFakeScriptBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView stageTitleText;
+
+  @NonNull
+  public final android.widget.TextView voteOption1;
+
+  @NonNull
+  public final android.widget.TextView voteOption2;
+
+  @NonNull
+  public final android.widget.TextView voteOption3;
+
+  @NonNull
+  public final android.widget.TextView voteOption4;
+
+  @NonNull
   public final View blankLayout;
 
   @NonNull
@@ -298,10 +313,15 @@ public abstract class ActivityFakeScriptBinding extends ViewDataBinding {
       LinearLayout voteLayout, ImageView voteIcon1, ImageView voteIcon2, ImageView voteIcon3,
       ImageView voteIcon4, TextView voteQuestion, ImageView voteQuestionIcon1,
       ImageView voteQuestionIcon2, ImageView voteQuestionIcon3, ImageView voteQuestionIcon4,
-      RelativeLayout webLayout, LinearLayout webMainLayout) {
+      RelativeLayout webLayout, LinearLayout webMainLayout, android.widget.TextView stageTitleText, android.widget.TextView voteOption1, android.widget.TextView voteOption2, android.widget.TextView voteOption3, android.widget.TextView voteOption4) {
     // _localFieldCount is the number of observed objects. The subclass passes 0, so no field
     // change ever triggers a rebind on its own.
     super(_bindingComponent, _root, _localFieldCount);
+    this.stageTitleText = stageTitleText;
+    this.voteOption1 = voteOption1;
+    this.voteOption2 = voteOption2;
+    this.voteOption3 = voteOption3;
+    this.voteOption4 = voteOption4;
     this.blankLayout = blankLayout;
     this.bottomBtnLayout = bottomBtnLayout;
     this.clueLayout = clueLayout;

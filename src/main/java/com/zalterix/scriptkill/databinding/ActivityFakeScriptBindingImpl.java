@@ -77,6 +77,11 @@ public class ActivityFakeScriptBindingImpl extends ActivityFakeScriptBinding {
         sViewsWithIds.put(R.id.iv_chat_have_msg, 77);
         sViewsWithIds.put(R.id.play_voice_btn, 78);
         sViewsWithIds.put(R.id.play_clue_btn, 79);
+        sViewsWithIds.put(R.id.stage_title_text, 80);
+        sViewsWithIds.put(R.id.vote_option1, 81);
+        sViewsWithIds.put(R.id.vote_option2, 82);
+        sViewsWithIds.put(R.id.vote_option3, 83);
+        sViewsWithIds.put(R.id.vote_option4, 84);
     }
     // views
     @NonNull
@@ -88,7 +93,7 @@ public class ActivityFakeScriptBindingImpl extends ActivityFakeScriptBinding {
      * 80 is the size of the bindings array and must stay above the highest slot in use, 79.
      */
     public ActivityFakeScriptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
     }
     private ActivityFakeScriptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot, so the slot must match both the view's entry in
@@ -173,7 +178,12 @@ public class ActivityFakeScriptBindingImpl extends ActivityFakeScriptBinding {
             , (android.widget.ImageView) bindings[16]
             , (android.widget.RelativeLayout) bindings[50]
             , (android.widget.LinearLayout) bindings[49]
-            );
+            
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]);
         // Clearing the tag after lookup frees it for other use; the view keeps its place in the
         // bindings array.
         this.handTopIcon.setTag(null);

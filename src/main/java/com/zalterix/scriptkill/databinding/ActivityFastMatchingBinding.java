@@ -22,6 +22,9 @@ import com.zalterix.scriptkill.util.BaseTitleView;
  */
 public abstract class ActivityFastMatchingBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout emptyLayout;
+
+  @NonNull
   public final Guideline horizontalGuideline33;
 
   @NonNull
@@ -63,8 +66,9 @@ public abstract class ActivityFastMatchingBinding extends ViewDataBinding {
       Guideline horizontalGuideline98, Guideline verticalGuideline4, Guideline verticalGuideline96,
       IncludeFilterScriptTypeBinding filterScriptTypeInclude,
       IncludeScriptTypeToolBinding scriptTypeToolInclude, ImageView loadingImage,
-      ImageView noScriptImage, RecyclerView scriptRecycler, BaseTitleView titleView) {
+      ImageView noScriptImage, RecyclerView scriptRecycler, BaseTitleView titleView, android.widget.LinearLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
     this.horizontalGuideline33 = horizontalGuideline33;
     this.horizontalGuideline88 = horizontalGuideline88;
     this.horizontalGuideline98 = horizontalGuideline98;

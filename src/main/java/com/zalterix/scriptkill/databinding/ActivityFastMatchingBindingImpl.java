@@ -37,12 +37,13 @@ public class ActivityFastMatchingBindingImpl extends ActivityFastMatchingBinding
         sViewsWithIds.put(R.id.recy_script, 9);
         sViewsWithIds.put(R.id.iv_no_script, 10);
         sViewsWithIds.put(R.id.iv_loading, 11);
+        sViewsWithIds.put(R.id.empty_layout, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityFastMatchingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityFastMatchingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 2 local fields means the two included bindings are observed as fields 0 and
@@ -60,7 +61,8 @@ public class ActivityFastMatchingBindingImpl extends ActivityFastMatchingBinding
             , (android.widget.ImageView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.zalterix.scriptkill.util.BaseTitleView) bindings[8]
-            );
+            
+            , (android.widget.LinearLayout) bindings[12]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag now that mapping is done. The binding is then attached to the root
         // by setRootTag.

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.BaseTitleView;
-import com.zalterix.scriptkill.viewmodel.FriendWebViewModel;
+import com.zalterix.scriptkill.viewmodel.WebViewModel;
 
 /**
- * Binding for R.layout.activity_friend_web, carrying one FriendWebViewModel variable.
+ * Binding for R.layout.activity_friend_web, carrying one WebViewModel variable.
  */
 public abstract class ActivityFriendWebBinding extends ViewDataBinding {
   @Bindable
-  protected FriendWebViewModel viewModel;
+  protected WebViewModel viewModel;
 
   @NonNull
   public final LinearLayout friendWebLayout;
@@ -101,9 +101,9 @@ public abstract class ActivityFriendWebBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public FriendWebViewModel getViewModel() {
+  public WebViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable FriendWebViewModel viewModel);
+  public abstract void setViewModel(@Nullable WebViewModel viewModel);
 }

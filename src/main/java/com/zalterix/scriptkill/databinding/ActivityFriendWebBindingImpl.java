@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.scriptkill.R;
-import com.zalterix.scriptkill.viewmodel.FriendWebViewModel;
+import com.zalterix.scriptkill.viewmodel.WebViewModel;
 
 public class ActivityFriendWebBindingImpl extends ActivityFriendWebBinding {
 
@@ -78,7 +78,7 @@ public class ActivityFriendWebBindingImpl extends ActivityFriendWebBinding {
         boolean variableSet = true;
         // 32 is the variable id of the view model
         if (32 == variableId) {
-            setViewModel((FriendWebViewModel) variable);
+            setViewModel((WebViewModel) variable);
         }
         else {
             // Returning false tells the caller that the id does not belong to this layout.
@@ -88,7 +88,7 @@ public class ActivityFriendWebBindingImpl extends ActivityFriendWebBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable FriendWebViewModel ViewModel) {
+    public void setViewModel(@Nullable WebViewModel ViewModel) {
         // The value is only stored. No flag is set and no rebind is requested, since no view
         // depends on it.
         this.viewModel = ViewModel;

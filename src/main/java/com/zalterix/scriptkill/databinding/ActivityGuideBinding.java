@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalterix.scriptkill.R;
 
 /**
- * Binding for R.layout.activity_guide, carrying an ObservableInt currentPage variable. The four
+ * Binding for R.layout.activity_guide, carrying an ObservableInt mCurrentPage variable. The four
  * fields are views found in that layout.
  */
 public abstract class ActivityGuideBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected ObservableInt currentPage;
+  protected ObservableInt mCurrentPage;
 
   /**
    * The subclass passes views by position, so this parameter order must match its casts.
@@ -88,8 +88,8 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
 
   @Nullable
   public ObservableInt getCurrentPage() {
-    return currentPage;
+    return mCurrentPage;
   }
 
-  public abstract void setCurrentPage(@Nullable ObservableInt currentPage);
+  public abstract void setCurrentPage(@Nullable ObservableInt mCurrentPage);
 }

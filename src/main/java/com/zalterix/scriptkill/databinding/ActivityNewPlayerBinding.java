@@ -51,6 +51,9 @@ public abstract class ActivityNewPlayerBinding extends ViewDataBinding {
   @NonNull
   public final Guideline commonRightGuideline;
 
+  @NonNull
+  public final RelativeLayout bannerLayout;
+
   @Bindable
   protected BannerViewModel viewModel;
 
@@ -63,7 +66,7 @@ public abstract class ActivityNewPlayerBinding extends ViewDataBinding {
       Guideline commonBottomGuideline, Guideline commonTopGuideline,
       Guideline onePlayerBottomGuideline, Guideline twoPlayerTopGuideline, ImageView loadingImage,
       RelativeLayout loadingLayout, RelativeLayout masterLayout, RelativeLayout rookieLayout,
-      Guideline commonLeftGuideline, Guideline commonRightGuideline) {
+      Guideline commonLeftGuideline, Guideline commonRightGuideline, RelativeLayout bannerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonBottomGuideline = commonBottomGuideline;
     this.commonTopGuideline = commonTopGuideline;
@@ -75,6 +78,7 @@ public abstract class ActivityNewPlayerBinding extends ViewDataBinding {
     this.rookieLayout = rookieLayout;
     this.commonLeftGuideline = commonLeftGuideline;
     this.commonRightGuideline = commonRightGuideline;
+    this.bannerLayout = bannerLayout;
   }
 
   /**

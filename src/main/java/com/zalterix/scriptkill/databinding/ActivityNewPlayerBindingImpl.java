@@ -21,7 +21,7 @@ public class ActivityNewPlayerBindingImpl extends ActivityNewPlayerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with ids take array slots 3 to 12. Slots 0 to 2 are the root and the two images,
+        // Views with ids take array slots 3 to 13. Slots 0 to 2 are the root and the two images,
         // which are found by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hgl_new_player_common_top, 3);
@@ -34,6 +34,7 @@ public class ActivityNewPlayerBindingImpl extends ActivityNewPlayerBinding {
         sViewsWithIds.put(R.id.rl_new_player_master, 10);
         sViewsWithIds.put(R.id.rl_new_player_loading, 11);
         sViewsWithIds.put(R.id.iv_new_player_loading, 12);
+        sViewsWithIds.put(R.id.rl_new_player_banner, 13);
     }
     // views
     @NonNull
@@ -44,8 +45,8 @@ public class ActivityNewPlayerBindingImpl extends ActivityNewPlayerBinding {
     private final android.widget.ImageView masterImage;
 
     public ActivityNewPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 is the slot count, 0 through 12. Adding a view to this table needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // 14 is the slot count, 0 through 13. Adding a view to this table needs a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityNewPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, bindings[5]
@@ -62,6 +63,7 @@ public class ActivityNewPlayerBindingImpl extends ActivityNewPlayerBinding {
             , (android.widget.RelativeLayout) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (android.widget.RelativeLayout) bindings[13]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The tag only served to locate the view during mapping. Clearing it leaves the tag free

@@ -24,6 +24,9 @@ import com.zalterix.scriptkill.util.BaseTitleView;
  */
 public abstract class ActivityOfflinePayBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView btnPay;
+
+  @NonNull
   public final EditText inputEdit;
 
   @NonNull
@@ -57,7 +60,7 @@ public abstract class ActivityOfflinePayBinding extends ViewDataBinding {
   public final BaseTitleView titleView;
 
   @Bindable
-  protected ScanResultResDto.DataDto data;
+  protected ScanResultResDto.DataDto mData;
 
   /**
    * The subclass passes the views in exactly this order. Several parameters share the types
@@ -66,8 +69,9 @@ public abstract class ActivityOfflinePayBinding extends ViewDataBinding {
   protected ActivityOfflinePayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText inputEdit, Guideline topGuideline, Guideline bottomGuideline, ImageView backImage,
       ImageView scanImage, TextView priceText, TextView nameText, TextView payText,
-      TextView balanceText, View divider, BaseTitleView titleView) {
+      TextView balanceText, View divider, BaseTitleView titleView, android.widget.TextView btnPay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPay = btnPay;
     this.inputEdit = inputEdit;
     this.topGuideline = topGuideline;
     this.bottomGuideline = bottomGuideline;
@@ -82,13 +86,13 @@ public abstract class ActivityOfflinePayBinding extends ViewDataBinding {
   }
 
   /**
-   * getData returns the data field, which stays null until a value is stored in it.
+   * getData returns the mData field, which stays null until a value is stored in it.
    */
-  public abstract void setData(@Nullable ScanResultResDto.DataDto data);
+  public abstract void setData(@Nullable ScanResultResDto.DataDto mData);
 
   @Nullable
   public ScanResultResDto.DataDto getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

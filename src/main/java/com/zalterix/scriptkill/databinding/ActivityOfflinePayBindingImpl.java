@@ -34,6 +34,7 @@ public class ActivityOfflinePayBindingImpl extends ActivityOfflinePayBinding  {
         sViewsWithIds.put(R.id.et_price, 10);
         sViewsWithIds.put(R.id.view_dot, 11);
         sViewsWithIds.put(R.id.tv_pay, 12);
+        sViewsWithIds.put(R.id.btn_pay, 13);
     }
     // views
     @NonNull
@@ -42,7 +43,7 @@ public class ActivityOfflinePayBindingImpl extends ActivityOfflinePayBinding  {
     private final android.widget.TextView merchantText;
 
     public ActivityOfflinePayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityOfflinePayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, so onFieldChange always
@@ -59,7 +60,8 @@ public class ActivityOfflinePayBindingImpl extends ActivityOfflinePayBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[11]
             , (com.zalterix.scriptkill.util.BaseTitleView) bindings[4]
-            );
+            
+            , (android.widget.TextView) bindings[13]);
         // The views have now been located, so their tags are cleared and left free for other uses.
         this.backImage.setTag(null);
         this.scanImage.setTag(null);

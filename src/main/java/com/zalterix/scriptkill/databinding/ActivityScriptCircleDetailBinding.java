@@ -24,11 +24,17 @@ import com.zalterix.scriptkill.util.BaseTitleView;
  * supply setData.
  */
 public abstract class ActivityScriptCircleDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView commentIcon;
+
+  @NonNull
+  public final android.widget.ImageView likeIcon;
+
   /**
    * Starts as null and is filled through the subclass's setData.
    */
   @Bindable
-  protected MomentDetailResBean.DataEntity mData;
+  protected MomentDetailResBean.DataEntity data;
 
   @NonNull
   public final TextView titleText;
@@ -73,8 +79,10 @@ public abstract class ActivityScriptCircleDetailBinding extends ViewDataBinding 
       int _localFieldCount, TextView titleText, Guideline startGuideline, Guideline endGuideline,
       ImageView backImage, ImageView shareImage, ImageView moreImage, ImageView avatarImage,
       BaseTitleView titleBar, RecyclerView commentList, SmartRefreshLayout refreshLayout,
-      TextView likeCountText, TextView commentCountText) {
+      TextView likeCountText, TextView commentCountText, android.widget.ImageView commentIcon, android.widget.ImageView likeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commentIcon = commentIcon;
+    this.likeIcon = likeIcon;
     this.titleText = titleText;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
@@ -96,7 +104,7 @@ public abstract class ActivityScriptCircleDetailBinding extends ViewDataBinding 
 
   @Nullable
   public MomentDetailResBean.DataEntity getData() {
-    return mData;
+    return data;
   }
 
   @NonNull

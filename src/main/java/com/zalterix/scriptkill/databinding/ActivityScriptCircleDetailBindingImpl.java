@@ -33,6 +33,8 @@ public class ActivityScriptCircleDetailBindingImpl extends ActivityScriptCircleD
         sViewsWithIds.put(R.id.btn_comment_bottom, 10);
         sViewsWithIds.put(R.id.iv_loading, 11);
         sViewsWithIds.put(R.id.iv_like_anim, 12);
+        sViewsWithIds.put(R.id.comment_icon, 13);
+        sViewsWithIds.put(R.id.like_icon, 14);
     }
     // views
     @NonNull
@@ -41,7 +43,7 @@ public class ActivityScriptCircleDetailBindingImpl extends ActivityScriptCircleD
     public ActivityScriptCircleDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 13 slots: slot 0 is the root and the rest are 1 to 12. The count
         // must cover the highest index used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityScriptCircleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observable slot used by
@@ -59,7 +61,9 @@ public class ActivityScriptCircleDetailBindingImpl extends ActivityScriptCircleD
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            );
+            
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]);
         // Clears the binding tags left on the expression views once they have been mapped.
         this.backImage.setTag(null);
         this.avatarImage.setTag(null);

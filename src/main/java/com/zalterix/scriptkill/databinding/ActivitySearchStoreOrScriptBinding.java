@@ -77,6 +77,9 @@ public abstract class ActivitySearchStoreOrScriptBinding extends ViewDataBinding
   @Bindable
   protected Boolean searchMode;
 
+  @Bindable
+  protected boolean isEmpty;
+
   /**
    * Each view is assigned once here and never replaced, so references held by callers stay valid
    * for the binding's life.
@@ -111,6 +114,12 @@ public abstract class ActivitySearchStoreOrScriptBinding extends ViewDataBinding
   @Nullable
   public Boolean getSearchMode() {
     return searchMode;
+  }
+
+  public abstract void setIsEmpty(boolean isEmpty);
+
+  public boolean getIsEmpty() {
+    return isEmpty;
   }
 
   @NonNull

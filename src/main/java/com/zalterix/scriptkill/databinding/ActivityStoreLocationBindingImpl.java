@@ -36,6 +36,15 @@ public class ActivityStoreLocationBindingImpl extends ActivityStoreLocationBindi
         sViewsWithIds.put(R.id.cl_bottom, 21);
         sViewsWithIds.put(R.id.guide_ver_039, 22);
         sViewsWithIds.put(R.id.guide_ver_961, 23);
+        sViewsWithIds.put(R.id.address_text, 24);
+        sViewsWithIds.put(R.id.biking_tab, 25);
+        sViewsWithIds.put(R.id.distance_text, 26);
+        sViewsWithIds.put(R.id.driving_tab, 27);
+        sViewsWithIds.put(R.id.duration_text, 28);
+        sViewsWithIds.put(R.id.navigate_button, 29);
+        sViewsWithIds.put(R.id.route_info_layout, 30);
+        sViewsWithIds.put(R.id.transit_tab, 31);
+        sViewsWithIds.put(R.id.walking_tab, 32);
     }
     // views
     @NonNull
@@ -44,7 +53,7 @@ public class ActivityStoreLocationBindingImpl extends ActivityStoreLocationBindi
     public ActivityStoreLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 24 must be one more than the highest slot used (23). A view added at slot 24
         // needs this raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityStoreLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position, and eleven of them share the type TextView. A swapped pair
@@ -74,7 +83,16 @@ public class ActivityStoreLocationBindingImpl extends ActivityStoreLocationBindi
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[16]
             , (com.zalterix.scriptkill.util.BaseTitleView) bindings[13]
-            );
+            
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]);
         // Clearing the tags used to locate these views leaves getTag free for other code.
         this.backgroundImage.setTag(null);
         this.rootLayout =

@@ -67,10 +67,10 @@ public abstract class ActivityTrendDetailBinding extends ViewDataBinding {
   public final TextView rightText;
 
   /**
-   * Stored as dynamics but set and read through setData and getData. It may be null.
+   * Stored as mData but set and read through setData and getData. It may be null.
    */
   @Bindable
-  protected UserTrendResDto.DynamicsDTO dynamics;
+  protected UserTrendResDto.DynamicsDTO mData;
 
   /**
    * Views are assigned by position. The two Guidelines, the five ImageViews and the three
@@ -105,7 +105,7 @@ public abstract class ActivityTrendDetailBinding extends ViewDataBinding {
 
   @Nullable
   public UserTrendResDto.DynamicsDTO getData() {
-    return dynamics;
+    return mData;
   }
 
   @NonNull

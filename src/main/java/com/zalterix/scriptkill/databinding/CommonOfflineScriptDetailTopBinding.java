@@ -25,6 +25,21 @@ import per.wsj.library.AndRatingBar;
  */
 public abstract class CommonOfflineScriptDetailTopBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView backgroundImage;
+
+  @NonNull
+  public final android.widget.ImageView difficultyIcon;
+
+  @NonNull
+  public final android.widget.ImageView difficultyImage;
+
+  @NonNull
+  public final android.widget.ImageView difficultyView;
+
+  @NonNull
+  public final android.widget.LinearLayout statusLayout;
+
+  @NonNull
   public final Guideline guidelineStart;
 
   @NonNull
@@ -86,8 +101,13 @@ public abstract class CommonOfflineScriptDetailTopBinding extends ViewDataBindin
       int _localFieldCount, Guideline guidelineStart, Guideline guidelineEnd, ImageView coverImage,
       ImageView coinIcon, ImageView starIcon, ImageView arrowIcon, ImageView closeIcon,
       RecyclerView tagList, AndRatingBar ratingBar, TextView priceText, TextView publisherText,
-      TextView scoreText, TextView nameText, TextView statusText, View divider) {
+      TextView scoreText, TextView nameText, TextView statusText, View divider, android.widget.ImageView backgroundImage, android.widget.ImageView difficultyIcon, android.widget.ImageView difficultyImage, android.widget.ImageView difficultyView, android.widget.LinearLayout statusLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundImage = backgroundImage;
+    this.difficultyIcon = difficultyIcon;
+    this.difficultyImage = difficultyImage;
+    this.difficultyView = difficultyView;
+    this.statusLayout = statusLayout;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.coverImage = coverImage;

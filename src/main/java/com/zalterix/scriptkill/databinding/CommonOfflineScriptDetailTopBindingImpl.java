@@ -44,7 +44,7 @@ public class CommonOfflineScriptDetailTopBindingImpl extends CommonOfflineScript
 
     public CommonOfflineScriptDetailTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 16 must cover slots 0 to 15.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 21, sIncludes, sViewsWithIds));
     }
     private CommonOfflineScriptDetailTopBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
@@ -63,7 +63,12 @@ public class CommonOfflineScriptDetailTopBindingImpl extends CommonOfflineScript
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (View) bindings[3]
-            );
+            
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]);
         this.guidelineStart.setTag(null);
         this.guidelineEnd.setTag(null);
         this.coverImage.setTag(null);

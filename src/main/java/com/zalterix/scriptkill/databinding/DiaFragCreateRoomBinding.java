@@ -19,6 +19,15 @@ import com.zalterix.scriptkill.R;
  * constructor.
  */
 public abstract class DiaFragCreateRoomBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final android.widget.TextView btnCreateRoom;
+
+  @NonNull
+  public final android.widget.TextView btnJoinRoom;
+
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -49,8 +58,11 @@ public abstract class DiaFragCreateRoomBinding extends ViewDataBinding {
     protected DiaFragCreateRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout contentLayout, ConstraintLayout rootLayout, ImageView closeButton,
         ImageView topImage, ImageView privateIcon, ImageView publicIcon, TextView titleText,
-        TextView subtitleText, TextView privateHint, TextView publicHint) {
+        TextView subtitleText, TextView privateHint, TextView publicHint, android.widget.TextView btnCancel, android.widget.TextView btnCreateRoom, android.widget.TextView btnJoinRoom) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnCreateRoom = btnCreateRoom;
+    this.btnJoinRoom = btnJoinRoom;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;

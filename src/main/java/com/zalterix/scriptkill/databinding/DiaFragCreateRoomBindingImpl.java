@@ -24,6 +24,9 @@ public class DiaFragCreateRoomBindingImpl extends DiaFragCreateRoomBinding  {
         sViewsWithIds.put(R.id.iv_private_icon, 8);
         sViewsWithIds.put(R.id.tv_public_hint, 9);
         sViewsWithIds.put(R.id.tv_private_hint, 10);
+        sViewsWithIds.put(R.id.btn_cancel, 11);
+        sViewsWithIds.put(R.id.btn_create_room, 12);
+        sViewsWithIds.put(R.id.btn_join_room, 13);
     }
     // views
     @NonNull
@@ -31,7 +34,7 @@ public class DiaFragCreateRoomBindingImpl extends DiaFragCreateRoomBinding  {
 
     public DiaFragCreateRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the highest slot (10) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DiaFragCreateRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slots. For example, slot 1 becomes subtitleText and slot 2
@@ -47,7 +50,10 @@ public class DiaFragCreateRoomBindingImpl extends DiaFragCreateRoomBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
-            );
+            
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]);
         this.closeButton.setTag(null);
         // The FrameLayout root is kept here because the public rootLayout field is an inner
         // ConstraintLayout.

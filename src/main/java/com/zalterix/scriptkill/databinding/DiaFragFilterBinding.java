@@ -19,6 +19,21 @@ import com.zalterix.scriptkill.R;
  * Binding for dia_frag_filter. It adds one bindable variable, index, to the view fields.
  */
 public abstract class DiaFragFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout layoutPanel;
+
+  @NonNull
+  public final android.widget.TextView tabHardness;
+
+  @NonNull
+  public final android.widget.TextView tabPeople;
+
+  @NonNull
+  public final android.widget.ImageView tabTopic;
+
+  @NonNull
+  public final android.view.View viewOutside;
+
     @NonNull
     public final ConstraintLayout firstLayout;
     @NonNull
@@ -53,8 +68,13 @@ public abstract class DiaFragFilterBinding extends ViewDataBinding {
         ConstraintLayout firstLayout, ConstraintLayout secondLayout, RecyclerView filterList,
         TextView option1Text, TextView option2Text, TextView option3Text, TextView option4Text,
         ConstraintLayout option1Layout, ConstraintLayout option2Layout,
-        ConstraintLayout option3Layout) {
+        ConstraintLayout option3Layout, android.widget.LinearLayout layoutPanel, android.widget.TextView tabHardness, android.widget.TextView tabPeople, android.widget.ImageView tabTopic, android.view.View viewOutside) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.layoutPanel = layoutPanel;
+    this.tabHardness = tabHardness;
+    this.tabPeople = tabPeople;
+    this.tabTopic = tabTopic;
+    this.viewOutside = viewOutside;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.filterList = filterList;

@@ -37,6 +37,11 @@ public class DiaFragFilterBindingImpl extends DiaFragFilterBinding  {
         sViewsWithIds.put(R.id.cl_content, 10);
         sViewsWithIds.put(R.id.tv_title, 11);
         sViewsWithIds.put(R.id.rv_content, 12);
+        sViewsWithIds.put(R.id.layout_panel, 13);
+        sViewsWithIds.put(R.id.tab_hardness, 14);
+        sViewsWithIds.put(R.id.tab_people, 15);
+        sViewsWithIds.put(R.id.tab_topic, 16);
+        sViewsWithIds.put(R.id.view_outside, 17);
     }
     @NonNull
     private final ImageView mboundView3;
@@ -48,7 +53,7 @@ public class DiaFragFilterBindingImpl extends DiaFragFilterBinding  {
     public DiaFragFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must cover every slot index used below (0–12), or the casts in the next constructor
         // read past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, sViewsWithIds));
     }
     private DiaFragFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,10 +67,15 @@ public class DiaFragFilterBindingImpl extends DiaFragFilterBinding  {
             , (ConstraintLayout) bindings[4]
             , (ConstraintLayout) bindings[7]
             , (ConstraintLayout) bindings[1]
-            );
+            
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.view.View) bindings[17]);
         // Clears the binding tags used to find these views while mapping, so they no longer look
         // like unbound binding views.
-        this.clContent.setTag(null);
+        this.firstLayout.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];

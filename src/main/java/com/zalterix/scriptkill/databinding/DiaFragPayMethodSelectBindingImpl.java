@@ -77,12 +77,12 @@ public class DiaFragPayMethodSelectBindingImpl extends DiaFragPayMethodSelectBin
         this.withdraw2Iv1.setTag(null);
         this.withdraw2Iv2 = (ImageView) bindings[9];
         this.withdraw2Iv2.setTag(null);
-        this.withdraw2Tv1.setTag(null);
-        this.withdraw2Tv2.setTag(null);
-        this.withdraw2Tv3.setTag(null);
-        this.withdraw2Tv4.setTag(null);
-        this.withdraw2UserList1.setTag(null);
-        this.withdraw2UserList3.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.selectorOne.setTag(null);
+        this.selectorThree.setTag(null);
         setRootTag(root);
         // The first pass starts fully dirty, so the typefaces and the index-driven state are both
         // applied before anything is shown.
@@ -204,21 +204,21 @@ public class DiaFragPayMethodSelectBindingImpl extends DiaFragPayMethodSelectBin
             }
 
             // read Index == 2 ? @drawable/bg_color_ff67da75_radius_10 : @drawable/bg_color_ffd6d6d6_radius_10
-            iconTwoJavaLangObjectNullWithcondDrawableBgColorFf67da75Radius10ResourceIntDrawableBgColorFfd6d6d6Radius10ResourceInt = ((CaseEqualsTwo) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(withdraw2UserList3.getContext(), R.drawable.bg_color_ff67da75_radius_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(withdraw2UserList3.getContext(), R.drawable.bg_color_ffd6d6d6_radius_10)));
+            iconTwoJavaLangObjectNullWithcondDrawableBgColorFf67da75Radius10ResourceIntDrawableBgColorFfd6d6d6Radius10ResourceInt = ((CaseEqualsTwo) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectorThree.getContext(), R.drawable.bg_color_ff67da75_radius_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectorThree.getContext(), R.drawable.bg_color_ffd6d6d6_radius_10)));
             // read Index == 2 ? @drawable/icon_pay_by_wechat_selected : @drawable/icon_pay_by_wechat_unselected
             iconTwoJavaLangObjectNullWithcondDrawableIconPayByWechatSelectedResourceIntDrawableIconPayByWechatUnselectedResourceInt = ((CaseEqualsTwo) ? (R.drawable.icon_pay_by_wechat_selected) : (R.drawable.icon_pay_by_wechat_unselected));
             // read Index == 2 ? 0 : 8
             withdraw2Iv2ViewGONEViewVISIBLE = ((CaseEqualsTwo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read Index == 1 ? @drawable/bg_color_ff6ea8ff6_radius_10 : @drawable/bg_color_ffd6d6d6_radius_10
-            iconOneJavaLangObjectNullWithcondDrawableBgColorFfd6d6d6Radius10ResourceIntDrawableBgColorFf6ea8ff6Radius10ResourceInt = ((CaseEqualsOne) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(withdraw2UserList1.getContext(), R.drawable.bg_color_ff6ea8ff6_radius_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(withdraw2UserList1.getContext(), R.drawable.bg_color_ffd6d6d6_radius_10)));
+            iconOneJavaLangObjectNullWithcondDrawableBgColorFfd6d6d6Radius10ResourceIntDrawableBgColorFf6ea8ff6Radius10ResourceInt = ((CaseEqualsOne) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectorOne.getContext(), R.drawable.bg_color_ff6ea8ff6_radius_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(selectorOne.getContext(), R.drawable.bg_color_ffd6d6d6_radius_10)));
             // read Index == 1 ? 0 : 8
             withdraw2Iv1ViewGONEViewVISIBLE = ((CaseEqualsOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read Index == 1 ? @color/black : @color/color808080
-            withdraw2Tv2AndroidColorColor808080InvCaseEqualsOneAndroidColorBlack = ((CaseEqualsOne) ? (androidx.databinding.ViewDataBinding.getColorFromResource(withdraw2Tv1, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(withdraw2Tv1, R.color.color808080)));
+            withdraw2Tv2AndroidColorColor808080InvCaseEqualsOneAndroidColorBlack = ((CaseEqualsOne) ? (androidx.databinding.ViewDataBinding.getColorFromResource(labelOne, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(labelOne, R.color.color808080)));
             // read Index == 1 ? @drawable/icon_pay_by_ali_selected : @drawable/icon_pay_by_ali_unselected
             iconOneJavaLangObjectNullWithcondDrawableIconPayByAliSelectedResourceIntDrawableIconPayByAliUnselectedResourceInt = ((CaseEqualsOne) ? (R.drawable.icon_pay_by_ali_selected) : (R.drawable.icon_pay_by_ali_unselected));
             // read Index == 2 ? @color/black : @color/color808080
-            withdraw2Tv4AndroidColorColor808080InvCaseEqualsTwoAndroidColorBlack = ((CaseEqualsTwo) ? (androidx.databinding.ViewDataBinding.getColorFromResource(withdraw2Tv4, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(withdraw2Tv4, R.color.color808080)));
+            withdraw2Tv4AndroidColorColor808080InvCaseEqualsTwoAndroidColorBlack = ((CaseEqualsTwo) ? (androidx.databinding.ViewDataBinding.getColorFromResource(labelFour, R.color.black)) : (androidx.databinding.ViewDataBinding.getColorFromResource(labelFour, R.color.color808080)));
         }
         // Runs only on a full rebind, not on setIndex, because none of these values depend on
         // index. Both check images get the same drawable, and the visibility set below decides
@@ -228,10 +228,10 @@ public class DiaFragPayMethodSelectBindingImpl extends DiaFragPayMethodSelectBin
             this.tvTitle.setTypeface(TypefaceUtil.getTypeface(tvTitle.getResources().getString(R.string.typeface)));
             ImageBindingAdapters.setResourceImage(this.withdraw2Iv1, R.drawable.icon_pay_chosen);
             ImageBindingAdapters.setResourceImage(this.withdraw2Iv2, R.drawable.icon_pay_chosen);
-            this.withdraw2Tv1.setTypeface(TypefaceUtil.getTypeface(withdraw2Tv1.getResources().getString(R.string.typeface)));
-            this.withdraw2Tv2.setTypeface(TypefaceUtil.getTypeface(withdraw2Tv2.getResources().getString(R.string.typeface)));
-            this.withdraw2Tv3.setTypeface(TypefaceUtil.getTypeface(withdraw2Tv3.getResources().getString(R.string.typeface)));
-            this.withdraw2Tv4.setTypeface(TypefaceUtil.getTypeface(withdraw2Tv4.getResources().getString(R.string.typeface)));
+            this.labelOne.setTypeface(TypefaceUtil.getTypeface(labelOne.getResources().getString(R.string.typeface)));
+            this.labelTwo.setTypeface(TypefaceUtil.getTypeface(labelTwo.getResources().getString(R.string.typeface)));
+            this.labelThree.setTypeface(TypefaceUtil.getTypeface(labelThree.getResources().getString(R.string.typeface)));
+            this.labelFour.setTypeface(TypefaceUtil.getTypeface(labelFour.getResources().getString(R.string.typeface)));
         }
         // Applies the values computed above. Example with index 2: iconTwo gets its selected
         // drawable, withdraw2Iv2 becomes VISIBLE and withdraw2Iv1 GONE, withdraw2Tv4 turns black
@@ -242,12 +242,12 @@ public class DiaFragPayMethodSelectBindingImpl extends DiaFragPayMethodSelectBin
             ImageBindingAdapters.setResourceImage(this.iconTwo, iconTwoJavaLangObjectNullWithcondDrawableIconPayByWechatSelectedResourceIntDrawableIconPayByWechatUnselectedResourceInt);
             this.withdraw2Iv1.setVisibility(withdraw2Iv1ViewGONEViewVISIBLE);
             this.withdraw2Iv2.setVisibility(withdraw2Iv2ViewGONEViewVISIBLE);
-            this.withdraw2Tv1.setTextColor(withdraw2Tv2AndroidColorColor808080InvCaseEqualsOneAndroidColorBlack);
-            this.withdraw2Tv4.setTextColor(withdraw2Tv4AndroidColorColor808080InvCaseEqualsTwoAndroidColorBlack);
+            this.labelOne.setTextColor(withdraw2Tv2AndroidColorColor808080InvCaseEqualsOneAndroidColorBlack);
+            this.labelFour.setTextColor(withdraw2Tv4AndroidColorColor808080InvCaseEqualsTwoAndroidColorBlack);
             // Background drawables are fetched through AppCompatResources on each index change,
             // using each row's own context.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.withdraw2UserList1, iconOneJavaLangObjectNullWithcondDrawableBgColorFfd6d6d6Radius10ResourceIntDrawableBgColorFf6ea8ff6Radius10ResourceInt);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.withdraw2UserList3, iconTwoJavaLangObjectNullWithcondDrawableBgColorFf67da75Radius10ResourceIntDrawableBgColorFfd6d6d6Radius10ResourceInt);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectorOne, iconOneJavaLangObjectNullWithcondDrawableBgColorFfd6d6d6Radius10ResourceIntDrawableBgColorFf6ea8ff6Radius10ResourceInt);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectorThree, iconTwoJavaLangObjectNullWithcondDrawableBgColorFf67da75Radius10ResourceIntDrawableBgColorFfd6d6d6Radius10ResourceInt);
         }
     }
 }

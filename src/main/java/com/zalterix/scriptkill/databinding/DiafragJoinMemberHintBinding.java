@@ -61,7 +61,7 @@ public abstract class DiafragJoinMemberHintBinding extends ViewDataBinding {
    * Null until setData stores a value. How a change is applied is left to the subclass.
    */
   @Bindable
-  protected ScanResultResDto.DataDto data;
+  protected ScanResultResDto.DataDto mData;
 
   /**
    * The parameter order must match the subclass's bindings slots. The six TextViews share a type,
@@ -88,13 +88,13 @@ public abstract class DiafragJoinMemberHintBinding extends ViewDataBinding {
   }
 
   /**
-   * Abstract so the subclass decides how storing data marks the binding dirty.
+   * Abstract so the subclass decides how storing mData marks the binding dirty.
    */
-  public abstract void setData(@Nullable ScanResultResDto.DataDto data);
+  public abstract void setData(@Nullable ScanResultResDto.DataDto mData);
 
   @Nullable
   public ScanResultResDto.DataDto getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

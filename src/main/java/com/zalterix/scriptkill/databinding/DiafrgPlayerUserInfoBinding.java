@@ -179,11 +179,11 @@ public abstract class DiafrgPlayerUserInfoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * The layout variable, readable through getData. It stays null until setData is called and may
+   * The layout variable, readable through getPlayerInfo. It stays null until setPlayerInfo is called and may
    * be set back to null.
    */
   @Bindable
-  protected UserInfoBean.ReturnArrayBean mData;
+  protected UserInfoBean.ReturnArrayBean mPlayerInfo;
 
   /**
    * Parameter order does not follow field declaration order. The subclass passes views
@@ -264,14 +264,14 @@ public abstract class DiafrgPlayerUserInfoBinding extends ViewDataBinding {
    * The subclass stores the bean and schedules a rebind. Passing null is allowed, so expressions
    * reading it must tolerate a null bean.
    */
-  public abstract void setData(@Nullable UserInfoBean.ReturnArrayBean data);
+  public abstract void setPlayerInfo(@Nullable UserInfoBean.ReturnArrayBean data);
 
   /**
-   * Returns the last value given to setData, or null before the first call.
+   * Returns the last value given to setPlayerInfo, or null before the first call.
    */
   @Nullable
-  public UserInfoBean.ReturnArrayBean getData() {
-    return mData;
+  public UserInfoBean.ReturnArrayBean getPlayerInfo() {
+    return mPlayerInfo;
   }
 
   /**

@@ -156,11 +156,11 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
             );
         // These tags only served to find the views while mapping, and clearing them leaves the tag
         // slot free.
-        this.ivPlayerUserInfo.setTag(null);
-        this.ivScore.setTag(null);
-        this.ivScore2.setTag(null);
-        this.ivScore3.setTag(null);
-        this.ivScore4.setTag(null);
+        this.roleIcon.setTag(null);
+        this.starIcon.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.scoreIcon.setTag(null);
+        this.closeIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -181,11 +181,11 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
         this.mboundView7.setTag(null);
         this.mboundView9 = (com.zalterix.scriptkill.util.ScrollTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.textClose.setTag(null);
-        this.textIntro.setTag(null);
-        this.tvId.setTag(null);
-        this.tvTime.setTag(null);
-        this.userUnionName.setTag(null);
+        this.genderIcon.setTag(null);
+        this.introText.setTag(null);
+        this.tagOneText.setTag(null);
+        this.tagTwoText.setTag(null);
+        this.tagFourText.setTag(null);
         setRootTag(root);
         // This replaces the all-ones starting value of mDirtyFlags, so the first pass is a full
         // refresh.
@@ -320,7 +320,7 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
 
                 // The field names do not describe what is bound: textClose gets the sex icon,
                 // textIntro the city, tvTime the nickname and userUnionName the score.
-                ImageBindingAdapters.loadAvatarUrl(this.ivPlayerUserInfo, playerInfoAvatar);
+                ImageBindingAdapters.loadAvatarUrl(this.roleIcon, playerInfoAvatar);
                 TextViewBindingAdapter.setText(this.mboundView11, playerInfoExp);
                 TextViewBindingAdapter.setText(this.mboundView13, playerInfoUserCharm);
                 TextViewBindingAdapter.setText(this.mboundView17, playerInfoScriptNum);
@@ -329,20 +329,20 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
                 ImageBindingAdapters.loadFrameUrl(this.mboundView3, playerInfoUserFrame);
                 TextViewBindingAdapter.setText(this.mboundView7, playerInfoGroupName);
                 TextViewBindingAdapter.setText(this.mboundView9, playerInfoLevel);
-                ImageBindingAdapters.setResourceImage(this.textClose, playerInfoSex2Int);
-                TextViewBindingAdapter.setText(this.textIntro, playerInfoLocalCity);
-                TextViewBindingAdapter.setText(this.tvId, playerInfoIdJavaLangObjectNull11IdJavaLangObjectNull11);
-                TextViewBindingAdapter.setText(this.tvTime, playerInfoNickname);
-                TextViewBindingAdapter.setText(this.userUnionName, playerInfoScore);
+                ImageBindingAdapters.setResourceImage(this.genderIcon, playerInfoSex2Int);
+                TextViewBindingAdapter.setText(this.introText, playerInfoLocalCity);
+                TextViewBindingAdapter.setText(this.tagOneText, playerInfoIdJavaLangObjectNull11IdJavaLangObjectNull11);
+                TextViewBindingAdapter.setText(this.tagTwoText, playerInfoNickname);
+                TextViewBindingAdapter.setText(this.tagFourText, playerInfoScore);
         }
         // Only a full invalidation sets 0x2. setPlayerInfo sets only 0x1, so these fixed drawables
         // and typefaces are applied once per invalidateAll and not on each data change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                ImageBindingAdapters.setResourceImage(this.ivScore, R.drawable.icon_charm);
-                ImageBindingAdapters.setResourceImage(this.ivScore2, R.drawable.icon_exp);
-                ImageBindingAdapters.setResourceImage(this.ivScore3, R.drawable.icon_level);
-                ImageBindingAdapters.setResourceImage(this.ivScore4, R.drawable.icon_location);
+                ImageBindingAdapters.setResourceImage(this.starIcon, R.drawable.icon_charm);
+                ImageBindingAdapters.setResourceImage(this.badgeIcon, R.drawable.icon_exp);
+                ImageBindingAdapters.setResourceImage(this.scoreIcon, R.drawable.icon_level);
+                ImageBindingAdapters.setResourceImage(this.closeIcon, R.drawable.icon_location);
                 ImageBindingAdapters.setResourceImage(this.mboundView1, R.drawable.play_info_bg);
                 // Typeface names come from string resources. The numeric fields 17, 18, 19 and
                 // userUnionName use num_typeface, and the rest use typeface.
@@ -352,8 +352,8 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
                 this.mboundView18.setTypeface(TypefaceUtil.getTypeface(this.mboundView18.getResources().getString(R.string.num_typeface)));
                 this.mboundView19.setTypeface(TypefaceUtil.getTypeface(this.mboundView19.getResources().getString(R.string.num_typeface)));
                 this.mboundView9.setTypeface(TypefaceUtil.getTypeface(this.mboundView9.getResources().getString(R.string.typeface)));
-                this.textIntro.setTypeface(TypefaceUtil.getTypeface(this.textIntro.getResources().getString(R.string.typeface)));
-                this.userUnionName.setTypeface(TypefaceUtil.getTypeface(this.userUnionName.getResources().getString(R.string.num_typeface)));
+                this.introText.setTypeface(TypefaceUtil.getTypeface(this.introText.getResources().getString(R.string.typeface)));
+                this.tagFourText.setTypeface(TypefaceUtil.getTypeface(this.tagFourText.getResources().getString(R.string.num_typeface)));
         }
     }
     // dirty flag

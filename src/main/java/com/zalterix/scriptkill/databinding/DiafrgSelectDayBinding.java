@@ -20,6 +20,9 @@ import com.zalterix.scriptkill.R;
  */
 public abstract class DiafrgSelectDayBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
   public final TextView cancelBtn;
 
   @NonNull
@@ -64,8 +67,9 @@ public abstract class DiafrgSelectDayBinding extends ViewDataBinding {
   protected DiafrgSelectDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelBtn, TextView confirmBtn, ImageView diamondIcon, TextView diamondText,
       ImageView goldCoinIcon, TextView dayLeftBtn, TextView dayRightBtn, TextView titleText,
-      TextView hintText, View bgView) {
+      TextView hintText, View bgView, android.widget.TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitleText = subtitleText;
     this.cancelBtn = cancelBtn;
     this.confirmBtn = confirmBtn;
     this.diamondIcon = diamondIcon;

@@ -32,13 +32,14 @@ public class DiafrgSelectDayBindingImpl extends DiafrgSelectDayBinding {
         sViewsWithIds.put(R.id.diamond_tv, 8);
         sViewsWithIds.put(R.id.cancel_btn, 9);
         sViewsWithIds.put(R.id.confirm_btn, 10);
+        sViewsWithIds.put(R.id.subtitle_text, 11);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DiafrgSelectDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DiafrgSelectDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +53,8 @@ public class DiafrgSelectDayBindingImpl extends DiafrgSelectDayBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[5]
-            );
+            
+            , (android.widget.TextView) bindings[11]);
         // These views carry binding tags so they can be found at inflate time. The tags are
         // cleared once the views are held in fields.
         this.diamondIcon.setTag(null);

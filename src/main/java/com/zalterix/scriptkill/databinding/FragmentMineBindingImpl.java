@@ -49,6 +49,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.view_indicator, 27);
         sViewsWithIds.put(R.id.viewpager, 28);
         sViewsWithIds.put(R.id.vs_tourist, 29);
+        sViewsWithIds.put(R.id.btn_option, 30);
+        sViewsWithIds.put(R.id.iv_grey_hint, 31);
+        sViewsWithIds.put(R.id.title_bar, 32);
+        sViewsWithIds.put(R.id.tv_info_view, 33);
 
     }
     // views
@@ -62,7 +66,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array and must stay above the highest slot used, 29.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -94,7 +98,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.view.View) bindings[13]
             , (androidx.viewpager2.widget.ViewPager2) bindings[28]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[29])
-            );
+            
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (com.zalterix.scriptkill.util.BaseTitleView) bindings[32]
+            , (android.widget.TextView) bindings[33]);
         // The tags have already been read by mapBindings, so clearing them leaves no binding
         // markers on the views.
         this.ivGenderBg.setTag(null);

@@ -43,6 +43,12 @@ public class FragmentMineTabInfoBindingImpl extends FragmentMineTabInfoBinding  
         sViewsWithIds.put(R.id.tv_score_hint, 22);
         sViewsWithIds.put(R.id.vs_other_info, 23);
         sViewsWithIds.put(R.id.vs_self_info, 24);
+        sViewsWithIds.put(R.id.tv_basic_content, 25);
+        sViewsWithIds.put(R.id.tv_basic_header, 26);
+        sViewsWithIds.put(R.id.tv_played_content, 27);
+        sViewsWithIds.put(R.id.tv_played_header, 28);
+        sViewsWithIds.put(R.id.tv_want_content, 29);
+        sViewsWithIds.put(R.id.tv_want_header, 30);
     }
     // views
     @NonNull
@@ -52,7 +58,7 @@ public class FragmentMineTabInfoBindingImpl extends FragmentMineTabInfoBinding  
     private long mDirtyFlags = -1L;
 
     public FragmentMineTabInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentMineTabInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,7 +86,13 @@ public class FragmentMineTabInfoBindingImpl extends FragmentMineTabInfoBinding  
             , (android.view.View) bindings[11]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[23])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[24])
-            );
+            
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]);
         this.flRoot = (android.widget.FrameLayout) bindings[0];
         this.flRoot.setTag(null);
         this.tvUserCharm.setTag(null);

@@ -21,6 +21,9 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentOfflineMainHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View overlayView;
+
+  @NonNull
   public final Banner bannerView;
 
   @NonNull
@@ -68,8 +71,9 @@ public abstract class FragmentOfflineMainHeaderBinding extends ViewDataBinding {
       ImageView imageViewFirst, ImageView imageViewSecond, ImageView imageViewThird,
       ImageView imageViewFourth, TextView textViewFirst, TextView textViewSecond,
       TextView textViewThird, TextView textViewFourth, View viewOverlay,
-      BannerSliderIndicator bannerIndicator) {
+      BannerSliderIndicator bannerIndicator, android.view.View overlayView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.overlayView = overlayView;
     this.bannerView = bannerView;
     this.guidelineFirst = guidelineFirst;
     this.guidelineSecond = guidelineSecond;

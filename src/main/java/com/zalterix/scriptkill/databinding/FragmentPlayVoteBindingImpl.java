@@ -33,6 +33,7 @@ public class FragmentPlayVoteBindingImpl extends FragmentPlayVoteBinding impleme
         sViewsWithIds.put(R.id.tv_question, 7);
         sViewsWithIds.put(R.id.play_vote_rl, 8);
         sViewsWithIds.put(R.id.iv_next, 9);
+        sViewsWithIds.put(R.id.hint_text, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -45,7 +46,7 @@ public class FragmentPlayVoteBindingImpl extends FragmentPlayVoteBinding impleme
 
     public FragmentPlayVoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root, the submit button and the eight views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentPlayVoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,7 +58,8 @@ public class FragmentPlayVoteBindingImpl extends FragmentPlayVoteBinding impleme
             , (android.widget.TextView) bindings[7]
             , (Guideline) bindings[5]
             , (Guideline) bindings[6]
-            );
+            
+            , (android.widget.TextView) bindings[10]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (android.widget.TextView) bindings[1];

@@ -38,7 +38,7 @@ public abstract class FragmentPublishTruthStageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPublishTruthStageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPublishTruthStageBinding>bind(component, view, R.layout.fragment_publish_truth_stage);
+    return (FragmentPublishTruthStageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_publish_truth_stage);
   }
 
   @NonNull

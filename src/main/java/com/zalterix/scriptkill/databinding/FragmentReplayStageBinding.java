@@ -37,7 +37,7 @@ public abstract class FragmentReplayStageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentReplayStageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReplayStageBinding>bind(component, view, R.layout.fragment_replay_stage);
+    return (FragmentReplayStageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_replay_stage);
   }
 
   @NonNull

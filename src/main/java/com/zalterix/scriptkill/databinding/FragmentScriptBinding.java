@@ -54,7 +54,7 @@ public abstract class FragmentScriptBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScriptBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScriptBinding>bind(component, view, R.layout.fragment_script);
+    return (FragmentScriptBinding) ViewDataBinding.bind(component, view, R.layout.fragment_script);
   }
 
   @NonNull

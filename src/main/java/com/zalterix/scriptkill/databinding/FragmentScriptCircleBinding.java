@@ -82,7 +82,7 @@ public abstract class FragmentScriptCircleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScriptCircleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScriptCircleBinding>bind(component, view, R.layout.fragment_script_circle);
+    return (FragmentScriptCircleBinding) ViewDataBinding.bind(component, view, R.layout.fragment_script_circle);
   }
 
   @NonNull

@@ -44,6 +44,18 @@ public class HeaderFragmentScriptBindingImpl extends HeaderFragmentScriptBinding
         sViewsWithIds.put(R.id.tv_hardness, 25);
         sViewsWithIds.put(R.id.view_bg_people, 26);
         sViewsWithIds.put(R.id.tv_people, 27);
+        sViewsWithIds.put(R.id.btn_create_room, 28);
+        sViewsWithIds.put(R.id.btn_daily_sign_in, 29);
+        sViewsWithIds.put(R.id.btn_join_room, 30);
+        sViewsWithIds.put(R.id.btn_quick_start, 31);
+        sViewsWithIds.put(R.id.btn_script_lib, 32);
+        sViewsWithIds.put(R.id.btn_shop_mall, 33);
+        sViewsWithIds.put(R.id.btn_to_room, 34);
+        sViewsWithIds.put(R.id.tv_create_room, 35);
+        sViewsWithIds.put(R.id.tv_join_room, 36);
+        sViewsWithIds.put(R.id.tv_quick_start, 37);
+        sViewsWithIds.put(R.id.tv_shop_mall, 38);
+        sViewsWithIds.put(R.id.tv_to_room, 39);
     }
     // views
     @NonNull
@@ -63,7 +75,7 @@ public class HeaderFragmentScriptBindingImpl extends HeaderFragmentScriptBinding
     public HeaderFragmentScriptBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private HeaderFragmentScriptBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -95,7 +107,19 @@ public class HeaderFragmentScriptBindingImpl extends HeaderFragmentScriptBinding
                 , (ConstraintLayout) bindings[26]
                 , (ConstraintLayout) bindings[22]
                 , (com.zalterix.scriptkill.util.view.BannerSliderIndicator) bindings[12]
-        );
+        
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]);
         // Clears the tags that mapBindings used to find these views, once their slots are filled.
         this.ivIcon3.setTag(null);
         this.ivJlfj.setTag(null);

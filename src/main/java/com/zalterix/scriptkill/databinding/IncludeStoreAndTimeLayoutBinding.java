@@ -21,6 +21,25 @@ import com.zalterix.scriptkill.R;
  * abstract, and the subclass marks the matching views for refresh when one is called.
  */
 public abstract class IncludeStoreAndTimeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView messageButton;
+
+  @NonNull
+  public final android.widget.TextView reserveButton;
+
+  @NonNull
+  public final android.widget.TextView storeEntry;
+
+  @Bindable
+  protected String titleText;
+
+  public abstract void setTitleText(@Nullable String titleText);
+
+  @Nullable
+  public String getTitleText() {
+    return titleText;
+  }
+
     @NonNull
     public final Guideline leftGuideline;
     @NonNull
@@ -69,8 +88,11 @@ public abstract class IncludeStoreAndTimeLayoutBinding extends ViewDataBinding {
     protected IncludeStoreAndTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline leftGuideline, Guideline rightGuideline, ImageView arrowIcon, ImageView phoneIcon,
             ImageView storeIcon, AppCompatTextView timeText, TextView storeNameText, TextView dateText,
-            TextView weekDayText, View topDivider, View bottomDivider) {
+            TextView weekDayText, View topDivider, View bottomDivider, android.widget.TextView messageButton, android.widget.TextView reserveButton, android.widget.TextView storeEntry) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.messageButton = messageButton;
+    this.reserveButton = reserveButton;
+    this.storeEntry = storeEntry;
         this.leftGuideline = leftGuideline;
         this.rightGuideline = rightGuideline;
         this.arrowIcon = arrowIcon;

@@ -30,7 +30,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
      * binding root. mapBindings fills 11 slots, indices 0 to 10.
      */
     public IncludeStoreAndTimeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private IncludeStoreAndTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Slot numbers follow the layout tags, not the parameter order. For example, leftGuideline
@@ -47,7 +47,10 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[7]
-            );
+            
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]);
         // Clears the tags mapBindings used to find each view, leaving getTag for other code.
         this.leftGuideline.setTag(null);
         this.rightGuideline.setTag(null);
@@ -174,6 +177,11 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
     }
 
     @Override
+    public void setTitleText(@Nullable String TitleText) {
+        this.titleText = TitleText;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot the flags and clear them under the lock. A setter that runs during this pass
@@ -259,4 +267,9 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -151,4 +151,9 @@ public class IncluePlayThoroughClubOneBindingImpl extends IncluePlayThoroughClub
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public abstract class ItemActivitySignInBinding extends ViewDataBinding {
      * Set through setBoxMsg and may be null.
      */
     @Bindable
-    protected UserSignBean.BoxMsgBean mBoxMsg;
+    protected UserSignBean.BoxMsgBean boxMsg;
 
     /**
      * Parameters are assigned in order. The implementation must pass its views in this same order.
@@ -71,7 +71,7 @@ public abstract class ItemActivitySignInBinding extends ViewDataBinding {
      */
     @Nullable
     public UserSignBean.BoxMsgBean getBoxMsg() {
-        return mBoxMsg;
+        return boxMsg;
     }
 
     @NonNull

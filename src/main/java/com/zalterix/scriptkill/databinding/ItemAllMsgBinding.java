@@ -21,6 +21,9 @@ import com.zalterix.scriptkill.model.AllMsgBean;
 
 public abstract class ItemAllMsgBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  @NonNull
   public final ConstraintLayout clContent;
 
   @NonNull
@@ -69,8 +72,9 @@ public abstract class ItemAllMsgBinding extends ViewDataBinding {
       ConstraintLayout clContent, Button btnDelete, Guideline guideVer058, Guideline guideVer171,
       Guideline guideVer942, ImageView ivCover, ImageView ivMsgType, ImageView ivUserType, TextView tvUnread,
       TextView tvLastMsg, TextView tvNickName, TextView tvTime, AppCompatTextView tvTitle,
-      View viewDivider1) {
+      View viewDivider1, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
     this.clContent = clContent;
     this.btnDelete = btnDelete;
     this.guideVer058 = guideVer058;

@@ -43,13 +43,14 @@ public class ItemAllMsgBindingImpl extends ItemAllMsgBinding {
         sViewsWithIds.put(R.id.tv_time, 12);
         sViewsWithIds.put(R.id.view_divider_1, 13);
         sViewsWithIds.put(R.id.delete, 14);
+        sViewsWithIds.put(R.id.root_layout, 15);
     }
     // views
     @NonNull
     private final SwipeItemLayout mboundView0;
 
     public ItemAllMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemAllMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,7 +68,8 @@ public class ItemAllMsgBindingImpl extends ItemAllMsgBinding {
             , (TextView) bindings[12]
             , (AppCompatTextView) bindings[9]
             , (View) bindings[13]
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]);
         this.mboundView0 = (SwipeItemLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvUnread.setTag(null);

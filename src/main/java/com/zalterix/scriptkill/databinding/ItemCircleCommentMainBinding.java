@@ -21,6 +21,9 @@ import com.zalterix.scriptkill.model.MomentCommentListPageResBean.CommentBean;
  * Holds the views of item_circle_comment_main and the single bindable variable, comment.
  */
 public abstract class ItemCircleCommentMainBinding extends ViewDataBinding  {
+  @NonNull
+  public final android.widget.LinearLayout commentLayout;
+
 
     @NonNull
     public final ImageView authorLikeIcon;
@@ -64,8 +67,9 @@ public abstract class ItemCircleCommentMainBinding extends ViewDataBinding  {
         , View praiseRoot, ConstraintLayout rootLayout, Guideline guideHorizontal, Guideline guideVerticalLeft
         , Guideline guideVerticalRight, ImageView headIcon, ImageView praiseIcon, ImageView authorLikeIcon
         , View lineBottom, TextView creatorTag, TextView contentText, TextView userName
-        , TextView likeCount) {
+        , TextView likeCount, android.widget.LinearLayout commentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.commentLayout = commentLayout;
         this.authorLikeIcon = authorLikeIcon;
         this.contentText = contentText;
         this.creatorTag = creatorTag;

@@ -34,12 +34,13 @@ public class ItemCircleCommentMainBindingImpl extends ItemCircleCommentMainBindi
         sViewsWithIds.put(R.id.cl_praise_root, 10);
         sViewsWithIds.put(R.id.tv_content, 11);
         sViewsWithIds.put(R.id.line_bottom, 12);
+        sViewsWithIds.put(R.id.comment_layout, 13);
     }
 
     public ItemCircleCommentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0, the six tagged views at 1 to 6, and the id-only views at 7 to
         // 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemCircleCommentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, local field 0, holds the comment bean.
@@ -57,7 +58,8 @@ public class ItemCircleCommentMainBindingImpl extends ItemCircleCommentMainBindi
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            );
+            
+            , (android.widget.LinearLayout) bindings[13]);
         this.authorLikeIcon.setTag(null);
         this.creatorTag.setTag(null);
         this.headIcon.setTag(null);

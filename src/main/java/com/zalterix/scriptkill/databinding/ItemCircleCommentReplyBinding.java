@@ -24,6 +24,15 @@ import com.zalterix.scriptkill.model.MomentCommentListPageResBean.CommentBean;
  * replyStatus.
  */
 public abstract class ItemCircleCommentReplyBinding extends ViewDataBinding  {
+  @NonNull
+  public final android.widget.LinearLayout loadMoreLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout replyLayout;
+
+  @NonNull
+  public final android.widget.TextView tvLoadMore;
+
 
     @NonNull
     public final ConstraintLayout clPraise;
@@ -82,8 +91,11 @@ public abstract class ItemCircleCommentReplyBinding extends ViewDataBinding  {
         , TextView tvFloor, ConstraintLayout clRoot, View lineTop, ConstraintLayout clPraise
         , Guideline guideLeft, Guideline guideRight, Guideline guideTop, Guideline guideBottom, ImageView ivAvatar
         , ImageView ivPraise, ImageView ivAuthorLike, View lineBottom, ProgressBar pbLoading, TextView tvName
-        , TextView tvContent, TextView tvTime, TextView tvLikeCount, TextView tvReplyCount) {
+        , TextView tvContent, TextView tvTime, TextView tvLikeCount, TextView tvReplyCount, android.widget.LinearLayout loadMoreLayout, android.widget.LinearLayout replyLayout, android.widget.TextView tvLoadMore) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.loadMoreLayout = loadMoreLayout;
+    this.replyLayout = replyLayout;
+    this.tvLoadMore = tvLoadMore;
         this.clPraise = clPraise;
         this.clRoot = clRoot;
         this.guideBottom = guideBottom;

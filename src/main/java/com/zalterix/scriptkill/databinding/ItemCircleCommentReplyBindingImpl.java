@@ -41,11 +41,14 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
         sViewsWithIds.put(R.id.cl_praise_root, 15);
         sViewsWithIds.put(R.id.tv_content, 16);
         sViewsWithIds.put(R.id.line_bottom, 17);
+        sViewsWithIds.put(R.id.load_more_layout, 18);
+        sViewsWithIds.put(R.id.reply_layout, 19);
+        sViewsWithIds.put(R.id.tv_load_more, 20);
     }
 
     public ItemCircleCommentReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array must have 18 slots so that index 17, the highest slot used, fits.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ItemCircleCommentReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,20 +58,23 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
                 (ConstraintLayout) bindings[0], (Guideline) bindings[11], (Guideline) bindings[14],
                 (Guideline) bindings[12], (Guideline) bindings[13], (ImageView) bindings[1], (ImageView) bindings[2],
                 (ImageView) bindings[6], (View) bindings[17], (ProgressBar) bindings[9], (TextView) bindings[4],
-                (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[3]);
+                (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]);
         // The layout tags were only needed to locate views during mapping, so they are cleared
         // afterwards.
-        tvReplyFailed.setTag(null);
-        clReplyStatus.setTag(null);
+        tvFloor.setTag(null);
+        clRoot.setTag(null);
         clRoot.setTag(null);
         ivAvatar.setTag(null);
         ivPraise.setTag(null);
-        ivAuthorPraise.setTag(null);
-        pbReplying.setTag(null);
-        tvAuthorReply.setTag(null);
-        tvReplying.setTag(null);
+        ivAuthorLike.setTag(null);
+        pbLoading.setTag(null);
+        tvReplyCount.setTag(null);
+        tvTime.setTag(null);
         tvName.setTag(null);
-        tvPraiseNum.setTag(null);
+        tvLikeCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -360,16 +366,16 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
                 authorPraiseVisibility = commentNull ? View.GONE : creatorLikeVisibility;
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.tvReplyFailed.setVisibility(replyFailedVisibility);
-            this.clReplyStatus.setVisibility(replyStatusVisibility);
+            this.tvFloor.setVisibility(replyFailedVisibility);
+            this.clRoot.setVisibility(replyStatusVisibility);
             // The progress bar and the replying text always share one visibility.
-            this.pbReplying.setVisibility(replySendingVisibility);
-            this.tvReplying.setVisibility(replySendingVisibility);
+            this.pbLoading.setVisibility(replySendingVisibility);
+            this.tvTime.setVisibility(replySendingVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapters.loadAvatarUrl(this.ivAvatar, commentUserHeadicon);
-            this.ivAuthorPraise.setVisibility(authorPraiseVisibility);
-            this.tvAuthorReply.setVisibility(creatorReplyVisibility);
+            this.ivAuthorLike.setVisibility(authorPraiseVisibility);
+            this.tvReplyCount.setVisibility(creatorReplyVisibility);
             TextViewBindingAdapter.setText(this.tvName, commentCommentUserName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -377,10 +383,10 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // read drawable/icon_praise_by_author
-            ImageBindingAdapters.setResourceImage(this.ivAuthorPraise, R.drawable.icon_praise_by_author);
+            ImageBindingAdapters.setResourceImage(this.ivAuthorLike, R.drawable.icon_praise_by_author);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPraiseNum, stringCount);
+            TextViewBindingAdapter.setText(this.tvLikeCount, stringCount);
         }
     }
 

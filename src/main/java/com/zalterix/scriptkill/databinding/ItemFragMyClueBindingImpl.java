@@ -64,10 +64,10 @@ public class ItemFragMyClueBindingImpl extends ItemFragMyClueBinding  {
             , (ImageView) bindings[3]
             );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.clueIconB.setTag(null);
-        this.clueIconC.setTag(null);
-        this.clueContainer.setTag(null);
-        this.clueIconE.setTag(null);
+        this.clueBadge.setTag(null);
+        this.clueIcon.setTag(null);
+        this.clueLayout.setTag(null);
+        this.clueBorder.setTag(null);
         this.clueBgView = (ImageView) bindings[1];
         this.clueBgView.setTag(null);
         this.nameView = (TextView) bindings[5];
@@ -220,7 +220,7 @@ public class ItemFragMyClueBindingImpl extends ItemFragMyClueBinding  {
             }
 
                 // read Evidence.haveDeep ? @color/ffffdba8 : @color/colorCellWhite
-                clueContainerColor = EvidenceHaveDeep ? ViewDataBinding.getColorFromResource(clueContainer, R.color.ffffdba8) : ViewDataBinding.getColorFromResource(clueContainer, R.color.colorCellWhite);
+                clueContainerColor = EvidenceHaveDeep ? ViewDataBinding.getColorFromResource(clueLayout, R.color.ffffdba8) : ViewDataBinding.getColorFromResource(clueLayout, R.color.colorCellWhite);
                 // read ("") + (Evidence.type)
                 evidenceTypeString = "" + evidenceType;
                 // read Evidence.fromIcon.empty ? View.INVISIBLE : View.VISIBLE
@@ -243,12 +243,12 @@ public class ItemFragMyClueBindingImpl extends ItemFragMyClueBinding  {
 
             // For an empty fromIcon the icon is made INVISIBLE and keeps its space, while fromView
             // uses GONE. The avatar load still runs with the empty value.
-            this.clueIconB.setVisibility(fromIconVisibility);
-            ImageBindingAdapters.loadAvatarUrl(this.clueIconB, evidenceFromIcon);
-            ImageBindingAdapters.loadEvidenceImage(this.clueIconC, evidenceIcon, "");
-            ViewBindingAdapter.setBackground(this.clueContainer, Converters.convertColorToDrawable(clueContainerColor));
+            this.clueBadge.setVisibility(fromIconVisibility);
+            ImageBindingAdapters.loadAvatarUrl(this.clueBadge, evidenceFromIcon);
+            ImageBindingAdapters.loadEvidenceImage(this.clueIcon, evidenceIcon, "");
+            ViewBindingAdapter.setBackground(this.clueLayout, Converters.convertColorToDrawable(clueContainerColor));
             // The type is passed as decimal text, so type 3 becomes "3".
-            ImageBindingAdapters.setEvidenceTypeIcon(this.clueIconE, evidenceTypeString);
+            ImageBindingAdapters.setEvidenceTypeIcon(this.clueBorder, evidenceTypeString);
             this.fromView.setVisibility(fromNameVisibility);
             TextViewBindingAdapter.setText(this.nameView, evidenceName);
             TextViewBindingAdapter.setText(this.contentView, evidenceContent);

@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.model.HallBean;
 
 /**
  * Binding for R.layout.item_home_recommend_script. Besides thirteen views it declares two bindable
- * variables, position and hallArr, whose setters are left abstract for a subclass.
+ * variables, mPosition and mHallArr, whose setters are left abstract for a subclass.
  */
 public abstract class ItemHomeRecommendScriptBinding extends ViewDataBinding {
 
@@ -66,13 +66,13 @@ public abstract class ItemHomeRecommendScriptBinding extends ViewDataBinding {
      * while it is null throws NullPointerException.
      */
     @Bindable
-    protected Integer position;
+    protected Integer mPosition;
 
     /**
      * Null until setHallArr is called, so readers of getHallArr must handle null.
      */
     @Bindable
-    protected HallBean.HallArrBean hallArr;
+    protected HallBean.HallArrBean mHallArr;
 
     /**
      * A subclass fills these from its bindings array in exactly this parameter order. The two
@@ -96,23 +96,23 @@ public abstract class ItemHomeRecommendScriptBinding extends ViewDataBinding {
     }
 
   /**
-   * Abstract, so the subclass decides which views a new position refreshes. Null is accepted.
+   * Abstract, so the subclass decides which views a new mPosition refreshes. Null is accepted.
    */
-  public abstract void setPosition(@Nullable Integer position);
+  public abstract void setPosition(@Nullable Integer mPosition);
 
     @Nullable
     public Integer getPosition() {
-        return position;
+        return mPosition;
     }
 
   /**
    * Abstract like setPosition. The field only holds the reference passed in, and null is accepted.
    */
-  public abstract void setHallArr(@Nullable HallBean.HallArrBean hallArr);
+  public abstract void setHallArr(@Nullable HallBean.HallArrBean mHallArr);
 
     @Nullable
     public HallBean.HallArrBean getHallArr() {
-        return hallArr;
+        return mHallArr;
     }
 
     @NonNull

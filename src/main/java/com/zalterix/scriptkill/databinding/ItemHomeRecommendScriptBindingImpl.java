@@ -66,10 +66,10 @@ public class ItemHomeRecommendScriptBindingImpl extends ItemHomeRecommendScriptB
         this.rootLayout.setTag(null);
         this.scoreText2 = (android.widget.TextView) bindings[3];
         this.scoreText2.setTag(null);
-        this.hardText.setTag(null);
-        this.nameText.setTag(null);
-        this.numText.setTag(null);
-        this.timeText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
+        this.scoreText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,20 +183,20 @@ public class ItemHomeRecommendScriptBindingImpl extends ItemHomeRecommendScriptB
             com.zalterix.scriptkill.util.ScriptKillHelper.bindHotNewBadge(this.coverImage, hallArrScriptHot, hallArrScriptNew);
             com.zalterix.scriptkill.util.image.ImageBindingAdapters.loadRecommendTheaterImage(this.tagImage, hallArrSrciptImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText2, hallArrSrciptScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hardText, hallArrSrciptHard);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, hallArrSrciptName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, hallArrScriptHotGetPlayerCountName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, hallArrSrciptTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, hallArrSrciptHard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hallArrSrciptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, hallArrScriptHotGetPlayerCountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, hallArrSrciptTime);
         }
         // Typefaces are applied only on the first pass or after invalidateAll, not on every
         // hallArr change.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.scoreText2.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.scoreText2.getResources().getString(R.string.num_typeface)));
-            this.hardText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.hardText.getResources().getString(R.string.typeface)));
-            this.nameText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.nameText.getResources().getString(R.string.typeface)));
-            this.numText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.numText.getResources().getString(R.string.typeface)));
-            this.timeText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.timeText.getResources().getString(R.string.typeface)));
+            this.subtitleText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.subtitleText.getResources().getString(R.string.typeface)));
+            this.titleText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.titleText.getResources().getString(R.string.typeface)));
+            this.countText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.countText.getResources().getString(R.string.typeface)));
+            this.scoreText.setTypeface(com.zalterix.scriptkill.util.image.TypefaceUtil.getTypeface(this.scoreText.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -36,12 +36,26 @@ public class ItemMineTabPraisedBindingImpl extends ItemMineTabPraisedBinding  {
         sViewsWithIds.put(R.id.tv_desc, 21);
         sViewsWithIds.put(R.id.view_add_favour, 22);
         sViewsWithIds.put(R.id.view_divider_line, 23);
+        sViewsWithIds.put(R.id.double_image_first, 24);
+        sViewsWithIds.put(R.id.double_image_second, 25);
+        sViewsWithIds.put(R.id.headline_text, 26);
+        sViewsWithIds.put(R.id.nickname_text, 27);
+        sViewsWithIds.put(R.id.praise_text, 28);
+        sViewsWithIds.put(R.id.publish_time_text, 29);
+        sViewsWithIds.put(R.id.single_image, 30);
+        sViewsWithIds.put(R.id.time_range_text, 31);
+        sViewsWithIds.put(R.id.title_text, 32);
+        sViewsWithIds.put(R.id.triple_image_first, 33);
+        sViewsWithIds.put(R.id.triple_image_second, 34);
+        sViewsWithIds.put(R.id.triple_image_third, 35);
+        sViewsWithIds.put(R.id.user_info_view, 36);
+        sViewsWithIds.put(R.id.video_play_view, 37);
     }
 
     public ItemMineTabPraisedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array, so every index the private constructor reads (0 to
         // 23) must be below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ItemMineTabPraisedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -69,7 +83,21 @@ public class ItemMineTabPraisedBindingImpl extends ItemMineTabPraisedBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[22]
             , (android.view.View) bindings[23]
-            );
+            
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]);
         this.rootLayout.setTag(null);
         this.imageLayout.setTag(null);
         this.praiseImage.setTag(null);

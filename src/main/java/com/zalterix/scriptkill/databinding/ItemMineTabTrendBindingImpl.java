@@ -44,6 +44,18 @@ public class ItemMineTabTrendBindingImpl extends ItemMineTabTrendBinding  {
         sViewsWithIds.put(R.id.view_add_favour, 19);
         sViewsWithIds.put(R.id.view_placeholder, 20);
         sViewsWithIds.put(R.id.view_dot, 21);
+        sViewsWithIds.put(R.id.click_area, 22);
+        sViewsWithIds.put(R.id.iv_image1, 23);
+        sViewsWithIds.put(R.id.iv_image2, 24);
+        sViewsWithIds.put(R.id.iv_image3, 25);
+        sViewsWithIds.put(R.id.iv_image4, 26);
+        sViewsWithIds.put(R.id.iv_image5, 27);
+        sViewsWithIds.put(R.id.iv_single_image, 28);
+        sViewsWithIds.put(R.id.tv_large, 29);
+        sViewsWithIds.put(R.id.tv_meta1, 30);
+        sViewsWithIds.put(R.id.tv_meta2, 31);
+        sViewsWithIds.put(R.id.tv_subtitle, 32);
+        sViewsWithIds.put(R.id.tv_title, 33);
     }
     /**
      * Starts fully dirty until the constructor's invalidateAll narrows it to 0x10.
@@ -51,7 +63,7 @@ public class ItemMineTabTrendBindingImpl extends ItemMineTabTrendBinding  {
     private long mDirtyFlags = -1L;
 
     public ItemMineTabTrendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ItemMineTabTrendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +91,19 @@ public class ItemMineTabTrendBindingImpl extends ItemMineTabTrendBinding  {
                 , (View) bindings[19]
                 , (View) bindings[21]
                 , (View) bindings[20]
-                );
+                
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]);
         // mapBindings finds bound views through their tags, and the tags are cleared once the
         // views are mapped.
         this.layoutRoot.setTag(null);

@@ -73,6 +73,6 @@ public abstract class ItemMyloveBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemMyloveBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyloveBinding>bind(component, view, R.layout.item_mylove);
+    return (ItemMyloveBinding) ViewDataBinding.bind(component, view, R.layout.item_mylove);
   }
 }

@@ -145,6 +145,6 @@ public abstract class ItemNearbyStoreOrderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemNearbyStoreOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyStoreOrderBinding>bind(component, view, R.layout.item_nearby_store_order);
+    return (ItemNearbyStoreOrderBinding) ViewDataBinding.bind(component, view, R.layout.item_nearby_store_order);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ItemNewFriendApplyBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemNewFriendApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewFriendApplyBinding>bind(component, view, R.layout.item_new_friend_apply);
+    return (ItemNewFriendApplyBinding) ViewDataBinding.bind(component, view, R.layout.item_new_friend_apply);
   }
 }

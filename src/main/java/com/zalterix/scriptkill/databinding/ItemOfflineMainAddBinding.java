@@ -76,6 +76,6 @@ public abstract class ItemOfflineMainAddBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOfflineMainAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemOfflineMainAddBinding>bind(component, view, R.layout.item_offline_main_add);
+    return (ItemOfflineMainAddBinding) ViewDataBinding.bind(component, view, R.layout.item_offline_main_add);
   }
 }

@@ -49,12 +49,13 @@ public class ItemOfflineMainBindingImpl extends ItemOfflineMainBinding  {
         sViewsWithIds.put(R.id.view_divider, 22);
         sViewsWithIds.put(R.id.view_guide, 23);
         sViewsWithIds.put(R.id.view_store_click, 24);
+        sViewsWithIds.put(R.id.iv_tag, 25);
     }
 
     public ItemOfflineMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the slot count: indices 0 through 24. It must be greater than the largest index in
         // sViewsWithIds, or mapBindings has no room for that view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ItemOfflineMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -83,7 +84,8 @@ public class ItemOfflineMainBindingImpl extends ItemOfflineMainBinding  {
             , (android.view.View) bindings[23]
             , (android.widget.LinearLayout) bindings[8]
             , (android.view.View) bindings[24]
-            );
+            
+            , (android.widget.ImageView) bindings[25]);
         // The tags were needed only to locate these views. Clearing them leaves the views' tags
         // free for other use.
         this.rootLayout.setTag(null);

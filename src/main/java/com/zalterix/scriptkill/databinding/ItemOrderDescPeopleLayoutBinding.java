@@ -22,6 +22,12 @@ import com.zalterix.scriptkill.R;
  */
 public abstract class ItemOrderDescPeopleLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivJoin;
+
+  @NonNull
+  public final android.widget.ImageView ivManager;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -64,8 +70,10 @@ public abstract class ItemOrderDescPeopleLayoutBinding extends ViewDataBinding {
   protected ItemOrderDescPeopleLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, Guideline glLeft, Guideline glOwn,
       Guideline glTag, ImageView ivDelete, ImageView ivHead, ImageView ivOwn, ImageView ivSex,
-      ImageView ivStatus, ImageView ivStoreOwner, Space spaceCrown, EllipsizeTextView tvName) {
+      ImageView ivStatus, ImageView ivStoreOwner, Space spaceCrown, EllipsizeTextView tvName, android.widget.ImageView ivJoin, android.widget.ImageView ivManager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivJoin = ivJoin;
+    this.ivManager = ivManager;
     this.rootLayout = rootLayout;
     this.glLeft = glLeft;
     this.glOwn = glOwn;

@@ -34,10 +34,12 @@ public class ItemOrderDescPeopleLayoutBindingImpl extends ItemOrderDescPeopleLay
         sViewsWithIds.put(R.id.iv_sex, 9);
         sViewsWithIds.put(R.id.tv_name, 10);
         sViewsWithIds.put(R.id.iv_status, 11);
+        sViewsWithIds.put(R.id.iv_join, 12);
+        sViewsWithIds.put(R.id.iv_manager, 13);
     }
 
     public ItemOrderDescPeopleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemOrderDescPeopleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers, not the field order. ivDelete is slot 1 and ivStoreOwner
@@ -55,7 +57,9 @@ public class ItemOrderDescPeopleLayoutBindingImpl extends ItemOrderDescPeopleLay
             , (android.widget.ImageView) bindings[2]
             , (android.widget.Space) bindings[7]
             , (com.dinuscxj.ellipsize.EllipsizeTextView) bindings[10]
-            );
+            
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]);
         this.rootLayout.setTag(null);
         // Clears the tags that marked these two views for lookup.
         this.ivDelete.setTag(null);

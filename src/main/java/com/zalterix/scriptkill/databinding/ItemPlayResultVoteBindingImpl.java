@@ -72,10 +72,10 @@ public class ItemPlayResultVoteBindingImpl extends ItemPlayResultVoteBinding {
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.voteList.setTag(null);
-        this.voteTitle.setTag(null);
-        this.voteTo.setTag(null);
-        this.voteTs.setTag(null);
-        this.voteTt.setTag(null);
+        this.titleView.setTag(null);
+        this.countView.setTag(null);
+        this.statusView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         // This schedules the first bind, which is the only time flag 0x2 runs the one-time setup
         // below.
@@ -408,23 +408,23 @@ public class ItemPlayResultVoteBindingImpl extends ItemPlayResultVoteBinding {
             // repeats the first three votes.
             this.voteList.setVisibility(voteListVisibility);
             VoteListAdapters.setVoteList(this.voteList, voteListVoteList);
-            TextViewBindingAdapter.setText(this.voteTitle, voteStateName);
-            TextViewBindingAdapter.setText(this.voteTo, voteListSize0Name);
-            this.voteTo.setVisibility(firstVoteVisibility);
-            TextViewBindingAdapter.setText(this.voteTs, voteListSize1Name);
-            this.voteTs.setVisibility(secondVoteVisibility);
-            TextViewBindingAdapter.setText(this.voteTt, voteListSize2Name);
-            this.voteTt.setVisibility(thirdVoteVisibility);
+            TextViewBindingAdapter.setText(this.titleView, voteStateName);
+            TextViewBindingAdapter.setText(this.countView, voteListSize0Name);
+            this.countView.setVisibility(firstVoteVisibility);
+            TextViewBindingAdapter.setText(this.statusView, voteListSize1Name);
+            this.statusView.setVisibility(secondVoteVisibility);
+            TextViewBindingAdapter.setText(this.nameView, voteListSize2Name);
+            this.nameView.setVisibility(thirdVoteVisibility);
         }
         // The no-vote drawable and the typefaces are set only on a full invalidate, not on each
         // new voteState.
         if ((dirtyFlags & 0x2L) != 0) {
 
             ImageBindingAdapters.setImageRes(this.mboundView11, R.drawable.game_result_no_vote_new);
-            this.voteTitle.setTypeface(TypefaceUtil.getTypeface(this.voteTitle.getResources().getString(R.string.typeface)));
-            this.voteTo.setTypeface(TypefaceUtil.getTypeface(this.voteTo.getResources().getString(R.string.typeface)));
-            this.voteTs.setTypeface(TypefaceUtil.getTypeface(this.voteTs.getResources().getString(R.string.typeface)));
-            this.voteTt.setTypeface(TypefaceUtil.getTypeface(this.voteTt.getResources().getString(R.string.typeface)));
+            this.titleView.setTypeface(TypefaceUtil.getTypeface(this.titleView.getResources().getString(R.string.typeface)));
+            this.countView.setTypeface(TypefaceUtil.getTypeface(this.countView.getResources().getString(R.string.typeface)));
+            this.statusView.setTypeface(TypefaceUtil.getTypeface(this.statusView.getResources().getString(R.string.typeface)));
+            this.nameView.setTypeface(TypefaceUtil.getTypeface(this.nameView.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

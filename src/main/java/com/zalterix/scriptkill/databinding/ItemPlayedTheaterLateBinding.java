@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.adapter.PlayedTheaterLateAdapter;
 import com.zalterix.scriptkill.model.UserInfoBean;
 
 /**
- * Holds the six views of item_played_theater_late together with the adapter and record variables
+ * Holds the six views of item_played_theater_late together with the mAdapter and mRecord variables
  * bound into them.
  */
 public abstract class ItemPlayedTheaterLateBinding extends ViewDataBinding {
@@ -44,13 +44,13 @@ public abstract class ItemPlayedTheaterLateBinding extends ViewDataBinding {
    * Set through setAdapter. The getter returns whatever was last set, which may be null.
    */
   @Bindable
-  protected PlayedTheaterLateAdapter adapter;
+  protected PlayedTheaterLateAdapter mAdapter;
 
   /**
-   * One record from UserInfoBean's record array, shown by a single row.
+   * One mRecord from UserInfoBean's mRecord array, shown by a single row.
    */
   @Bindable
-  protected UserInfoBean.ReturnArrayBean.RecordArrBean record;
+  protected UserInfoBean.ReturnArrayBean.RecordArrBean mRecord;
 
   /**
    * The views are passed in a fixed order by the subclass from its bindings array. Reordering
@@ -68,18 +68,18 @@ public abstract class ItemPlayedTheaterLateBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setAdapter(@Nullable PlayedTheaterLateAdapter adapter);
+  public abstract void setAdapter(@Nullable PlayedTheaterLateAdapter mAdapter);
 
   @Nullable
   public PlayedTheaterLateAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
-  public abstract void setRecord(@Nullable UserInfoBean.ReturnArrayBean.RecordArrBean record);
+  public abstract void setRecord(@Nullable UserInfoBean.ReturnArrayBean.RecordArrBean mRecord);
 
   @Nullable
   public UserInfoBean.ReturnArrayBean.RecordArrBean getRecord() {
-    return record;
+    return mRecord;
   }
 
   @NonNull

@@ -25,6 +25,7 @@ public class ItemRoomPlayerBindingImpl extends ItemRoomPlayerBinding  {
         // iv_del is found by id only, so it sits at index 9 of the bindings array and gets no tag
         // cleared and no value bound.
         sViewsWithIds.put(R.id.iv_del, 9);
+        sViewsWithIds.put(R.id.avatar_view, 10);
     }
 
     // Staleness index bits
@@ -32,7 +33,7 @@ public class ItemRoomPlayerBindingImpl extends ItemRoomPlayerBinding  {
 
     public ItemRoomPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size: indexes 0 to 8 are tagged views, 9 is iv_del.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemRoomPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,7 +47,8 @@ public class ItemRoomPlayerBindingImpl extends ItemRoomPlayerBinding  {
             , (android.widget.ImageView) bindings[2]
             , (com.zalterix.scriptkill.util.ScrollTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            );
+            
+            , (android.widget.ImageView) bindings[10]);
         // Tagged views are cleared here; iv_del carries no binding tag and is skipped.
         this.badgeFive.setTag(null);
         this.badgeFour.setTag(null);

@@ -24,6 +24,12 @@ import com.zalterix.scriptkill.model.OrderDetailBean;
  */
 public abstract class ItemStoreOrderBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView btnJoin;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutMembers;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -94,8 +100,10 @@ public abstract class ItemStoreOrderBinding extends ViewDataBinding {
       ImageView leftIcon, ImageView orderStateIcon, ImageView scriptCoverImage, ImageView rightIcon,
       RecyclerView userList, TextView joinDiscussText, TextView orderMsgCountText,
       TextView playerNumText, TextView scriptNameText, TextView timeText, TextView tipsText,
-      LinearLayout numBackground) {
+      LinearLayout numBackground, android.widget.TextView btnJoin, android.widget.LinearLayout layoutMembers) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnJoin = btnJoin;
+    this.layoutMembers = layoutMembers;
     this.rootLayout = rootLayout;
     this.guideVertical058 = guideVertical058;
     this.guideVertical942 = guideVertical942;

@@ -31,12 +31,14 @@ public class ItemStoreOrderBindingImpl extends ItemStoreOrderBinding  {
         sViewsWithIds.put(R.id.guide_ver_988, 15);
         sViewsWithIds.put(R.id.guide_ver_29, 16);
         sViewsWithIds.put(R.id.rv_user, 17);
+        sViewsWithIds.put(R.id.btn_join, 18);
+        sViewsWithIds.put(R.id.layout_members, 19);
     }
 
     public ItemStoreOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots. Indexes 0 to 8 come from views with binding expressions, and 9 to 17 come from
         // the id table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ItemStoreOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot must go to the matching parameter, not to its index order. For example, slot
@@ -60,7 +62,9 @@ public class ItemStoreOrderBindingImpl extends ItemStoreOrderBinding  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
-            );
+            
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]);
         // Clears the tags that mapBindings used to find these views, so they do not stay on the
         // views.
         this.rootLayout.setTag(null);

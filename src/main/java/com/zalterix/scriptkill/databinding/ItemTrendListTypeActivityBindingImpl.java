@@ -71,18 +71,18 @@ public class ItemTrendListTypeActivityBindingImpl extends ItemTrendListTypeActiv
             );
         // mapBindings found these views by their tags; the tags are cleared once the views are
         // held in fields.
-        this.clTrend.setTag(null);
-        this.ivMaterialSecond.setTag(null);
-        this.ivActionIcon.setTag(null);
-        this.ivLike.setTag(null);
-        this.ivMaterialFirst.setTag(null);
-        this.ivSex.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvLikeCount.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvNickname.setTag(null);
+        this.rootLayout.setTag(null);
+        this.rankImage.setTag(null);
+        this.actionImage.setTag(null);
+        this.tagImage.setTag(null);
+        this.moreImage.setTag(null);
+        this.levelImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.contentText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first bind to set every view, including the fixed icon and typeface.
         invalidateAll();
@@ -318,29 +318,29 @@ public class ItemTrendListTypeActivityBindingImpl extends ItemTrendListTypeActiv
             firstImageUrl = hasFirstMaterial ? materials0GetMaterialUrl : "";
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapters.loadCornerImage(this.ivMaterialSecond, secondImageUrl, 3);
-            ImageBindingAdapters.loadCornerImage(this.ivMaterialFirst, firstImageUrl, 3);
-            ImageBindingAdapters.setSexIcon(this.ivSex, dataSex);
-            ImageBindingAdapters.loadAvatarUrl(this.ivAvatar, avatar);
-            TextViewBindingAdapter.setText(this.tvContent, dataContent);
-            TextViewBindingAdapter.setText(this.tvAddress, dataAddress);
-            this.tvAddress.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(this.tvTime, stringRelativeTime);
-            TextViewBindingAdapter.setText(this.tvNickname, dataNickname);
+            ImageBindingAdapters.loadCornerImage(this.rankImage, secondImageUrl, 3);
+            ImageBindingAdapters.loadCornerImage(this.moreImage, firstImageUrl, 3);
+            ImageBindingAdapters.setSexIcon(this.levelImage, dataSex);
+            ImageBindingAdapters.loadAvatarUrl(this.avatarImage, avatar);
+            TextViewBindingAdapter.setText(this.contentText, dataContent);
+            TextViewBindingAdapter.setText(this.statusText, dataAddress);
+            this.statusText.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.timeText, stringRelativeTime);
+            TextViewBindingAdapter.setText(this.titleText, dataNickname);
         }
         // The action icon and the like-count typeface depend on no data, so they are set only on a
         // full pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            ImageBindingAdapters.setResourceImage(this.ivActionIcon, R.drawable.dt_icon_d);
-            this.tvLikeCount.setTypeface(TypefaceUtil.getTypeface(this.tvLikeCount.getResources().getString(R.string.num_typeface)));
+            ImageBindingAdapters.setResourceImage(this.actionImage, R.drawable.dt_icon_d);
+            this.countText.setTypeface(TypefaceUtil.getTypeface(this.countText.getResources().getString(R.string.num_typeface)));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageBindingAdapters.setResourceImage(this.ivLike, likeIcon);
+            ImageBindingAdapters.setResourceImage(this.tagImage, likeIcon);
         }
         // The like count text is refreshed on a data, like-count or full pass, formatted by
         // formatWan.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvLikeCount, stringValueOfLikeCount);
+            TextViewBindingAdapter.setText(this.countText, stringValueOfLikeCount);
         }
     }
     // dirty flag: bit 0 data, bit 1 like state, bit 2 like count, bit 3 invalidate all; higher bits record branch results

@@ -44,12 +44,15 @@ public class ItemTrendListTypeTrendNewBindingImpl extends ItemTrendListTypeTrend
         sViewsWithIds.put(R.id.tv_desc, 25);
         sViewsWithIds.put(R.id.view_add_favour, 26);
         sViewsWithIds.put(R.id.view_divider_line, 27);
+        sViewsWithIds.put(R.id.share_count_text, 28);
+        sViewsWithIds.put(R.id.title_text, 29);
+        sViewsWithIds.put(R.id.video_cover, 30);
     }
 
     public ItemTrendListTypeTrendNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the length of the bindings array. It must exceed the highest slot the private
         // constructor reads, which is 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ItemTrendListTypeTrendNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only data is observed, at local field 0 (see setData).
@@ -83,7 +86,10 @@ public class ItemTrendListTypeTrendNewBindingImpl extends ItemTrendListTypeTrend
             , (TextView) bindings[2]
             , (View) bindings[26]
             , (View) bindings[27]
-            );
+            
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.ImageView) bindings[30]);
         this.clRoot.setTag(null);
         this.clMaterials.setTag(null);
         this.ivCommentIcon.setTag(null);

@@ -43,13 +43,15 @@ public class VsBulletinBoardLayoutBindingImpl extends VsBulletinBoardLayoutBindi
         sViewsWithIds.put(R.id.rv_script_theme, 19);
         sViewsWithIds.put(R.id.iv_tips, 20);
         sViewsWithIds.put(R.id.ll_bulletin_board_op, 21);
+        sViewsWithIds.put(R.id.iv_status, 22);
+        sViewsWithIds.put(R.id.toggle_view, 23);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public VsBulletinBoardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private VsBulletinBoardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: data is never registered. Changes inside a DataEntity show only
@@ -76,7 +78,9 @@ public class VsBulletinBoardLayoutBindingImpl extends VsBulletinBoardLayoutBindi
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[16]
-            );
+            
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.TextView) bindings[23]);
         this.ivBulletinNormal.setTag(null);
         this.ivStoreNormal.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -41,7 +41,7 @@ public class VsTouristMineBindingImpl extends VsTouristMineBinding {
 		this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		// Binding tags are cleared once the views have been mapped.
 		this.mboundView0.setTag(null);
-		this.mboundView1.setTag(null);
+		this.btnLogin.setTag(null);
 		setRootTag(root);
 		// Marks flag 0 dirty so the first executeBindings pass applies the typeface.
 		invalidateAll();
@@ -89,7 +89,7 @@ public class VsTouristMineBindingImpl extends VsTouristMineBinding {
 			mDirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-			this.mboundView1.setTypeface(TypefaceUtil.getTypeface(this.mboundView1.getResources().getString(R.string.typeface)));
+			this.btnLogin.setTypeface(TypefaceUtil.getTypeface(this.btnLogin.getResources().getString(R.string.typeface)));
 		}
 	}
 	// dirty flag

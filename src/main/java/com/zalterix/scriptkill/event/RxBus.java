@@ -1,8 +1,8 @@
 package com.zalterix.scriptkill.event;
 
-import e.a.w0.c.i0;
-import e.a.w0.o.e_2;
-import e.a.w0.o.i_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * RxBus
@@ -22,7 +22,7 @@ public class RxBus {
     public static RxBus getInstance() {
         return SingletonHolder.INSTANCE;
     }
-    private final i_2 subject;
+    private final Subject subject;
     public Throwable lastError;
 
     public static RxBus getDefault() {
@@ -33,8 +33,8 @@ public class RxBus {
      * The constructor is public, so other buses can exist apart from the shared one.
      */
     public RxBus() {
-        subject = e_2.h()
-                .f();
+        subject = PublishSubject.create()
+                .toSerialized();
     }
 
     public void post(Object o){
@@ -45,7 +45,7 @@ public class RxBus {
      * Only posts that are instances of cls reach the subscriber, and subclass instances also
      * match.
      */
-    public <T>i0<T> toObservable(Class<T> cls){
+    public <T>Observable<T> toObservable(Class<T> cls){
         return subject.ofType(cls);
     }
 }

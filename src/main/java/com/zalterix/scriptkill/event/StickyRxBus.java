@@ -1,9 +1,9 @@
 package com.zalterix.scriptkill.event;
 
-import e.a.w0.c.s;
-import e.a.w0.m.c_2;
-import e.a.w0.m.e_2;
-import e.a.w0.o.i_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.FlowableProcessor;
+import io.reactivex.rxjava3.processors.PublishProcessor;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * RxBus
@@ -13,8 +13,8 @@ import e.a.w0.o.i_2;
 public class StickyRxBus {
 
     private static volatile StickyRxBus instance;
-    private final i_2 subject;
-    private c_2 bus;
+    private final Subject subject;
+    private FlowableProcessor bus;
     public Throwable lastError;
 
     public static StickyRxBus getInstance() {
@@ -33,15 +33,15 @@ public class StickyRxBus {
     public StickyRxBus() {
         // subject is final and always null. Every post and subscription goes through bus.
         subject = null;
-        bus = e_2.o9().m9();
+        bus = PublishProcessor.create().toSerialized();
     }
 
     public void post(Object o){
-        bus.H4();
+        bus.onBackpressureBuffer();
         bus.onNext(o);
     }
 
-    public <T>s<T> toObservable(Class<T> cls){
-        return bus.G4(cls);
+    public <T>Flowable<T> toObservable(Class<T> cls){
+        return bus.ofType(cls);
     }
 }

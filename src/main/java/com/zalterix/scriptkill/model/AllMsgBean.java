@@ -1,53 +1,53 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describe: 所有聊天列表
  */
 public class AllMsgBean implements Comparable<AllMsgBean>{
 
-    @c_2("messageRongCloudName")
+    @SerializedName("messageRongCloudName")
     private String messageRongCloudName;
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
     /**
      * The annotation value noticeTimestamp differs from the field name. compareTo orders entries
      * by this field.
      */
-    @c_2("noticeTimestamp")
+    @SerializedName("noticeTimestamp")
     private long lastMsgTime;
-    @c_2("frame")
+    @SerializedName("frame")
     private String frame;
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * Tagged noticeNewNum rather than unreadCount. Keep the annotation value when renaming the
      * field.
      */
-    @c_2("noticeNewNum")
+    @SerializedName("noticeNewNum")
     private int unreadCount;
-    @c_2("level")
+    @SerializedName("level")
     private int level;
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     private int merchantId;
-    @c_2("merchantImg")
+    @SerializedName("merchantImg")
     private String merchantImg;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private int orderId;
-    @c_2("merchantUserId")
+    @SerializedName("merchantUserId")
     private int merchantUserId;
-    @c_2("status")
+    @SerializedName("status")
     private int status;
-    @c_2("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
-    @c_2("messageType")
+    @SerializedName("messageType")
     private int messageType;
-    @c_2("messageRongCloudId")
+    @SerializedName("messageRongCloudId")
     private String messageRongCloudId;
 
     /**

@@ -1,10 +1,10 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CityGroupBoardResDto extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public DataDto getData() {

@@ -1,11 +1,11 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CityGroupMemberResDto extends BaseBean {
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public DataDto getData() {
@@ -21,17 +21,17 @@ public class CityGroupMemberResDto extends BaseBean {
         /**
          * Null until set, so callers must check before iterating.
          */
-        @c_2("userList")
+        @SerializedName("userList")
         private List<OrderDetailBean.UserList> userList;
 
         /**
          * Both type fields are primitive ints that read 0 until set, unlike the string fields of
          * the same names in CityGroupBoardResDto.
          */
-        @c_2("managerType")
+        @SerializedName("managerType")
         private int managerType;
 
-        @c_2("userType")
+        @SerializedName("userType")
         private int userType;
 
         public List<OrderDetailBean.UserList> getUserList() {

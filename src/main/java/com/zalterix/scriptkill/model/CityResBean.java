@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CityResBean {
 
@@ -19,7 +19,7 @@ public class CityResBean {
      * The annotation carries "pinyin", not the field name. Renaming the field leaves that string
      * unchanged.
      */
-    @c_2("pinyin")
+    @SerializedName("pinyin")
     private String cityNamePinyin;
     /**
      * Coordinates are Double wrappers and may be null, unlike the primitive cityCode.

@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are primitive ints that read 0 until set. The field note shows them holding the same
@@ -13,9 +13,9 @@ public class CleanMaskReqDto {
      * userId : 15
      */
 
-    @c_2("accessedUserId")
+    @SerializedName("accessedUserId")
     private int accessedUserId;
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
 
     public int getAccessedUserId() {

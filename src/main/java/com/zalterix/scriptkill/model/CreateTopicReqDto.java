@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * * 创建城市群话题的请求
@@ -14,15 +14,15 @@ public class CreateTopicReqDto {
      * userId : 2
      */
 
-    @c_2("isRecommend")
+    @SerializedName("isRecommend")
     private int isRecommend;
     /**
      * The field note shows the name wrapped in # signs. Nothing here adds or strips them, so
      * callers supply them.
      */
-    @c_2("topicName")
+    @SerializedName("topicName")
     private String topicName;
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
 
     public int getIsRecommend() {

@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DelTrendReqDto {
 
@@ -10,14 +10,14 @@ public class DelTrendReqDto {
      * userId : 1100
      */
 
-    @c_2("dynamicId")
+    @SerializedName("dynamicId")
     private int dynamicId;
     /**
      * Defaults to false when unset. The getter is named isIsForce and the setter setIsForce.
      */
-    @c_2("isForce")
+    @SerializedName("isForce")
     private boolean isForce;
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
 
     public int getDynamicId() {

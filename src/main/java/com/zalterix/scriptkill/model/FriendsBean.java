@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -38,13 +38,13 @@ public class FriendsBean extends BaseBean{
     public static class FriendInfoArrBean extends BaseObservable implements Parcelable, Comparable<FriendInfoArrBean>{
 
         private String no;
-        @c_2(value = "nickname",alternate = {"nickName"})
+        @SerializedName(value = "nickname",alternate = {"nickName"})
         private String nickname;
         private String avatar;
         private String sex;
         private String level;
         private String status;
-        @c_2(value = "groupNam",alternate = {"groupName"})
+        @SerializedName(value = "groupNam",alternate = {"groupName"})
         private String groupNam;
         private String groupJob;
         private String isFriend;

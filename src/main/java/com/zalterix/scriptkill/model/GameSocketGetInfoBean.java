@@ -1,211 +1,207 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GameSocketGetInfoBean {
-    /**
-     * order has no getter or setter. In this class, only the one-argument constructor and toString
-     * touch it.
-     */
-    @JsonKey("o")
+    @SerializedName("o")
     private int order;
-    @JsonKey(value = "st")
+    @SerializedName(value = "st")
     private String SocketResponseType;
-    @JsonKey(value = "ui")
+    @SerializedName(value = "ui")
     private String account;
-    @JsonKey(value = "rd")
+    @SerializedName(value = "rd")
     private boolean roundReady;
-    @JsonKey(value = "vf")
+    @SerializedName(value = "vf")
     private boolean voiceFlag;
-    @JsonKey(value = "tr")
+    @SerializedName(value = "tr")
     private int timer;
-    @JsonKey(value = "rt")
+    @SerializedName(value = "rt")
     private int remainTimer;
-    @JsonKey(value = "tk")
+    @SerializedName(value = "tk")
     private int talk;
-    @JsonKey(value = "gi")
+    @SerializedName(value = "gi")
     private String gameId;
-    @JsonKey(value = "si")
+    @SerializedName(value = "si")
     private int scriptId;
-    @JsonKey(value = "at")
+    @SerializedName(value = "at")
     private int audioType; //语音类型
-    @JsonKey(value = "gn")
+    @SerializedName(value = "gn")
     private String gameName;
-    @JsonKey(value = "vi")
+    @SerializedName(value = "vi")
     private String voice_ip;
-    @JsonKey(value = "vp")
+    @SerializedName(value = "vp")
     private String voice_port;
-    @JsonKey(value = "vw")
+    @SerializedName(value = "vw")
     private String voice_password;
-    @JsonKey(value = "vr")
+    @SerializedName(value = "vr")
     private String voice_roomid;
-    @JsonKey(value = "my")
+    @SerializedName(value = "my")
     private UserInfo my;
     /**
      * This is the only collection with a starting value. A new bean holds an empty list here,
      * while every other list stays null until it is set. setList(null) can still make it null.
      */
-    @JsonKey(value = "l")
+    @SerializedName(value = "l")
     private List<UserInfo> list = new ArrayList<>();
     /**
      * exitUserId, breakVote, index and room are public and also have accessors. Writing through
      * either path changes the same field.
      */
-    @JsonKey(value = "eui")
+    @SerializedName(value = "eui")
     public int exitUserId;
-    @JsonKey(value = "bk")
+    @SerializedName(value = "bk")
     public int breakVote;
-    @JsonKey(value = "al")
+    @SerializedName(value = "al")
     private List<Integer> agreeList;
-    @JsonKey(value = "tyl")
+    @SerializedName(value = "tyl")
     private List<Integer> typeList;
-    @JsonKey(value = "ag")
+    @SerializedName(value = "ag")
     private int agree;
-    @JsonKey(value = "gol")
+    @SerializedName(value = "gol")
     private int gold; //我的金币
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     public int index;
-    @JsonKey(value = "rm")
+    @SerializedName(value = "rm")
     public Room room;
-    @JsonKey(value = "sci")
+    @SerializedName(value = "sci")
     private String script_content_id;
     /**
      * This field can be filled from either "se" or "el", so both key names must keep mapping to
      * the evidence list.
      */
-    @JsonKey(value = "se", alternate = "el")
+    @SerializedName(value = "se", alternate = "el")
     private List<PlayEvidenceBean> ScriptEvidence;
-    @JsonKey(value = "rvl")
+    @SerializedName(value = "rvl")
     private List<RoundVoteListBean> scriptVoteListBeans;
-    @JsonKey(value = "sn")
+    @SerializedName(value = "sn")
     private int searchNum;
-    @JsonKey(value = "urn")
+    @SerializedName(value = "urn")
     private int userRemainNum; // 剧本杀房间移出玩家后所剩用户数
-    @JsonKey(value = "intro")
+    @SerializedName(value = "intro")
     private String intro; //介绍
-    @JsonKey(value = "s")
+    @SerializedName(value = "s")
     private int sign;
-    @JsonKey(value = "m")
+    @SerializedName(value = "m")
     private String msg;
-    @JsonKey(value = "ch")
+    @SerializedName(value = "ch")
     private int channle; //频道
-    @JsonKey(value = "po")
+    @SerializedName(value = "po")
     private int position; //  0-未准备 1-已准备 2-正在玩 3阅读剧本
-    @JsonKey("rl")
+    @SerializedName("rl")
     private List<RoleBean> roleList;
-    @JsonKey("vs")
+    @SerializedName("vs")
     private List<PlayResultbean> playResultbean;
-    @JsonKey("ql")
+    @SerializedName("ql")
     private String questionName;
-    @JsonKey("tl")
+    @SerializedName("tl")
     private List<String> titleList;
     /**
      * These are nested beans of this same type, so a flow entry can carry its own flowList.
      * toString prints them recursively.
      */
-    @JsonKey("fl")
+    @SerializedName("fl")
     private List<GameSocketGetInfoBean> flowList;
-    @JsonKey("t")
+    @SerializedName("t")
     private String type;
     /**
      * roleid and roleId differ only in case and hold different things, as their comments say. Keep
      * getRoleid/getRoleId and the keys "ri"/"rol" paired exactly as they are.
      */
-    @JsonKey("ri")
+    @SerializedName("ri")
     private String roleid; // 真正作为用户id
-    @JsonKey("rol")
+    @SerializedName("rol")
     private String roleId; // 角色
-    @JsonKey("fi")
+    @SerializedName("fi")
     private String flowId;
     /**
      * isTrue has two accessor pairs, getIsTrue/setIsTrue and isTrue/setTrue. All four read or
      * write this one field.
      */
-    @JsonKey("it")
+    @SerializedName("it")
     private boolean isTrue;
-    @JsonKey("rav")
+    @SerializedName("rav")
     private String roleAvatar;
-    @JsonKey("rnn")
+    @SerializedName("rnn")
     private String roleName;
-    @JsonKey("exp")
+    @SerializedName("exp")
     private String experience;
-    @JsonKey("sc")
+    @SerializedName("sc")
     private String score;
     /**
      * roomId ("no") is an int and is kept apart from room ("rm") and voice_roomid ("vr"). Nothing
      * here keeps them in step.
      */
-    @JsonKey("no")
+    @SerializedName("no")
     private int roomId;
     /**
      * gatePort is an int, while voice_port is a String, so the two ports use different types in
      * the message.
      */
-    @JsonKey("gp")
+    @SerializedName("gp")
     private int gatePort;
-    @JsonKey("gip")
+    @SerializedName("gip")
     private String gateIp;  //long连接IP
-    @JsonKey("br")
+    @SerializedName("br")
     private boolean backRoom;
 
-    @JsonKey("fc")
+    @SerializedName("fc")
     private int fullCar;
-    @JsonKey("ti")
+    @SerializedName("ti")
     private int titleIndex;
     /**
      * getVg/setVg and getVoiceGroupBean/setVoiceGroupBean are aliases for this one field. A change
      * through either pair shows through the other.
      */
-    @JsonKey("vg")
+    @SerializedName("vg")
     private List<List<Integer>> voiceGroupBean;
 
-    @JsonKey("del")
+    @SerializedName("del")
     private List<DeepNeedBean> deepList;// 深度测试需要的字段
 
-    @JsonKey("sce")
+    @SerializedName("sce")
     private PlayEvidenceBean scriptEvidences; // 卡片id深度测试返回的证物
-    @JsonKey("sep")
+    @SerializedName("sep")
     private int secondPlay;  // 0-第一次进入,1-再次进入
-    @JsonKey("udg")
+    @SerializedName("udg")
     private boolean use_double_gold; // 是否使用双倍金币卡
-    @JsonKey("ude")
+    @SerializedName("ude")
     private boolean use_double_exp;  // 是否使用双倍经验卡
 
-    @JsonKey("rep")
+    @SerializedName("rep")
     private UserInfo reconnectPeople; // 自己回到房间后,房间内人员,重连后返回
 
-    @JsonKey("rIsP")
+    @SerializedName("rIsP")
     private int rIsP;
-    @JsonKey("rui")
+    @SerializedName("rui")
     private int receive_ui;
 
-    @JsonKey("gfi")
+    @SerializedName("gfi")
     private int gift_id;
-    @JsonKey("gfn")
+    @SerializedName("gfn")
     private int gift_num;
 
-    @JsonKey(value = "urtr")
+    @SerializedName(value = "urtr")
     private int unableReadyTimer;
-    @JsonKey(value = "cm")
+    @SerializedName(value = "cm")
     private int charm_add_num;
-    @JsonKey("dm")
+    @SerializedName("dm")
     private int diamond_remain;
-    @JsonKey("nm")
+    @SerializedName("nm")
     private int gift_remain;
-    @JsonKey("exr")
+    @SerializedName("exr")
     private int exchangeRemain;
 
-    @JsonKey(value = "ses")
+    @SerializedName(value = "ses")
     private PlayEvidenceBean ScriptEvidenceShow;
 
-    @JsonKey(value = "ul")
+    @SerializedName(value = "ul")
     private int[] userList;
-    @JsonKey("spr")
+    @SerializedName("spr")
     private int spyRemain;
-    @JsonKey("spyA")
+    @SerializedName("spyA")
     private int spyAll;
     /**
      * This leaves every field at its default. Only list starts non-null.
@@ -765,6 +761,14 @@ public class GameSocketGetInfoBean {
 
     public void setRoundReady(boolean roundReady) {
         this.roundReady = roundReady;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
     }
 
     public int getTimer() {

@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ public class HallBean extends BaseBean {
     private List<BannerBean> bannerArr;
     private List<HallArrBean> hallArr;
     /**
-     * The name given to c_2 differs from the field name, here and on the next three fields. "new"
+     * The name given to @SerializedName differs from the field name, here and on the next three fields. "new"
      * is a Java keyword and cannot name a field directly.
      */
-    @c_2("hot")
+    @SerializedName("hot")
     private String hotScript;
-    @c_2("new")
+    @SerializedName("new")
     private String newScript;
-    @c_2("quick")
+    @SerializedName("quick")
     private String quickJoin;
-    @c_2("entry")
+    @SerializedName("entry")
     private String entryScript;
 
     public String getEntryScript() {

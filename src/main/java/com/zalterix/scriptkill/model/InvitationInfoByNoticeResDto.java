@@ -1,22 +1,22 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InvitationInfoByNoticeResDto extends BaseBean {
 
     /**
      * Null until set, so callers must check it before reading invitationId or content.
      */
-    @c_2("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public static class DataDTO {
         /**
          * An int, so an unset value reads as 0 rather than null.
          */
-        @c_2("invitationId")
+        @SerializedName("invitationId")
         private int invitationId;
-        @c_2("content")
+        @SerializedName("content")
         private String content;
 
         public int getInvitationId() {

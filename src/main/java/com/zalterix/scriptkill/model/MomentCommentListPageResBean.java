@@ -6,14 +6,14 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.PropertyChangeRegistry;
 
-import com.chad.library.adapter.base.q.d.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Response wrapper for one page of comments; data carries the cursor info and the comment list.
@@ -61,7 +61,7 @@ public class MomentCommentListPageResBean extends BaseBean {
      * two like setters notify bindings, so views must be rebound to see changes to any other
      * field.
      */
-    public static class CommentBean extends b_2  implements Serializable ,Observable {
+    public static class CommentBean extends BaseNode  implements Serializable ,Observable {
 
         private String commentId;
         private String commentParentId;
@@ -250,13 +250,13 @@ public class MomentCommentListPageResBean extends BaseBean {
          * Otherwise it returns a new list, so adding to or removing from the result leaves
          * subCommentList unchanged. Type 1 always gets a list, even an empty one.
          */
-        @d_2
+        @Nullable
         @Override
-        public List<b_2> getChildNode() {
+        public List<BaseNode> getChildNode() {
             if (commentStructureType != 1&&(subCommentList==null|| subCommentList.size()<=0)){
                 return null;
             }else {
-                return new ArrayList<b_2>(subCommentList);
+                return new ArrayList<BaseNode>(subCommentList);
             }
         }
 
@@ -393,7 +393,7 @@ public class MomentCommentListPageResBean extends BaseBean {
     /**
      * 加载更多
      */
-    public static class LoadMoreNode extends b_2 {
+    public static class LoadMoreNode extends BaseNode {
 
         private String commentId;
         private String commentParentId;
@@ -426,9 +426,9 @@ public class MomentCommentListPageResBean extends BaseBean {
         /**
          * Always returns null; this item never has children.
          */
-        @d_2
+        @Nullable
         @Override
-        public List<b_2> getChildNode() {
+        public List<BaseNode> getChildNode() {
             return null;
         }
     }

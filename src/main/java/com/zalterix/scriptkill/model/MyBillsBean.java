@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -9,43 +9,43 @@ import java.util.Date;
  * reads 0, so a 0 id, price or status looks the same as a missing value.
  */
 public class MyBillsBean {
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("payUserId")
+    @SerializedName("payUserId")
     private int payUserId;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private int orderId;
-    @c_2("status")
+    @SerializedName("status")
     private int status;
-    @c_2("transactionChannel")
+    @SerializedName("transactionChannel")
     private int transactionChannel;
-    @c_2("toUserId")
+    @SerializedName("toUserId")
     private int toUserId;
     /**
      * createTime, payCompleteTime and updateTime are Date objects, and timeStamp is a separate
      * long. Nothing here keeps the two forms in step.
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private Date createTime;
-    @c_2("timeStamp")
+    @SerializedName("timeStamp")
     private long timeStamp;
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     private int merchantId;
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
-    @c_2("price")
+    @SerializedName("price")
     private int price;
-    @c_2("title")
+    @SerializedName("title")
     private String merchantName;
-    @c_2("delsign")
+    @SerializedName("delsign")
     private int delsign;
-    @c_2("payCompleteTime")
+    @SerializedName("payCompleteTime")
     private Date payCompleteTime;
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     private Date updateTime;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("merchantImg")
+    @SerializedName("merchantImg")
     private String merchantImg;
 
     private int realPrice; //实际支付现金

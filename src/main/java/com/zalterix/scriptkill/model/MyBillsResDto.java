@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MyBillsResDto extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public DataDTO getData() {
@@ -23,7 +23,7 @@ public class MyBillsResDto extends BaseBean {
     public static class DataDTO {
 
         private MomentMainPageReqBean.PageInfo pageInfo;
-        @c_2("orderBillList")
+        @SerializedName("orderBillList")
         private List<MyBillsBean> orderBillList;
 
         public MomentMainPageReqBean.PageInfo getPageInfo() {

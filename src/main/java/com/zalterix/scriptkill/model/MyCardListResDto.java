@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MyCardListResDto extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public void setData(DataDto data) {
@@ -37,9 +37,9 @@ public class MyCardListResDto extends BaseBean {
             this.userMerchantBalances = userMerchantBalances;
         }
 
-        @c_2("pageInfo")
+        @SerializedName("pageInfo")
         private MomentMainPageReqBean.PageInfo pageInfo;
-        @c_2("userMerchantBalances")
+        @SerializedName("userMerchantBalances")
         private List<UserMerchantBalancesDTO> userMerchantBalances;
     }
 
@@ -57,23 +57,23 @@ public class MyCardListResDto extends BaseBean {
          * merchantPicture : 测试主18.png
          */
 
-        @c_2("merchantId")
+        @SerializedName("merchantId")
         private int merchantId;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("balance")
+        @SerializedName("balance")
         private int balance;
-        @c_2("merchantName")
+        @SerializedName("merchantName")
         private String merchantName;
-        @c_2("merchantPicture")
+        @SerializedName("merchantPicture")
         private String merchantPicture;
         /**
          * merchantAddress and vipId do not appear in the sample above. As an int, vipId reads 0
          * whenever it was never filled.
          */
-        @c_2("merchantAddress")
+        @SerializedName("merchantAddress")
         private String merchantAddress;
-        @c_2("vipId")
+        @SerializedName("vipId")
         private int vipId;
 
         /**

@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class MyWalletResDto extends BaseBean {
      * data : {"wallet":{"id":1,"scriptBean":0,"waitScriptBean":0,"receivedScriptBean":0,"userId":1,"merchantProductList":[{"id":1,"price":10,"type":1,"productExpire":0,"merchantId":1,"productDescription":"","productName":""}]}}
      */
 
-    @c_2("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public DataDTO getData() {
@@ -28,7 +28,7 @@ public class MyWalletResDto extends BaseBean {
          * wallet : {"id":1,"scriptBean":0,"waitScriptBean":0,"receivedScriptBean":0,"userId":1,"merchantProductList":[{"id":1,"price":10,"type":1,"productExpire":0,"merchantId":1,"productDescription":"","productName":""}]}
          */
 
-        @c_2("wallet")
+        @SerializedName("wallet")
         private WalletDTO wallet;
 
         public WalletDTO getWallet() {
@@ -52,13 +52,13 @@ public class MyWalletResDto extends BaseBean {
              * merchantProductList : [{"id":1,"price":10,"type":1,"productExpire":0,"merchantId":1,"productDescription":"","productName":""}]
              */
 
-            @c_2("scriptBean")
+            @SerializedName("scriptBean")
             private int scriptBean;
             private int waitScriptBean;
             private int receivedScriptBean;
-            @c_2("userId")
+            @SerializedName("userId")
             private int userId;
-            @c_2("merchantProductList")
+            @SerializedName("merchantProductList")
             private List<RechargeCardBean> merchantProductList;
 
             public int getScriptBean() {

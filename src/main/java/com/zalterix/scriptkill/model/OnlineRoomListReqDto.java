@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public class OnlineRoomListReqDto {
      * theme : []
      */
 
-    @c_2("pageInfo")
+    @SerializedName("pageInfo")
     private MomentMainPageReqBean.PageInfo pageInfo;
-    @c_2("difficulty")
+    @SerializedName("difficulty")
     private List<Integer> difficulty;
-    @c_2("personNum")
+    @SerializedName("personNum")
     private List<Integer> personNum;
-    @c_2("theme")
+    @SerializedName("theme")
     private List<Integer> theme;
 
     public List<Integer> getDifficulty() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class OrderDetailBean extends BaseBean {
             this.isCreator = isCreator;
         }
 
-        @c_2("userType")
+        @SerializedName("userType")
         private String type;
 
         public String getType() {

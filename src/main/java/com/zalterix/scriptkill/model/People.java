@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 功能：房间内人员列表
@@ -17,79 +17,79 @@ public class People extends BaseObservable implements Parcelable {
     /**
      * 角色 1：房主2：管理员3：普通用户
      */
-    @c_2("rl")
+    @SerializedName("rl")
     private Integer role;
 
     /**
      * 分享标识
      */
-    @c_2("sf")
+    @SerializedName("sf")
     private boolean shareFlag;
 
     /**
      * 用户标识
      */
-    @c_2("ui")
+    @SerializedName("ui")
     private String userNo;
 
     /**
      * 位置（从1开始）
      */
-    @c_2("id")
+    @SerializedName("id")
     private Integer index;
 
     /**
      * 头像
      */
-    @c_2("av")
+    @SerializedName("av")
     private String avatar;
 
     /**
      * 禁用语音标识 true 禁用 false 未禁用
      */
-    @c_2("vf")
+    @SerializedName("vf")
     private boolean voiceFlag;
 
     /**
      * 禁用聊天标识 true 禁用 false 未禁用
      */
-    @c_2("cf")
+    @SerializedName("cf")
     private boolean chatFlag;
 
     /**
      * 阵营  null 未选择 1 红方   2 蓝方
      */
-    @c_2("cm")
+    @SerializedName("cm")
     private Integer camp;
 
     /**
      * 昵称
      */
-    @c_2("nn")
+    @SerializedName("nn")
     private String nickname;
 
     /**
      * 头像框
      */
-    @c_2("af")
+    @SerializedName("af")
     private String headframe;
 
     /**
      * 状态 0 未准备 1 已准备 2推荐座位
      */
-    @c_2("st")
+    @SerializedName("st")
     private Integer state;
 
     /**
      * 拓展状态（ 0 未准备 1 准备/已投票）
      */
-    @c_2("rd")
+    @SerializedName("rd")
     private boolean ready;
 
     /**
      * true 房主   false其他
      */
-    @c_2("ro")
+    @SerializedName("ro")
     private boolean roomOwn;
 
     // notifyPropertyChanged 的参数为数据绑定生成的属性 id

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,28 +21,28 @@ public class PlayEvidenceBean extends BaseObservable implements Parcelable {
      * oid and id have no annotation, unlike every other field in this class.
      */
     private String oid, id;
-    @c_2("n")
+    @SerializedName("n")
     private String name;
-    @c_2("i")
+    @SerializedName("i")
     private String icon;
-    @c_2("ad")
+    @SerializedName("ad")
     private String address;
-    @c_2("in")
+    @SerializedName("in")
     private String content;
-    @c_2("fi")
+    @SerializedName("fi")
     private String fromIcon;
-    @c_2("fn")
+    @SerializedName("fn")
     private String fromName;
-    @c_2("oas")
+    @SerializedName("oas")
     private boolean openAfterShare;
-    @c_2("rn")
+    @SerializedName("rn")
     private int remainNum;
-    @c_2("t")
+    @SerializedName("t")
     private int type;
-    @c_2("ti")
+    @SerializedName("ti")
     private long time;
 
-    @c_2("wt")
+    @SerializedName("wt")
     private int where;
 
 
@@ -168,7 +168,7 @@ public class PlayEvidenceBean extends BaseObservable implements Parcelable {
         this.idList = idList;
     }
 
-    @c_2("idl")
+    @SerializedName("idl")
     private List<Integer> idList;
 
     public boolean isCanDeep() {
@@ -179,7 +179,7 @@ public class PlayEvidenceBean extends BaseObservable implements Parcelable {
         this.canDeep = canDeep;
     }
 
-    @c_2("cd")
+    @SerializedName("cd")
     private boolean canDeep;
 
     public boolean isHaveDeep() {
@@ -190,10 +190,10 @@ public class PlayEvidenceBean extends BaseObservable implements Parcelable {
         this.haveDeep = haveDeep;
     }
 
-    @c_2("de")
+    @SerializedName("de")
     private boolean haveDeep;
 
-    @c_2("tn")
+    @SerializedName("tn")
     private String titleName;
 
     public String getIntroDeeped() {
@@ -204,9 +204,9 @@ public class PlayEvidenceBean extends BaseObservable implements Parcelable {
         this.introDeeped = introDeeped;
     }
 
-    @c_2("ind")
+    @SerializedName("ind")
     private String introDeeped;
-    @c_2("sul")
+    @SerializedName("sul")
     private int[] shareUserList;
 
     public int[] getShareUserList() {

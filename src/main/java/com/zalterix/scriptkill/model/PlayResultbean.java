@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public class PlayResultbean implements Parcelable {
     public PlayResultbean() {
     }
 
-    @c_2("tiu")
+    @SerializedName("tiu")
     private String avator;//投票的用户头像
-    @c_2("n")
+    @SerializedName("n")
     private String num;//投票人数
-    @c_2("vui")
+    @SerializedName("vui")
     private int votedUserId;
-    @c_2("vil")
+    @SerializedName("vil")
     private List<String> userList;
 
     public String getAvator() {

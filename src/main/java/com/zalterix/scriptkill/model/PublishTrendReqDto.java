@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,34 +12,34 @@ public class PublishTrendReqDto {
     /**
      * userId, cityCode, type and orderId are primitive ints, so they read 0 when never set.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("cityCode")
+    @SerializedName("cityCode")
     private int cityCode;
     /**
      * latitude and longitude are boxed Doubles, so they stay null unless set, unlike the int
      * fields.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private Double latitude;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private int orderId;
     /**
      * topics and materials stay null until set. The setters store the passed list reference as is.
      */
-    @c_2("topics")
+    @SerializedName("topics")
     private List<Integer> topics;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private Double longitude;
-    @c_2("ossPathId")
+    @SerializedName("ossPathId")
     private String ossPathId;
-    @c_2("materials")
+    @SerializedName("materials")
     private List<MaterialsDTO> materials;
 
     public String getAddress() {
@@ -135,9 +135,9 @@ public class PublishTrendReqDto {
      */
     public static class MaterialsDTO {
 
-        @c_2("materialType")
+        @SerializedName("materialType")
         private int materialType;
-        @c_2("materialUrl")
+        @SerializedName("materialUrl")
         private String materialUrl;
 
         public int getMaterialType() {

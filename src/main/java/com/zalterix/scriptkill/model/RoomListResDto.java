@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class RoomListResDto extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public DataDto getData() {
@@ -27,10 +27,10 @@ public class RoomListResDto extends BaseBean {
      * payload.
      */
     public static class DataDto {
-        @c_2("pageInfo")
+        @SerializedName("pageInfo")
         private MomentMainPageReqBean.PageInfo pageInfo;
 
-        @c_2("onlineRoomList")
+        @SerializedName("onlineRoomList")
         private List<OnlineRoomListDto> onlineRoomList;
 
         public MomentMainPageReqBean.PageInfo getPageInfo() {
@@ -59,50 +59,50 @@ public class RoomListResDto extends BaseBean {
      * and a possible real value.
      */
     public static class OnlineRoomListDto {
-        @c_2("roomCreateTime")
+        @SerializedName("roomCreateTime")
         private String roomCreateTime;
-        @c_2("roomCurNum")
+        @SerializedName("roomCurNum")
         private int roomCurNum;
-        @c_2("roomIsPublic")
+        @SerializedName("roomIsPublic")
         private int roomIsPublic;
-        @c_2("roomName")
+        @SerializedName("roomName")
         private String roomName;
-        @c_2("roomNo")
+        @SerializedName("roomNo")
         private int roomNo;
 
-        @c_2("roomOwner")
+        @SerializedName("roomOwner")
         private RoomOwnerDto roomOwner;
-        @c_2("roomPassword")
+        @SerializedName("roomPassword")
         private int roomPassword;
-        @c_2("roomStatus")
+        @SerializedName("roomStatus")
         private int roomStatus;
-        @c_2("scriptCate")
+        @SerializedName("scriptCate")
         private String scriptCate;
         /**
-         * The c_2 key is "scriptMinute" while the field and its accessors say duration. The value
+         * The @SerializedName key is "scriptMinute" while the field and its accessors say duration. The value
          * is a String, not a number, and renaming the field leaves the key as it is.
          */
-        @c_2("scriptMinute")
+        @SerializedName("scriptMinute")
         private String scriptDuration;
-        @c_2("scriptHard")
+        @SerializedName("scriptHard")
         private int scriptHard;
-        @c_2("scriptId")
+        @SerializedName("scriptId")
         private int scriptId;
         /**
-         * Unlike its neighbours, this field and scriptCover carry no c_2 key.
+         * Unlike its neighbours, this field and scriptCover carry no @SerializedName key.
          */
         private String scriptName;
 
         private String scriptCover;
-        @c_2("scriptRoleNum")
+        @SerializedName("scriptRoleNum")
         private int scriptRoleNum;
-        @c_2("userList")
+        @SerializedName("userList")
         private List<UserListDto> userList;
         /**
          * The key is "scriptScore" but the field and its accessors are named score. It is 0.0
          * until set.
          */
-        @c_2("scriptScore")
+        @SerializedName("scriptScore")
         private double score;
 
         public String getScriptCover() {
@@ -248,25 +248,25 @@ public class RoomListResDto extends BaseBean {
          * separate types, so a field added to one is not present in the other.
          */
         public static class RoomOwnerDto {
-            @c_2("frame")
+            @SerializedName("frame")
             private String frame;
-            @c_2("headicon")
+            @SerializedName("headicon")
             private String headicon;
-            @c_2("id")
+            @SerializedName("id")
             private String id;
-            @c_2("isCreator")
+            @SerializedName("isCreator")
             private int isCreator;
-            @c_2("level")
+            @SerializedName("level")
             private int level;
-            @c_2("managerType")
+            @SerializedName("managerType")
             private String managerType;
-            @c_2("name")
+            @SerializedName("name")
             private String name;
-            @c_2("phone")
+            @SerializedName("phone")
             private String phone;
-            @c_2("sex")
+            @SerializedName("sex")
             private int sex;
-            @c_2("type")
+            @SerializedName("type")
             private String type;
 
             public String getFrame() {
@@ -356,25 +356,25 @@ public class RoomListResDto extends BaseBean {
          */
         public static class UserListDto {
 
-            @c_2("frame")
+            @SerializedName("frame")
             private String frame;
-            @c_2("headicon")
+            @SerializedName("headicon")
             private String headicon;
-            @c_2("id")
+            @SerializedName("id")
             private String id;
-            @c_2("isCreator")
+            @SerializedName("isCreator")
             private int isCreator;
-            @c_2("level")
+            @SerializedName("level")
             private int level;
-            @c_2("managerType")
+            @SerializedName("managerType")
             private String managerType;
-            @c_2("name")
+            @SerializedName("name")
             private String name;
-            @c_2("phone")
+            @SerializedName("phone")
             private String phone;
-            @c_2("sex")
+            @SerializedName("sex")
             private int sex;
-            @c_2("type")
+            @SerializedName("type")
             private String type;
 
             public String getFrame() {

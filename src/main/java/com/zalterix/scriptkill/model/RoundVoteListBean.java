@@ -3,13 +3,13 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
  * One voting round and its votes, parcelable so it can be passed between Android components. The
- * c_2 keys "ri", "n" and "svl" differ from the field names.
+ * @SerializedName keys "ri", "n" and "svl" differ from the field names.
  */
 public class RoundVoteListBean implements Parcelable {
 
@@ -17,17 +17,17 @@ public class RoundVoteListBean implements Parcelable {
     /**
      * 轮次
      */
-    @c_2(value = "ri")
+    @SerializedName(value = "ri")
     private int roundId;
     /**
      * roundeName
      */
-    @c_2(value = "n")
+    @SerializedName(value = "n")
     private String name;
     /**
      * 轮次对应的投票情况
      */
-    @c_2(value = "svl")
+    @SerializedName(value = "svl")
     private List<ScriptVoteListBean> scriptVoteListBeans;
 
     public RoundVoteListBean() {

@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ScanResultResDto extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public DataDto getData() {
@@ -28,19 +28,19 @@ public class ScanResultResDto extends BaseBean {
      */
     public static class DataDto implements Parcelable {
 
-        @c_2("merchantId")
+        @SerializedName("merchantId")
         private int merchantId;
-        @c_2("merchantName")
+        @SerializedName("merchantName")
         private String merchantName;
-        @c_2("merchantAddress")
+        @SerializedName("merchantAddress")
         private String merchantAddress;
-        @c_2("merchantTels")
+        @SerializedName("merchantTels")
         private List<String> merchantTels;
-        @c_2("merchantPicture")
+        @SerializedName("merchantPicture")
         private String merchantPicture;
-        @c_2("merchantVIPBalance")
+        @SerializedName("merchantVIPBalance")
         private int merchantVIPBalance;
-        @c_2("isMerchantVIP")
+        @SerializedName("isMerchantVIP")
         private int isMerchantVIP;
 
         public int getIsMerchantVIP() {

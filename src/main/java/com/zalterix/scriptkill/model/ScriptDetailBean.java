@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ScriptDetailBean implements BaseEntity , Parcelable {
     }
 
     /**
-     * These fields carry no c_2 key, unlike the model classes around them.
+     * These fields carry no @SerializedName key, unlike the model classes around them.
      */
     private String sign;
     private String msg;
@@ -280,12 +280,12 @@ public class ScriptDetailBean implements BaseEntity , Parcelable {
         };
 
         /**
-         * Price details for a script. Only idX carries a c_2 key, and that key is "id", not the
+         * Price details for a script. Only idX carries a @SerializedName key, and that key is "id", not the
          * field name.
          */
         public static class ScriptMsgBean implements Parcelable{
 
-            @c_2("id")
+            @SerializedName("id")
             private String idX;
             private String gold;
             private String diamond;

@@ -16,7 +16,7 @@ public class ScriptFilterResDto extends BaseBean {
 
     /**
      * DataEntity is an inner, non-static class, so each instance holds a reference to a
-     * ScriptFilterResDto and cannot be created without one. Its three lists carry no c_2 keys and
+     * ScriptFilterResDto and cannot be created without one. Its three lists carry no @SerializedName keys and
      * are null until set.
      */
     public class DataEntity{

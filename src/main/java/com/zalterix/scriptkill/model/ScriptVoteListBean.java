@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Observable Parcelable bean. Only the tures flag notifies observers; the other setters change
@@ -24,20 +24,20 @@ public class ScriptVoteListBean extends BaseObservable implements Parcelable {
             return new ScriptVoteListBean[size];
         }
     };
-    @c_2("ic")
+    @SerializedName("ic")
     private String icon;
-    @c_2("ti")
+    @SerializedName("ti")
     private int id;
-    @c_2("in")
+    @SerializedName("in")
     private String intro;
-    @c_2("n")
+    @SerializedName("n")
     private String name;
     /**
      * Starts false. The parcel stores it as one byte: 1 for true, 0 for false.
      */
-    @c_2("ick")
+    @SerializedName("ick")
     private boolean tures = false;
-    @c_2("t")
+    @SerializedName("t")
     private int type;
 
     public ScriptVoteListBean() {

@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ShareOrderToDetectiveCircleResBean extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private ListData data;
 
     public ListData getData() {
@@ -37,34 +37,34 @@ public class ShareOrderToDetectiveCircleResBean extends BaseBean {
         }
     }
     /**
-     * One shared order entry. Unlike every other field here, managerType carries no c_2
+     * One shared order entry. Unlike every other field here, managerType carries no @SerializedName
      * annotation.
      */
     public static class DataDto {
-        @c_2("cityGroupId")
+        @SerializedName("cityGroupId")
         private int cityGroupId;
-        @c_2("cityGroupRongCloudId")
+        @SerializedName("cityGroupRongCloudId")
         private String cityGroupRongCloudId;
         private String managerType;
-        @c_2("merchantName")
+        @SerializedName("merchantName")
         private String merchantName;
-        @c_2("orderId")
+        @SerializedName("orderId")
         private int orderId;
-        @c_2("orderPlayerNum")
+        @SerializedName("orderPlayerNum")
         private int orderPlayerNum;
         /**
          * orderTime is held as a raw String; parse it before comparing times.
          */
-        @c_2("orderTime")
+        @SerializedName("orderTime")
         private String orderTime;
         /**
          * scriptCode is a list of integers and is null until set.
          */
-        @c_2("scriptCode")
+        @SerializedName("scriptCode")
         private List<Integer> scriptCode;
-        @c_2("scriptName")
+        @SerializedName("scriptName")
         private String scriptName;
-        @c_2("scriptRoleNum")
+        @SerializedName("scriptRoleNum")
         private int scriptRoleNum;
 
         public int getCityGroupId() {

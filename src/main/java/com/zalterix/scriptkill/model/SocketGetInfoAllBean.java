@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,55 +15,55 @@ import java.util.List;
 public class SocketGetInfoAllBean implements Parcelable {
     private String SocketResponseType;//socket回调类型（不传）
 
-    @c_2("o")
+    @SerializedName("o")
     private int order; //排序规则：0时间，1数字（不传）
 
-    @c_2("rm")
+    @SerializedName("rm")
     private Room r; //房间实体类（不传）
 
-    @c_2("ctL")
+    @SerializedName("ctL")
     private List<Integer> cate; //房间cate（不传）
 
-    @c_2("hdL")
+    @SerializedName("hdL")
     private List<Integer> hard; //房间hard（不传）
 
-    @c_2("nuL")
+    @SerializedName("nuL")
     private List<Integer> num; //房间num（不传）
 
-    @c_2("l")
+    @SerializedName("l")
     private List<People> list; //房间人员列表（不传）
 
-    @c_2("sIds")
+    @SerializedName("sIds")
     private List<Integer> scriptIdList; //剧本id列表(不传）
 
-    @c_2("lIds")
+    @SerializedName("lIds")
     private List<Integer> lockScriptIdList; //锁剧本id列表(不传）
 
-    @c_2("no")
+    @SerializedName("no")
     private int room; //房间号（不传）
 
-    @c_2("pw")
+    @SerializedName("pw")
     private String password;    //房间密码（不传）
 
-    @c_2("s")
+    @SerializedName("s")
     private boolean sign;    // 是否开始游戏（不传）
 
-    @c_2("wt")
+    @SerializedName("wt")
     private int waitTime;    //准备倒计时（不传）
 
-    @c_2("ip")
+    @SerializedName("ip")
     private String gameServerIP;    //游戏服IP（不传）
 
-    @c_2("port")
+    @SerializedName("port")
     private int gameServerPort;  //游戏服端口（不传）
 
-    @c_2("al")
+    @SerializedName("al")
     private String alert;   //回调错误提示（不传）
 
-    @c_2("sg")
+    @SerializedName("sg")
     private boolean isStartGame;    //是否正在开始游戏（不传）
 
-    @c_2("ic")
+    @SerializedName("ic")
     private boolean isReScript;   //是否重选剧本（不传）
 
     //返回用户Info

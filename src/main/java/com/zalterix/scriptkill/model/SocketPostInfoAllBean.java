@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,39 +17,39 @@ public class SocketPostInfoAllBean implements Parcelable {
     /**
      * The boxed fields stay null until set, unlike rIsP, which defaults to 0.
      */
-    @c_2("ui")
+    @SerializedName("ui")
     private Integer account; //用户id
-    @c_2("ck")
+    @SerializedName("ck")
     private String cookie;
 
-    @c_2("cip")
+    @SerializedName("cip")
     private String clientIP;    //客户端websocket标识(没用可以不传)
 
-    @c_2("gi")
+    @SerializedName("gi")
     private Integer gameId; //gameId=0(固定)
 
-    @c_2("no")
+    @SerializedName("no")
     private Integer room;// 房间号
 
-    @c_2("pw")
+    @SerializedName("pw")
     private String password;    //房间密码
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer index;  //进入房间的位置（默认值：0）
 
-    @c_2("ctL")
+    @SerializedName("ctL")
     private List<Integer> cate;   //房间cate
 
-    @c_2("nuL")
+    @SerializedName("nuL")
     private List<Integer> num; //房间人数
 
-    @c_2("hdL")
+    @SerializedName("hdL")
     private List<Integer> hard; //房间难度
 
-    @c_2("si")
+    @SerializedName("si")
     private Integer scripteId;  //剧本id
 
-    @c_2("t")
+    @SerializedName("t")
     private Integer type;   //创建房间时为1，加入房间时默认为0即可
 
     private int rIsP;       //当前房间人数(不传)
@@ -175,7 +175,7 @@ public class SocketPostInfoAllBean implements Parcelable {
         dest.writeList(this.hard);
         dest.writeValue(this.scripteId);
         dest.writeValue(this.type);
-        // rIsP has no c_2 value but is still parcelled, as the last field.
+        // rIsP has no @SerializedName value but is still parcelled, as the last field.
         dest.writeInt(this.rIsP);
     }
 

@@ -1,7 +1,7 @@
 package com.zalterix.scriptkill.model;
 
 /**
- * Several of these strings match the c_2 values on SocketPostInfoAllBean fields (ui, ck, cip, gi,
+ * Several of these strings match the @SerializedName values on SocketPostInfoAllBean fields (ui, ck, cip, gi,
  * no, pw, id, t), so change both together.
  */
 public class SocketPostInfoBean {

@@ -2,7 +2,7 @@ package com.zalterix.scriptkill.model;
 
 import android.text.TextUtils;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -118,9 +118,9 @@ public class SquareScriptResBean extends BaseBean {
         private String rongGroupName;
         private ScriptSearchResultResBean.ScriptListEntity scriptDto;
         /**
-         * The getter and setter use the name type, while c_2 holds userType.
+         * The getter and setter use the name type, while @SerializedName holds userType.
          */
-        @c_2("userType")
+        @SerializedName("userType")
         private String type;
         private List<OrderDetailBean.UserList> userList;
 

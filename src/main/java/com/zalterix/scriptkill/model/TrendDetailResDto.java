@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reuses UserTrendResDto.DynamicsDTO, so a detail response has the same shape as a trend list
@@ -8,7 +8,7 @@ import c.j.c.z.c_2;
  */
 public class TrendDetailResDto extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private UserTrendResDto.DynamicsDTO data;
 
 

@@ -3,12 +3,12 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TrendRecommendTopicResDto extends BaseBean {
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public DataDto getData() {
@@ -27,7 +27,7 @@ public class TrendRecommendTopicResDto extends BaseBean {
         /**
          * Two keys are listed for this one list, topics and topicList.
          */
-        @c_2(value = "topics",alternate = "topicList")
+        @SerializedName(value = "topics",alternate = "topicList")
         private List<TopicsDto> topics;
 
         public List<TopicsDto> getTopics() {
@@ -43,13 +43,13 @@ public class TrendRecommendTopicResDto extends BaseBean {
      */
     public static class TopicsDto implements Parcelable {
 
-        @c_2("topicIcon")
+        @SerializedName("topicIcon")
         private String topicIcon;
-        @c_2("topicId")
+        @SerializedName("topicId")
         private int topicId;
-        @c_2("topicName")
+        @SerializedName("topicName")
         private String topicName;
-        @c_2("type")
+        @SerializedName("type")
         private int type;
 
         /**

@@ -1,25 +1,25 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TrendReportReqDto {
 
 
-    @c_2(value = "userId")
+    @SerializedName(value = "userId")
     private int userId;
     /**
      * dynamicId carries no key annotation, unlike the other fields here.
      */
     private int dynamicId;
-    @c_2(value = "reportedUserId")
+    @SerializedName(value = "reportedUserId")
     private int reportedUserId;
-    @c_2(value = "reportCause")
+    @SerializedName(value = "reportCause")
     private String reportCause;
     /**
      * commentId is a String while the other ids are ints. When no comment is reported it stays
      * null.
      */
-    @c_2(value = "commentId")
+    @SerializedName(value = "commentId")
     private String commentId;
 
     public String getCommentId() {

@@ -1,19 +1,19 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * class feature :动态分享当侦探的请求参数
  */
 public class TrendShareToDectectiveReqDto {
     /*当前城市*/
-    @c_2("cityCode")
+    @SerializedName("cityCode")
     private int cityCode;
     /*动态json主键*/
-    @c_2("dynamicId")
+    @SerializedName("dynamicId")
     private int dynamicId;
     /*分享人*/
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
 
     /**

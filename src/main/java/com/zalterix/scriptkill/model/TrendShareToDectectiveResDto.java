@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.model;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * class feature :动态分享当侦探的返回参数
  */
 public class TrendShareToDectectiveResDto extends BaseBean {
-    @c_2("data")
+    @SerializedName("data")
     private DataDto data;
 
     public DataDto getData() {
@@ -24,7 +24,7 @@ public class TrendShareToDectectiveResDto extends BaseBean {
      */
     public static class DataDto {
 
-        @c_2("dynamicShareList")
+        @SerializedName("dynamicShareList")
         private List<DynamicShareListDto> dynamicShareList;
 
         public List<DynamicShareListDto> getDynamicShareList() {
@@ -41,16 +41,16 @@ public class TrendShareToDectectiveResDto extends BaseBean {
          */
         public static class DynamicShareListDto {
             /*当前城市群id*/
-            @c_2("cityGroupId")
+            @SerializedName("cityGroupId")
             private int cityGroupId;
             /*当前城市群的融云id*/
-            @c_2("cityGroupRongCloudId")
+            @SerializedName("cityGroupRongCloudId")
             private String cityGroupRongCloudId;
             /*动态json主键*/
-            @c_2("dynamicId")
+            @SerializedName("dynamicId")
             private int dynamicId;
             /*managerType	城市管家类型*/
-            @c_2("managerType")
+            @SerializedName("managerType")
             private int managerType;
 
             public int getCityGroupId() {

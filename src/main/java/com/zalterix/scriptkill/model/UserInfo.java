@@ -6,48 +6,48 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Observable player model that is also Parcelable. Several fields are bound to views, and the
  * parcel order below must stay in sync.
  */
 public class UserInfo extends BaseObservable implements Parcelable {
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private int index;
     private String userName;
     private String roleName;
-    @c_2(value = "nn")
+    @SerializedName(value = "nn")
     private String nickname;
     private String userId;
-    @c_2(value = "av")
+    @SerializedName(value = "av")
     private String userAvatar;
     private String avatar;
     /**
      * 角色头像
      */
-    @c_2(value = "rav")
+    @SerializedName(value = "rav")
     private String roleAvatar;
-    @c_2(value = "rl")
+    @SerializedName(value = "rl")
     private int role;
-    @c_2(value = "rr")
+    @SerializedName(value = "rr")
     private boolean gameState;
-    @c_2(value = "ui")
+    @SerializedName(value = "ui")
     private String account;
     /**
      * 用户状态
      */
-    @c_2(value = "st")
+    @SerializedName(value = "st")
     private int userState;
     /**
      * 是否是房主
      */
-    @c_2(value = "ro")
+    @SerializedName(value = "ro")
     private boolean roomOwn;
     /**
      * 发言权
      */
-    @c_2(value = "tk")
+    @SerializedName(value = "tk")
     private int talk;
     /**
      * 头像框
@@ -57,7 +57,7 @@ public class UserInfo extends BaseObservable implements Parcelable {
     /**
      * channle starts at 0 unless it is set or read from a parcel.
      */
-    @c_2(value = "ch")
+    @SerializedName(value = "ch")
     private int channle = 0;
 
     private boolean chk;
@@ -65,19 +65,19 @@ public class UserInfo extends BaseObservable implements Parcelable {
     /**
      *玩家的票数处理
      */
-    @c_2(value = "vn")
+    @SerializedName(value = "vn")
     private String votedNum;
 
     /**
      * 玩家在麦上的位置
      */
-    @c_2(value = "po")
+    @SerializedName(value = "po")
     private int position;
 
     /**
      * 玩家的头像挂件
      */
-    @c_2(value = "af")
+    @SerializedName(value = "af")
     private String avatarFrame;
 
     

@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.c.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -78,9 +78,9 @@ public class UserInfoBean implements BaseEntity, Parcelable {
         private String noviceState;
         private String diamond;
         private String gold;
-        @c_2("frame")
+        @SerializedName("frame")
         private String userFrame;
-        @c_2("charm")
+        @SerializedName("charm")
         private String userCharm;
         private String merchantFlag;
 
@@ -356,7 +356,7 @@ public class UserInfoBean implements BaseEntity, Parcelable {
          */
         public static class RecordArrBean implements Parcelable {
 
-            @c_2("score")
+            @SerializedName("score")
             private String srciptScore;
             private String gameId;
             private String scriptId;

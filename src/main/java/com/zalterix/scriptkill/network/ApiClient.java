@@ -1,13 +1,13 @@
 package com.zalterix.scriptkill.network;
 
-import c.o.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.zalterix.scriptkill.network2.ApiService;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 
-import i.e0;
-import i.w;
-import i.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 
@@ -49,7 +49,7 @@ public class ApiClient {
     private ApiService rootService;   // 根路径
     // 返回根路径
     private ApiService fallbackService;
-    private z okHttpClient;
+    private OkHttpClient okHttpClient;
 
     /**
      * Creates the instance on the first call and returns that same one afterwards.
@@ -63,11 +63,11 @@ public class ApiClient {
 
     private ApiClient() {
         // 日志拦截器，过长的日志按 4000 字符分段输出
-        i.l0.a loggingInterceptor =  new i.l0.a(new i.l0.a.b_2() {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor =  new okhttp3.logging.HttpLoggingInterceptor(new okhttp3.logging.HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 // Escapes are decoded before measuring, so the split counts decoded characters.
-                String decodedMessage = ScriptKillHelper.decodeUnicodeEscapes(message);
+                String decodedMessage = ScriptKillHelper.unescapeUnicode(message);
                 try {
                     // A message of exactly 4000 characters takes the single-output path. For
                     // example, 9500 characters give the pieces 0–4000, 4000–8000 and 8000–9500.
@@ -76,25 +76,25 @@ public class ApiClient {
                             // The last piece ends at the message length, so substring never runs
                             // past the end.
                             if (i + 4000 < decodedMessage.length())
-                                f_2.a("OkHttpLog: " + decodedMessage.substring(i, i + 4000));
+                                Logger.d("OkHttpLog: " + decodedMessage.substring(i, i + 4000));
                             else
-                                f_2.a("OkHttpLog: " + decodedMessage.substring(i, decodedMessage.length()));
+                                Logger.d("OkHttpLog: " + decodedMessage.substring(i, decodedMessage.length()));
                         }
                     } else {
-                        f_2.a("OkHttpLog: " + decodedMessage);
+                        Logger.d("OkHttpLog: " + decodedMessage);
                     }
                 } catch (Exception e) {
                     // If splitting throws, the whole decoded message is still passed on in one
                     // piece.
                     e.printStackTrace();
-                    f_2.a("OkHttpLog: " + decodedMessage);
+                    Logger.d("OkHttpLog: " + decodedMessage);
                 }
             }
         });
-        okHttpClient = new z.b_2()
-                .a(loggingInterceptor.f(i.l0.a.a_2.NONE))
-                .a(new HeaderInterceptor())
-                .d();
+        okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE))
+                .addInterceptor(new HeaderInterceptor())
+                .build();
 
         converterFactory  = GsonConverterFactory.create();
         callAdapterFactory= RxJava3CallAdapterFactory.create();
@@ -142,7 +142,7 @@ public class ApiClient {
         return rootService;
     }
 
-    public ApiService getFallbackService() {
+    public ApiService getUpdateService() {
         if (fallbackService == null) {
             // This is the same base URL as ROOT_URL, but getRootService caches a separate instance
             // for it.
@@ -161,13 +161,13 @@ public class ApiClient {
     /**
      * Header拦截器
      */
-    private class HeaderInterceptor implements w {
+    private class HeaderInterceptor implements Interceptor {
 
         @Override
-        public e0 intercept(w.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             // Adds the Platform/android pair to each request. It is attached to the shared client,
             // so every service built here carries it.
-            return chain.c(chain.request().h().a("Platform", "android").b());
+            return chain.proceed(chain.request().newBuilder().addHeader("Platform", "android").build());
         }
     }
 

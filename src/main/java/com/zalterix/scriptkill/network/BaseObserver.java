@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.model.BaseEntity;
 import com.zalterix.scriptkill.util.LoadingDialog;
-import com.zalterix.scriptkill.util.NetworkUtil;
+import com.zalterix.scriptkill.util.NetworkUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.view.LoginActivity;
 
-import e.a.w0.c.p0;
-import e.a.w0.d.f_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
  * Routes each response by its sign: "1" goes to onSuccess, "999" goes to the login screen, and
  * anything else goes to onFailure.
  */
-public abstract class BaseObserver<T extends BaseEntity> implements p0<T> {
+public abstract class BaseObserver<T extends BaseEntity> implements Observer<T> {
     private LoadingDialog loadingDialog;
     private WeakReference<FragmentActivity> activityRef;
 
@@ -95,7 +95,7 @@ public abstract class BaseObserver<T extends BaseEntity> implements p0<T> {
         dismissLoadingDialog();
         // When offline, a fixed prompt is shown; otherwise the exception message is shown. Both
         // come after onRequestError and onFinish.
-        if (!NetworkUtil.isNetworkConnected(ScriptKillApplication.getInstance())) {
+        if (!NetworkUtils.isNetworkAvailable(ScriptKillApplication.getInstance())) {
             ScriptKillHelper.showShortToast("请打开网络！");
             return;
         }
@@ -103,7 +103,7 @@ public abstract class BaseObserver<T extends BaseEntity> implements p0<T> {
     }
 
     @Override
-    public void onSubscribe(f_2 d) {
+    public void onSubscribe(Disposable d) {
         showLoadingDialog();
         onStart();
     }

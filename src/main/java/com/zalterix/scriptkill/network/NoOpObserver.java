@@ -1,15 +1,15 @@
 package com.zalterix.scriptkill.network;
 
-import e.a.w0.c.p0;
-import e.a.w0.d.f_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 简易 Observer 基类 - 除 onNext 外的方法都提供了空实现
  */
-public abstract class NoOpObserver<T> implements p0<T> {
+public abstract class NoOpObserver<T> implements Observer<T> {
 
     @Override
-    public void onSubscribe(f_2 d) {
+    public void onSubscribe(Disposable d) {
         // 默认空实现
     }
 

@@ -75,6 +75,7 @@ import com.zalterix.scriptkill.model.MerchantHotScriptListResDto;
 import com.zalterix.scriptkill.model.MerchantHotScriptListUpdateRequestBean;
 import com.zalterix.scriptkill.model.MerchantInsultResDto;
 import com.zalterix.scriptkill.model.MerchantManagerListReqBean;
+import com.zalterix.scriptkill.model.MerchantManagerAcceptReqBean;
 import com.zalterix.scriptkill.model.MerchantManagerListResDto;
 import com.zalterix.scriptkill.model.MerchantRelationRequestBean;
 import com.zalterix.scriptkill.model.MerchantRelationResBean;
@@ -165,10 +166,10 @@ import com.zalterix.scriptkill.model.UserTrendResDto;
 import com.zalterix.scriptkill.model.VersionBean;
 import com.zalterix.scriptkill.model.VideoBean;
 
-import e.a.w0.c.i0;
+import io.reactivex.rxjava3.core.Observable;
 
-import i.d0;
-import i.f0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -191,10 +192,10 @@ public interface ApiService {
      * name has no effect on the wire.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> kickFromRoomList(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<BaseBean> kickFromRoomList(@Body BaseReqDto<KickRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> publishTrendInvitation(@Body BaseReqDto<PublishTrendInvitationReqDto> body);
+    Observable<BaseBean> publishTrendInvitation(@Body BaseReqDto<PublishTrendInvitationReqDto> body);
 
     /**
      * getHallScript and getHallData both parse into HallBean, so a change to that bean affects
@@ -202,13 +203,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getHallScript.php")
-    i0<HallBean> getHallScript(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("scriptId") String scriptId);
+    Observable<HallBean> getHallScript(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("scriptId") String scriptId);
 
     @POST("merchant/router.php")
-    i0<BaseBean> requestMomentById(@Body BaseReqDto<MomentMomentIdOnlyReqBean> body);
+    Observable<BaseBean> requestMomentById(@Body BaseReqDto<MomentMomentIdOnlyReqBean> body);
 
     @POST("merchant/router.php")
-    i0<MerchantInsultResDto> getMerchantInsult(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<MerchantInsultResDto> getMerchantInsult(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     /**
      * userSignEveryday returns UserSignsBean while getUserSignMessage returns UserSignBean. The
@@ -216,40 +217,40 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("userSign.php")
-    i0<UserSignsBean> userSignEveryday(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<UserSignsBean> userSignEveryday(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<GenerateParamOldResBean> generateOldPayParam(@Body BaseReqDto<GenerateParamOldReqBean> body);
+    Observable<GenerateParamOldResBean> generateOldPayParam(@Body BaseReqDto<GenerateParamOldReqBean> body);
 
     @POST("getResource.php")
-    i0<GiftWebpBean> getGiftWebpResource();
+    Observable<GiftWebpBean> getGiftWebpResource();
 
     @POST("merchant/router.php")
-    i0<BaseBean> reportTrend(@Body BaseReqDto<TrendReportReqDto> body);
+    Observable<BaseBean> reportTrend(@Body BaseReqDto<TrendReportReqDto> body);
 
     @FormUrlEncoded
     @POST("getFriends.php")
-    i0<FriendsBean> getFriends(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FriendsBean> getFriends(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("groupOpenRedBag.php")
-    i0<ObtainRedbagBean> openGroupRedBag(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("redBagRecordId") String redBagRecordId);
+    Observable<ObtainRedbagBean> openGroupRedBag(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("redBagRecordId") String redBagRecordId);
 
     @POST("merchant/router.php")
-    i0<BaseBean> kickFromRoster(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<BaseBean> kickFromRoster(@Body BaseReqDto<KickRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> kickFromOrderList(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<BaseBean> kickFromOrderList(@Body BaseReqDto<KickRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<ReservationSubmitResDto> createOrder(@Body BaseReqDto<CreateOrderReqDto> body);
+    Observable<ReservationSubmitResDto> createOrder(@Body BaseReqDto<CreateOrderReqDto> body);
 
     @POST("merchant/router.php")
-    i0<OfflineScriptDetailResDto> getOfflineScriptDetail(@Body BaseReqDto<ScriptOrStoreDetailReqDto> body);
+    Observable<OfflineScriptDetailResDto> getOfflineScriptDetail(@Body BaseReqDto<ScriptOrStoreDetailReqDto> body);
 
     @FormUrlEncoded
     @POST("scriptAppraise.php")
-    i0<BaseBean> appraiseScript(
+    Observable<BaseBean> appraiseScript(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("scriptId") String scriptId,
@@ -261,15 +262,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("loginAndroidApprove.php")
-    i0<LoginBean> approveAndroidLogin(@Field("userName") String userName);
+    Observable<LoginBean> approveAndroidLogin(@Field("userName") String userName);
 
     @FormUrlEncoded
     @POST("getReportList.php")
-    i0<ReportListBean> getReportList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ReportListBean> getReportList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("groupGetUser.php")
-    i0<GroupSearchMemberBean> searchGroupMembers(
+    Observable<GroupSearchMemberBean> searchGroupMembers(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("groupId") String groupId,
@@ -281,11 +282,11 @@ public interface ApiService {
      * mark which variant is wanted.
      */
     @POST("merchant/router.php")
-    i0<GenerateParamOldResBean> generatePayParamV2(@Body BaseReqDto<GenerateParamOldReqBean> body);
+    Observable<GenerateParamOldResBean> generatePayParamV2(@Body BaseReqDto<GenerateParamOldReqBean> body);
 
     @FormUrlEncoded
     @POST("gameReport.php")
-    i0<BaseBean> reportGame(
+    Observable<BaseBean> reportGame(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("reportNo") String reportNo,
@@ -301,7 +302,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("groupGetInfo.php")
-    i0<GroupInfoBean> getGroupInfo(
+    Observable<GroupInfoBean> getGroupInfo(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("groupId") String groupId,
@@ -310,7 +311,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("bindPhone.php")
-    i0<BaseBean> bindPhone(
+    Observable<BaseBean> bindPhone(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("phoneNum") String phoneNum,
@@ -324,44 +325,44 @@ public interface ApiService {
      * MerchantStatusResBean, even though their request types differ.
      */
     @POST("merchant/router.php")
-    i0<MerchantStatusResBean> getFavoriteShopStatus(@Body BaseReqDto<MyFavoriteShopReqDto> body);
+    Observable<MerchantStatusResBean> getFavoriteShopStatus(@Body BaseReqDto<MyFavoriteShopReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MyWalletResDto> getMyWallet(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<MyWalletResDto> getMyWallet(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @POST("merchant/router.php")
-    i0<RemindUserResDto> getRemindUser(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<RemindUserResDto> getRemindUser(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MyBillsResDto> getUserBills(@Body BaseReqDto<UserBillReqDto> body);
+    Observable<MyBillsResDto> getUserBills(@Body BaseReqDto<UserBillReqDto> body);
 
     @FormUrlEncoded
     @POST("userSignMsg.php")
-    i0<UserSignBean> getUserSignMessage(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<UserSignBean> getUserSignMessage(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<CheckNameAllowedUpdateResBean> checkNameUpdateAllowed(@Body BaseReqDto<BaseRequsetBody> body);
+    Observable<CheckNameAllowedUpdateResBean> checkNameUpdateAllowed(@Body BaseReqDto<BaseRequsetBody> body);
 
     /**
      * getGroupsByCity, getGroupRecommend and searchGroups all parse into GroupRecommendBean.
      */
     @FormUrlEncoded
     @POST("groupGetByCity.php")
-    i0<GroupRecommendBean> getGroupsByCity(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cityId") String cityId);
+    Observable<GroupRecommendBean> getGroupsByCity(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cityId") String cityId);
 
     @POST("merchant/router.php")
-    i0<DetectiveCircleBean> getDetectiveCircle(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<DetectiveCircleBean> getDetectiveCircle(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @FormUrlEncoded
     @POST("getAddressList.php")
-    i0<AddressBean> getAddressList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<AddressBean> getAddressList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<BaseBean> joinGame(@Body BaseReqDto<JoinGameRequsetBody> body);
+    Observable<BaseBean> joinGame(@Body BaseReqDto<JoinGameRequsetBody> body);
 
     @FormUrlEncoded
     @POST("groupBuyProps.php")
-    i0<BaseBean> buyGroupProps(
+    Observable<BaseBean> buyGroupProps(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("propsNo") String propsNo,
@@ -369,39 +370,39 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<CheckUserInOrderResBean> checkUserInOrder(@Body BaseReqDto<CheckUserInOrderReqBean> body);
+    Observable<CheckUserInOrderResBean> checkUserInOrder(@Body BaseReqDto<CheckUserInOrderReqBean> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> deleteMerchant(@Body BaseReqDto<DeleteMerchantReqDto> body);
+    Observable<BaseBean> deleteMerchant(@Body BaseReqDto<DeleteMerchantReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> cleanMask(@Body BaseReqDto<CleanMaskReqDto> body);
+    Observable<BaseBean> cleanMask(@Body BaseReqDto<CleanMaskReqDto> body);
 
     /**
      * reportTrendPost and reportTrend are the same request for equal bodies.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> reportTrendPost(@Body BaseReqDto<TrendReportReqDto> body);
+    Observable<BaseBean> reportTrendPost(@Body BaseReqDto<TrendReportReqDto> body);
 
     @FormUrlEncoded
     @POST("getMyScriptRecord.php")
-    i0<PlayedScriptBean> getMyScriptRecord(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<PlayedScriptBean> getMyScriptRecord(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<BaseBean> deleteMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+    Observable<BaseBean> deleteMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
 
     @POST("merchant/router.php")
-    i0<CreateStoreResDto> createStore(@Body BaseReqDto<CreateStoreReqDtO> body);
+    Observable<CreateStoreResDto> createStore(@Body BaseReqDto<CreateStoreReqDtO> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> getMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+    Observable<BaseBean> getMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> updateMerchantHotScripts(@Body BaseReqDto<MerchantHotScriptListUpdateRequestBean> body);
+    Observable<BaseBean> updateMerchantHotScripts(@Body BaseReqDto<MerchantHotScriptListUpdateRequestBean> body);
 
     @FormUrlEncoded
     @POST("groupUpdateInfo.php")
-    i0<BaseBean> updateGroupInfo(
+    Observable<BaseBean> updateGroupInfo(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("groupId") String groupId,
@@ -413,36 +414,36 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("getHallData.php")
-    i0<HallBean> getHallData(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<HallBean> getHallData(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getPhoneAreaList.php")
-    i0<PhoneAreaBean> getPhoneAreaList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<PhoneAreaBean> getPhoneAreaList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * getDimensionArray and getGameAllScripts both parse into AllScriptDimensionBean.
      */
     @FormUrlEncoded
     @POST("getDimenArr.php")
-    i0<AllScriptDimensionBean> getDimensionArray(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<AllScriptDimensionBean> getDimensionArray(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<GetMomentIdByNoticeResDto> getMomentIdByNotice(@Body BaseReqDto<GetOrderIdByNoticeReqDto> body);
+    Observable<GetMomentIdByNoticeResDto> getMomentIdByNotice(@Body BaseReqDto<GetOrderIdByNoticeReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MerchantHotScriptListResDto> getMerchantHotScripts(@Body BaseReqDto<MerchantRelationRequestBean> body);
+    Observable<MerchantHotScriptListResDto> getMerchantHotScripts(@Body BaseReqDto<MerchantRelationRequestBean> body);
 
     @POST("merchant/router.php")
-    i0<SearchStoreContainsScriptResBean> searchStoresContainingScript(@Body BaseReqDto<SearchStoreContainsScriptReqDto> body);
+    Observable<SearchStoreContainsScriptResBean> searchStoresContainingScript(@Body BaseReqDto<SearchStoreContainsScriptReqDto> body);
 
     @POST("merchant/router.php")
-    i0<TrendShareToDectectiveResDto> shareTrendToDetective(@Body BaseReqDto<TrendShareToDectectiveReqDto> body);
+    Observable<TrendShareToDectectiveResDto> shareTrendToDetective(@Body BaseReqDto<TrendShareToDectectiveReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> deleteTrend(@Body BaseReqDto<DelTrendReqDto> body);
+    Observable<BaseBean> deleteTrend(@Body BaseReqDto<DelTrendReqDto> body);
 
     @POST("merchant/router.php")
-    i0<InvitationInfoByNoticeResDto> getInvitationByNotice(@Body BaseReqDto<GetOrderIdByNoticeReqDto> body);
+    Observable<InvitationInfoByNoticeResDto> getInvitationByNotice(@Body BaseReqDto<GetOrderIdByNoticeReqDto> body);
 
     /**
      * All parameters are positional Strings, so a swapped argument at a call site still compiles
@@ -452,7 +453,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("login.php")
-    i0<LoginBean> loginWithDevice(
+    Observable<LoginBean> loginWithDevice(
             @Field("openId") String openId,
             @Field("unionId") String unionId,
             @Field("avatar") String avatar,
@@ -468,21 +469,21 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<BaseBean> praiseTrend(@Body BaseReqDto<ChangeTrendPraiseReqDto> body);
+    Observable<BaseBean> praiseTrend(@Body BaseReqDto<ChangeTrendPraiseReqDto> body);
 
     @FormUrlEncoded
     @POST("groupApplyList.php")
-    i0<GroupApplyListBean> getGroupApplyList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+    Observable<GroupApplyListBean> getGroupApplyList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
 
     @POST("merchant/router.php")
-    i0<BaseBean> reportMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+    Observable<BaseBean> reportMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
 
     @POST("merchant/router.php")
-    i0<MomentMainPageResBean> getMomentMainPage(@Body BaseReqDto<MomentMainPageReqBean> body);
+    Observable<MomentMainPageResBean> getMomentMainPage(@Body BaseReqDto<MomentMainPageReqBean> body);
 
     @FormUrlEncoded
     @POST("groupInviteFriends.php")
-    i0<BaseBean> inviteGroupFriends(
+    Observable<BaseBean> inviteGroupFriends(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("groupId") String groupId,
@@ -490,28 +491,28 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<GenerateWxPayParam> generateWxPayOrder(@Body BaseReqDto<GenerateParamOldReqBean> body);
+    Observable<GenerateWxPayParam> generateWxPayOrder(@Body BaseReqDto<GenerateParamOldReqBean> body);
 
     @POST("merchant/router.php")
-    i0<FriendTabGroupResBean> getFriendTabGroups(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<FriendTabGroupResBean> getFriendTabGroups(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MomentCommentListPageResBean> getMomentCommentList(@Body BaseReqDto<MomentCommentListPageReqBean> body);
+    Observable<MomentCommentListPageResBean> getMomentCommentList(@Body BaseReqDto<MomentCommentListPageReqBean> body);
 
     @FormUrlEncoded
     @POST("shopForBag.php")
-    i0<ShopBagBean> getShopBag(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ShopBagBean> getShopBag(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * A nested entity of a search response doubles as the request payload. Changing
      * ScriptListEntity changes both what is parsed from search and what is sent here.
      */
     @POST("merchant/router.php")
-    i0<CreateStoreResDto> submitScript(@Body BaseReqDto<ScriptSearchResultResBean.ScriptListEntity> body);
+    Observable<CreateStoreResDto> submitScript(@Body BaseReqDto<ScriptSearchResultResBean.ScriptListEntity> body);
 
     @FormUrlEncoded
     @POST("groupUserList.php")
-    i0<GroupUserListBean> getGroupUserList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+    Observable<GroupUserListBean> getGroupUserList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
 
     /**
      * cookie is the last field here, not the second as in most form calls; deleteFriend and
@@ -520,7 +521,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dealFriendMsg.php")
-    i0<BaseBean> handleFriendMessage(
+    Observable<BaseBean> handleFriendMessage(
             @Field("userNo") String userNo,
             @Field("friendNo") String friendNo,
             @Field("state") String state,
@@ -528,11 +529,11 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<TrendRecommendTopicResDto> getTrendRecommendTopics(@Body BaseReqDto<UserTrendReqDto> body);
+    Observable<TrendRecommendTopicResDto> getTrendRecommendTopics(@Body BaseReqDto<UserTrendReqDto> body);
 
     @FormUrlEncoded
     @POST("getMyScriptDetail.php")
-    i0<ScriptRecordDetailBean> getMyScriptDetail(
+    Observable<ScriptRecordDetailBean> getMyScriptDetail(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("scriptId") String scriptId,
@@ -545,15 +546,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("deleteFriend.php")
-    i0<BaseBean> deleteFriend(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie);
+    Observable<BaseBean> deleteFriend(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("groupBadgeSelect.php")
-    i0<GroupBadgeSelectBean> getGroupBadges(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+    Observable<GroupBadgeSelectBean> getGroupBadges(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
 
     @FormUrlEncoded
     @POST("groupPositionChange.php")
-    i0<BaseBean> groupChangeAdmin(
+    Observable<BaseBean> groupChangeAdmin(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("groupId") String groupId,
@@ -562,20 +563,20 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<SquareScriptResBean> getSquareScripts(@Body BaseReqDto<AppointSquareRequsetBody> body);
+    Observable<SquareScriptResBean> getSquareScripts(@Body BaseReqDto<AppointSquareRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<OfflineMainResDto> getOfflineMain(@Body BaseReqDto<OfflineMainReqDto> body);
+    Observable<OfflineMainResDto> getOfflineMain(@Body BaseReqDto<OfflineMainReqDto> body);
 
     /**
      * This is a raw BaseReqDto, so any payload compiles here and no type ties this call to one
      * request shape. The same holds for getScriptFilters, getTrendPublishId and getCityList.
      */
     @POST("merchant/router.php")
-    i0<CommonConfigResDto> getCommonConfig(@Body BaseReqDto body);
+    Observable<CommonConfigResDto> getCommonConfig(@Body BaseReqDto body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> kickOrderMember(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<BaseBean> kickOrderMember(@Body BaseReqDto<KickRequsetBody> body);
 
     /**
      * No userNo or cookie is sent here; the form holds only area, phone number and channel, in
@@ -583,68 +584,68 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sendSms.php")
-    i0<BaseBean> sendSms(@Field("area") String area, @Field("phoneNum") String phoneNum, @Field("channel") String channel);
+    Observable<BaseBean> sendSms(@Field("area") String area, @Field("phoneNum") String phoneNum, @Field("channel") String channel);
 
     @GET
     @Streaming
-    i0<f0> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     @POST("merchant/router.php")
-    i0<UserTrendResDto> getUserTrends(@Body BaseReqDto<UserTrendReqDto> body);
+    Observable<UserTrendResDto> getUserTrends(@Body BaseReqDto<UserTrendReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> quitCityGroup(@Body BaseReqDto<QuitCityGroupReqDto> body);
+    Observable<BaseBean> quitCityGroup(@Body BaseReqDto<QuitCityGroupReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MerchantManagerListResDto> getMerchantManagers(@Body BaseReqDto<MerchantManagerListReqBean> body);
+    Observable<MerchantManagerListResDto> getMerchantManagers(@Body BaseReqDto<MerchantManagerListReqBean> body);
 
     @FormUrlEncoded
     @POST("getUserInfo.php")
-    i0<UserInfoBean> getUserInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("checkUserNo") String checkUserNo);
+    Observable<UserInfoBean> getUserInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("checkUserNo") String checkUserNo);
 
     @FormUrlEncoded
     @POST("shopForProps.php")
-    i0<ShopPropBean> getShopProps(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ShopPropBean> getShopProps(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * generateWxPayParamV2 and generateWxPayOrder share body and response types, and both reuse
      * the request type of the non-Wx pay calls.
      */
     @POST("merchant/router.php")
-    i0<GenerateWxPayParam> generateWxPayParamV2(@Body BaseReqDto<GenerateParamOldReqBean> body);
+    Observable<GenerateWxPayParam> generateWxPayParamV2(@Body BaseReqDto<GenerateParamOldReqBean> body);
 
     @POST("merchant/router.php")
-    i0<ScriptSearchResultResBean> searchScripts(@Body BaseReqDto<SearchReqDto> body);
+    Observable<ScriptSearchResultResBean> searchScripts(@Body BaseReqDto<SearchReqDto> body);
 
     /**
      * joinCityGroup, quitCityGroup and getCityGroupMembers all take QuitCityGroupReqDto. Join and
      * quit send identical requests for equal bodies.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> joinCityGroup(@Body BaseReqDto<QuitCityGroupReqDto> body);
+    Observable<BaseBean> joinCityGroup(@Body BaseReqDto<QuitCityGroupReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> kickMember(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<BaseBean> kickMember(@Body BaseReqDto<KickRequsetBody> body);
 
     @FormUrlEncoded
     @POST("setApns.php")
-    i0<BaseBean> setPushNotification(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("state") String state);
+    Observable<BaseBean> setPushNotification(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("state") String state);
 
     /**
      * page travels as a String, so the caller chooses its numbering and formatting.
      */
     @FormUrlEncoded
     @POST("getCharmInfo.php")
-    i0<CharmRecordBean> getCharmRecords(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("page") String page);
+    Observable<CharmRecordBean> getCharmRecords(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("page") String page);
 
     @POST("merchant/router.php")
-    i0<UserTrendResDto> getUserTrendDetails(@Body BaseReqDto<UserTrendReqDto> body);
+    Observable<UserTrendResDto> getUserTrendDetails(@Body BaseReqDto<UserTrendReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> addMerchantManager(@Body BaseReqDto<MerchantManagerListReqBean> body);
+    Observable<BaseBean> addMerchantManager(@Body BaseReqDto<MerchantManagerListReqBean> body);
 
     @POST("merchant/router.php")
-    i0<UserCollectionScriptResBean> getCollectionScripts(@Body BaseReqDto<BaseWithLocationRequsetBody> body);
+    Observable<UserCollectionScriptResBean> getCollectionScripts(@Body BaseReqDto<BaseWithLocationRequsetBody> body);
 
     /**
      * The part name carries a filename too. Retrofit writes this part's header as form-data;
@@ -655,10 +656,10 @@ public interface ApiService {
      */
     @Multipart
     @POST("updateUserBg.php")
-    i0<BaseBean> uploadUserBackground(
-            @Part("userNo") d0 userNo,
-            @Part("cookie") d0 cookie,
-            @Part("userPic\"; filename=\"userPic.png\"") d0 file
+    Observable<BaseBean> uploadUserBackground(
+            @Part("userNo") RequestBody userNo,
+            @Part("cookie") RequestBody cookie,
+            @Part("userPic\"; filename=\"userPic.png\"") RequestBody file
     );
 
     /**
@@ -666,14 +667,14 @@ public interface ApiService {
      * and a kick with equal bodies would send the same request.
      */
     @POST("merchant/router.php")
-    i0<OrderDetailBean> getOrderDetail(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<OrderDetailBean> getOrderDetail(@Body BaseReqDto<KickRequsetBody> body);
 
     /**
      * buyNum is sent as text, and a null value leaves the key out of the form.
      */
     @FormUrlEncoded
     @POST("buyGiftProps.php")
-    i0<BaseBean> buyGiftProps(
+    Observable<BaseBean> buyGiftProps(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("giftId") String giftId,
@@ -686,7 +687,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sendFriendMessage.php")
-    i0<BaseBean> sendFriendMessage(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie);
+    Observable<BaseBean> sendFriendMessage(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie);
 
     /**
      * The path and body type are the same as praiseTrend, so equal bodies give identical requests.
@@ -694,7 +695,7 @@ public interface ApiService {
      * itself.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> unpraiseTrend(@Body BaseReqDto<ChangeTrendPraiseReqDto> body);
+    Observable<BaseBean> unpraiseTrend(@Body BaseReqDto<ChangeTrendPraiseReqDto> body);
 
     /**
      * The fixed query in the path is kept and channelId is appended after it, giving
@@ -702,22 +703,22 @@ public interface ApiService {
      * the request then carries isDownHttps=1 alone.
      */
     @GET("version_a.php?isDownHttps=1")
-    i0<VersionBean> getVersionInfo(@Query("channelId") String channelId);
+    Observable<VersionBean> getVersion(@Query("channelId") String channelId);
 
     @FormUrlEncoded
     @POST("getGameGift.php")
-    i0<PlayGiftBean> getGameGifts(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<PlayGiftBean> getGameGifts(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getAuthorInfo.php")
-    i0<AuthorInfoBean> getAuthorInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("authorId") String authorId);
+    Observable<AuthorInfoBean> getAuthorInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("authorId") String authorId);
 
     /**
      * getWalletBills and getUserBills send the same UserBillReqDto and parse the same
      * MyBillsResDto.
      */
     @POST("merchant/router.php")
-    i0<MyBillsResDto> getWalletBills(@Body BaseReqDto<UserBillReqDto> body);
+    Observable<MyBillsResDto> getWalletBills(@Body BaseReqDto<UserBillReqDto> body);
 
     /**
      * getRoomServer, getReconnectState and getFreeServer all parse into FreeServerBean. Only this
@@ -725,7 +726,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getRoomServer.php")
-    i0<FreeServerBean> getRoomServer(
+    Observable<FreeServerBean> getRoomServer(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("roomNo") String roomNo,
@@ -733,67 +734,67 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<BaseBean> kickFromStore(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<BaseBean> kickFromStore(@Body BaseReqDto<KickRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> submitStoreDeduction(@Body BaseReqDto<StoreDeductionBean> body);
+    Observable<BaseBean> submitStoreDeduction(@Body BaseReqDto<StoreDeductionBean> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> addFavoriteScript(@Body BaseReqDto<AddFavoriteScriptReqDto> body);
+    Observable<BaseBean> addFavoriteScript(@Body BaseReqDto<AddFavoriteScriptReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> inviteToOrder(@Body BaseReqDto<InviteOrderRequsetBody> body);
+    Observable<BaseBean> inviteToOrder(@Body BaseReqDto<InviteOrderRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<MomentCommentResBean> publishMomentComment(@Body BaseReqDto<MomentCommentReqBean> body);
+    Observable<MomentCommentResBean> publishMomentComment(@Body BaseReqDto<MomentCommentReqBean> body);
 
     /**
      * replyMomentComment and publishMomentComment share request and response types. A reply
      * differs from a top-level comment only in the body's contents.
      */
     @POST("merchant/router.php")
-    i0<MomentCommentResBean> replyMomentComment(@Body BaseReqDto<MomentCommentReqBean> body);
+    Observable<MomentCommentResBean> replyMomentComment(@Body BaseReqDto<MomentCommentReqBean> body);
 
     /**
      * registerStore and createStore match in path, body and response type. They are
      * interchangeable on the wire unless the bodies differ.
      */
     @POST("merchant/router.php")
-    i0<CreateStoreResDto> registerStore(@Body BaseReqDto<CreateStoreReqDtO> body);
+    Observable<CreateStoreResDto> registerStore(@Body BaseReqDto<CreateStoreReqDtO> body);
 
     /**
      * getMomentCommentList, getMomentCommentPage, getMomentReplyList and getMomentSubCommentPage
      * share the request and response types. Which page comes back depends on the body alone.
      */
     @POST("merchant/router.php")
-    i0<MomentCommentListPageResBean> getMomentCommentPage(@Body BaseReqDto<MomentCommentListPageReqBean> body);
+    Observable<MomentCommentListPageResBean> getMomentCommentPage(@Body BaseReqDto<MomentCommentListPageReqBean> body);
 
     @FormUrlEncoded
     @POST("getReconnetState.php")
-    i0<FreeServerBean> getReconnectState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FreeServerBean> getReconnectState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<ScriptFilterResDto> getScriptFilters(@Body BaseReqDto body);
+    Observable<ScriptFilterResDto> getScriptFilters(@Body BaseReqDto body);
 
     @POST("merchant/router.php")
-    i0<UserTrendResDto> getMainPageTrends(@Body BaseReqDto<MomentMainPageReqBean> body);
+    Observable<UserTrendResDto> getMainPageTrends(@Body BaseReqDto<MomentMainPageReqBean> body);
 
     /**
      * getOrderIdByNotice, getMomentIdByNotice and getInvitationByNotice send the same DTO and
      * differ only in how the reply is parsed. The body selects the lookup.
      */
     @POST("merchant/router.php")
-    i0<GetOrderIdByNoticeResDto> getOrderIdByNotice(@Body BaseReqDto<GetOrderIdByNoticeReqDto> body);
+    Observable<GetOrderIdByNoticeResDto> getOrderIdByNotice(@Body BaseReqDto<GetOrderIdByNoticeReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> clearUserNotices(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<BaseBean> clearUserNotices(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> publishTrend(@Body BaseReqDto<PublishTrendReqDto> body);
+    Observable<BaseBean> publishTrend(@Body BaseReqDto<PublishTrendReqDto> body);
 
     @FormUrlEncoded
     @POST("updateUserCity.php")
-    i0<BaseBean> updateUserCity(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cityId") String cityId);
+    Observable<BaseBean> updateUserCity(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cityId") String cityId);
 
     /**
      * This uses the same part-name trick as uploadUserBackground, and the string must stay byte
@@ -802,38 +803,38 @@ public interface ApiService {
      */
     @Multipart
     @POST("updateUserIcon.php")
-    i0<BaseBean> uploadUserIcon(
-            @Part("userNo") d0 userNo,
-            @Part("cookie") d0 cookie,
-            @Part("userPic\"; filename=\"userPic.png\"") d0 file
+    Observable<BaseBean> uploadUserIcon(
+            @Part("userNo") RequestBody userNo,
+            @Part("cookie") RequestBody cookie,
+            @Part("userPic\"; filename=\"userPic.png\"") RequestBody file
     );
 
     @FormUrlEncoded
     @POST("getDiamondInfo.php")
-    i0<DiamondNewBean> getDiamondInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isAndroid") String isAndroid);
+    Observable<DiamondNewBean> getDiamondInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isAndroid") String isAndroid);
 
     @POST("merchant/router.php")
-    i0<CityGroupMemberResDto> getCityGroupMembers(@Body BaseReqDto<QuitCityGroupReqDto> body);
+    Observable<CityGroupMemberResDto> getCityGroupMembers(@Body BaseReqDto<QuitCityGroupReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MerchantRelationResBean> getMerchantRelation(@Body BaseReqDto<MerchantRelationRequestBean> body);
+    Observable<MerchantRelationResBean> getMerchantRelation(@Body BaseReqDto<MerchantRelationRequestBean> body);
 
     @FormUrlEncoded
     @POST("groupExit.php")
-    i0<BaseBean> exitGroup(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+    Observable<BaseBean> exitGroup(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
 
     @POST("merchant/router.php")
-    i0<BaseBean> changeGroupNotifyStatus(@Body BaseReqDto<ChangeGroupNotifyStatus> body);
+    Observable<BaseBean> changeGroupNotifyStatus(@Body BaseReqDto<ChangeGroupNotifyStatus> body);
 
     @POST("merchant/router.php")
-    i0<RoomListResDto> getOnlineRoomList(@Body BaseReqDto<OnlineRoomListReqDto> body);
+    Observable<RoomListResDto> getOnlineRoomList(@Body BaseReqDto<OnlineRoomListReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> bindMerchantUser(@Body BaseReqDto<MerchantAndUserIdBean> body);
+    Observable<BaseBean> bindMerchantUser(@Body BaseReqDto<MerchantAndUserIdBean> body);
 
     @FormUrlEncoded
     @POST("normalReport.php")
-    i0<BaseBean> submitNormalReport(
+    Observable<BaseBean> submitNormalReport(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("reportUserNo") String reportUserNo,
@@ -843,21 +844,21 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<MyCardListResDto> getMyCardList(@Body BaseReqDto<MyCardListReqDto> body);
+    Observable<MyCardListResDto> getMyCardList(@Body BaseReqDto<MyCardListReqDto> body);
 
     @POST("merchant/router.php")
-    i0<OrderMembersResBean> getOrderMembers(@Body BaseReqDto<OrderMembersReqBean> body);
+    Observable<OrderMembersResBean> getOrderMembers(@Body BaseReqDto<OrderMembersReqBean> body);
 
     @POST("merchant/router.php")
-    i0<RecentHotScriptsResDto> getRecentHotScripts(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<RecentHotScriptsResDto> getRecentHotScripts(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @FormUrlEncoded
     @POST("deleteNotice.php")
-    i0<BaseBean> deleteNotice(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("id") String id);
+    Observable<BaseBean> deleteNotice(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("updateUserInfo.php")
-    i0<BaseBean> updateUserInfo(
+    Observable<BaseBean> updateUserInfo(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("nickName") String nickName,
@@ -866,46 +867,46 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("redeemGift.php")
-    i0<GiftRedeemBean> redeemGift(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("redeemCode") String redeemCode);
+    Observable<GiftRedeemBean> redeemGift(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("redeemCode") String redeemCode);
 
     @POST("merchant/router.php")
-    i0<BaseBean> likeMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+    Observable<BaseBean> likeMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
 
     @POST("merchant/router.php")
-    i0<MerchantStatusResBean> addFavoriteShop(@Body BaseReqDto<AddFavoriteReqDto> body);
+    Observable<MerchantStatusResBean> addFavoriteShop(@Body BaseReqDto<AddFavoriteReqDto> body);
 
     @FormUrlEncoded
     @POST("getScriptRank.php")
-    i0<ScriptRankBean> getScriptRank(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ScriptRankBean> getScriptRank(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<CityGroupBoardResDto> getCityGroupBoard(@Body BaseReqDto<CityGroupBoardReqDto> body);
+    Observable<CityGroupBoardResDto> getCityGroupBoard(@Body BaseReqDto<CityGroupBoardReqDto> body);
 
     @POST("merchant/router.php")
-    i0<TrendPublishIdResDto> getTrendPublishId(@Body BaseReqDto body);
+    Observable<TrendPublishIdResDto> getTrendPublishId(@Body BaseReqDto body);
 
     @POST("merchant/router.php")
-    i0<OfflineStoreDetailResDto> getOfflineStoreDetail(@Body BaseReqDto<ScriptOrStoreDetailReqDto> body);
+    Observable<OfflineStoreDetailResDto> getOfflineStoreDetail(@Body BaseReqDto<ScriptOrStoreDetailReqDto> body);
 
     /**
      * removeFavoriteScript and addFavoriteScript send the same DTO to the same path. Add and
      * remove differ only by what the body holds.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> removeFavoriteScript(@Body BaseReqDto<AddFavoriteScriptReqDto> body);
+    Observable<BaseBean> removeFavoriteScript(@Body BaseReqDto<AddFavoriteScriptReqDto> body);
 
     @POST("merchant/router.php")
-    i0<TrendRecommendTopicResDto> searchTrendRecommendTopics(@Body BaseReqDto<TrendRecommendTopicReqDto> body);
+    Observable<TrendRecommendTopicResDto> searchTrendRecommendTopics(@Body BaseReqDto<TrendRecommendTopicReqDto> body);
 
     @POST("merchant/router.php")
-    i0<CheckCityResDto> checkCity(@Body BaseReqDto<CheckCityReqDto> body);
+    Observable<CheckCityResDto> checkCity(@Body BaseReqDto<CheckCityReqDto> body);
 
     @FormUrlEncoded
     @POST("shopGiveFriendList.php")
-    i0<GiveFriendBean> getGiveFriendList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("scriptId") String scriptId);
+    Observable<GiveFriendBean> getGiveFriendList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("scriptId") String scriptId);
 
     @POST("merchant/router.php")
-    i0<BaseBean> editBulletinBoard(@Body BaseReqDto<EditBulletinBoardReqDto> body);
+    Observable<BaseBean> editBulletinBoard(@Body BaseReqDto<EditBulletinBoardReqDto> body);
 
     /**
      * userList goes out as a single form value, so any list has to be turned into one string by
@@ -913,7 +914,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getDimensionScript.php")
-    i0<DimensionScriptBean> getDimensionScripts(
+    Observable<DimensionScriptBean> getDimensionScripts(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("dimensionNum") String dimensionNum,
@@ -924,55 +925,55 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("getVideosList.php")
-    i0<VideoBean> getVideosList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<VideoBean> getVideosList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * getMomentById and requestMomentById are the same request for equal bodies. Both parse only
      * into BaseBean.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> getMomentById(@Body BaseReqDto<MomentMomentIdOnlyReqBean> body);
+    Observable<BaseBean> getMomentById(@Body BaseReqDto<MomentMomentIdOnlyReqBean> body);
 
     @FormUrlEncoded
     @POST("getUserByInput.php")
-    i0<SearchFriendBean> searchUsers(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("input") String input);
+    Observable<SearchFriendBean> searchUsers(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("input") String input);
 
     @FormUrlEncoded
     @POST("getStepQuestion.php")
-    i0<StepQuestionBean> getStepQuestion(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("step") String step);
+    Observable<StepQuestionBean> getStepQuestion(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("step") String step);
 
     @POST("merchant/router.php")
-    i0<BaseBean> unlikeMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+    Observable<BaseBean> unlikeMomentComment(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
 
     @POST("merchant/router.php")
-    i0<MomentDetailResBean> getMomentDetail(@Body BaseReqDto<MomentDetailReqBean> body);
+    Observable<MomentDetailResBean> getMomentDetail(@Body BaseReqDto<MomentDetailReqBean> body);
 
     @FormUrlEncoded
     @POST("get8000vote.php")
-    i0<GameResultBean> getGameVote(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String gameId);
+    Observable<GameResultBean> getGameVote(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String gameId);
 
     @FormUrlEncoded
     @POST("getFriendMsg.php")
-    i0<FriendMsgBean> getFriendMessages(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FriendMsgBean> getFriendMessages(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<CityResDto> getCityList(@Body BaseReqDto body);
+    Observable<CityResDto> getCityList(@Body BaseReqDto body);
 
     @POST("merchant/router.php")
-    i0<CreateTopicResDto> createTopic(@Body BaseReqDto<CreateTopicReqDto> body);
+    Observable<CreateTopicResDto> createTopic(@Body BaseReqDto<CreateTopicReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MerchantStatusResBean> checkFavoriteShop(@Body BaseReqDto<AddFavoriteReqDto> body);
+    Observable<MerchantStatusResBean> checkFavoriteShop(@Body BaseReqDto<AddFavoriteReqDto> body);
 
     @POST("merchant/router.php")
-    i0<BaseBean> updateMerchantManager(@Body BaseReqDto<MerchantManagerListReqBean> body);
+    Observable<BaseBean> updateMerchantManager(@Body BaseReqDto<MerchantManagerListReqBean> body);
 
     /**
      * Using props returns RestTimeBean, not the BaseBean most shop actions return.
      */
     @FormUrlEncoded
     @POST("shopUseProps.php")
-    i0<RestTimeBean> useShopProps(
+    Observable<RestTimeBean> useShopProps(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("propsId") String propsId,
@@ -980,36 +981,36 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<AllMsgResDto> getAllMessages(@Body BaseReqDto<SingleUserIdReqDto> body);
+    Observable<AllMsgResDto> getAllMessages(@Body BaseReqDto<SingleUserIdReqDto> body);
 
     @POST("merchant/router.php")
-    i0<ShareOrderToDetectiveCircleResBean> shareOrderToDetective(@Body BaseReqDto<ShareOrderToDetectiveCircleReqDto> body);
+    Observable<ShareOrderToDetectiveCircleResBean> shareOrderToDetective(@Body BaseReqDto<ShareOrderToDetectiveCircleReqDto> body);
 
     @FormUrlEncoded
     @POST("groupRedBagRecord.php")
-    i0<ObtainRedbagRecordBean> getGroupRedBagRecords(
+    Observable<ObtainRedbagRecordBean> getGroupRedBagRecords(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("redBagRecordId") String redBagRecordId
     );
 
     @POST("merchant/router.php")
-    i0<BaseBean> changeScript(@Body BaseReqDto<ChangeScriptRequsetBody> body);
+    Observable<BaseBean> changeScript(@Body BaseReqDto<ChangeScriptRequsetBody> body);
 
     @FormUrlEncoded
     @POST("groupRecommend.php")
-    i0<GroupRecommendBean> getGroupRecommend(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<GroupRecommendBean> getGroupRecommend(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * The trend detail is requested with the praise DTO, the same type praiseTrend and
      * unpraiseTrend send. A field added there for one of the three goes out on all three.
      */
     @POST("merchant/router.php")
-    i0<TrendDetailResDto> getTrendDetail(@Body BaseReqDto<ChangeTrendPraiseReqDto> body);
+    Observable<TrendDetailResDto> getTrendDetail(@Body BaseReqDto<ChangeTrendPraiseReqDto> body);
 
     @FormUrlEncoded
     @POST("shopBuyScript.php")
-    i0<BaseBean> buyScript(
+    Observable<BaseBean> buyScript(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("targetUserNo") String targetUserNo,
@@ -1018,15 +1019,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("getGameCard.php")
-    i0<GameCardBean> getGameCard(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<GameCardBean> getGameCard(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("shopForScript.php")
-    i0<ShopScriptBean> getShopScripts(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ShopScriptBean> getShopScripts(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getScriptDetail.php")
-    i0<ScriptDetailBean> getScriptDetail(
+    Observable<ScriptDetailBean> getScriptDetail(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("scriptId") String scriptId,
@@ -1034,14 +1035,14 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<AppointStoreResponseBean> appointStore(@Body BaseReqDto<AppointStoreRequsetBody> body);
+    Observable<AppointStoreResponseBean> appointStore(@Body BaseReqDto<AppointStoreRequsetBody> body);
 
     @POST("merchant/router.php")
-    i0<JoinGroupChatResDto> joinGroupChat(@Body BaseReqDto<JoinGroupChatReqDto> body);
+    Observable<JoinGroupChatResDto> joinGroupChat(@Body BaseReqDto<JoinGroupChatReqDto> body);
 
     @FormUrlEncoded
     @POST("groupRatify.php")
-    i0<BaseBean> ratifyGroupJoin(
+    Observable<BaseBean> ratifyGroupJoin(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("groupId") String groupId,
@@ -1051,29 +1052,29 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<OrderMemberResDto> getOrderMember(@Body BaseReqDto<OrderMemberReqDto> body);
+    Observable<OrderMemberResDto> getOrderMember(@Body BaseReqDto<OrderMemberReqDto> body);
 
     @FormUrlEncoded
     @POST("groupApply.php")
-    i0<BaseBean> applyGroup(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+    Observable<BaseBean> applyGroup(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
 
     @FormUrlEncoded
     @POST("groupGetByInput.php")
-    i0<GroupRecommendBean> searchGroups(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("input") String input);
+    Observable<GroupRecommendBean> searchGroups(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("input") String input);
 
     @FormUrlEncoded
     @POST("getFreeServer.php")
-    i0<FreeServerBean> getFreeServer(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FreeServerBean> getFreeServer(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<MyReservationResBean> getMyReservations(@Body BaseReqDto<MyReservationReqDto> body);
+    Observable<MyReservationResBean> getMyReservations(@Body BaseReqDto<MyReservationReqDto> body);
 
     /**
      * The body type is the same KickRequsetBody used for the kicks and getOrderDetail. Only its
      * contents separate this member list from those calls.
      */
     @POST("merchant/router.php")
-    i0<OrderUsetListBean> getOrderUserList(@Body BaseReqDto<KickRequsetBody> body);
+    Observable<OrderUsetListBean> getOrderUserList(@Body BaseReqDto<KickRequsetBody> body);
 
     /**
      * Name and notice go out under snake_case keys "group_name" and "group_notice", while
@@ -1082,7 +1083,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("groupCreate.php")
-    i0<GroupCreateBean> createGroup(
+    Observable<GroupCreateBean> createGroup(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("group_name") String groupName,
@@ -1092,23 +1093,23 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<MomentCommentListPageResBean> getMomentReplyList(@Body BaseReqDto<MomentCommentListPageReqBean> body);
+    Observable<MomentCommentListPageResBean> getMomentReplyList(@Body BaseReqDto<MomentCommentListPageReqBean> body);
 
     @POST("merchant/router.php")
-    i0<MyFavoriteShopResBean> getFavoriteShops(@Body BaseReqDto<MyFavoriteShopReqDto> body);
+    Observable<MyFavoriteShopResBean> getFavoriteShops(@Body BaseReqDto<MyFavoriteShopReqDto> body);
 
     @POST("merchant/router.php")
-    i0<UserTrendResDto> getScriptTrends(@Body BaseReqDto<UserTrendReqDto> body);
+    Observable<UserTrendResDto> getScriptTrends(@Body BaseReqDto<UserTrendReqDto> body);
 
     @POST("merchant/router.php")
-    i0<MomentCommentListPageResBean> getMomentSubCommentPage(@Body BaseReqDto<MomentCommentListPageReqBean> body);
+    Observable<MomentCommentListPageResBean> getMomentSubCommentPage(@Body BaseReqDto<MomentCommentListPageReqBean> body);
 
     @POST("merchant/router.php")
-    i0<RecommendTopicResDto> getRecommendTopics(@Body BaseReqDto<RecommendTopicReqDto> body);
+    Observable<RecommendTopicResDto> getRecommendTopics(@Body BaseReqDto<RecommendTopicReqDto> body);
 
     @FormUrlEncoded
     @POST("shopBuyProps.php")
-    i0<BaseBean> buyShopProps(
+    Observable<BaseBean> buyShopProps(
             @Field("userNo") String userNo,
             @Field("cookie") String cookie,
             @Field("targetUserNo") String targetUserNo,
@@ -1118,7 +1119,7 @@ public interface ApiService {
     );
 
     @POST("merchant/router.php")
-    i0<BaseBean> payOrder(@Body BaseReqDto<PayOrderReqBean> body);
+    Observable<BaseBean> payOrder(@Body BaseReqDto<PayOrderReqBean> body);
 
     /**
      * removeMerchantManager, addMerchantManager, updateMerchantManager and getMerchantManagers all
@@ -1126,7 +1127,7 @@ public interface ApiService {
      * remove.
      */
     @POST("merchant/router.php")
-    i0<BaseBean> removeMerchantManager(@Body BaseReqDto<MerchantManagerListReqBean> body);
+    Observable<BaseBean> removeMerchantManager(@Body BaseReqDto<MerchantManagerListReqBean> body);
 
     /**
      * These are the same device fields as loginWithDevice, but unionId comes first, then openId,
@@ -1135,7 +1136,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("loading.php")
-    i0<LoadingBean> getLoadingInfo(
+    Observable<LoadingBean> getLoadingInfo(
             @Field("unionId") String unionId,
             @Field("openId") String openId,
             @Field("udid") String udid,
@@ -1150,19 +1151,77 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("userNoviceScore.php")
-    i0<BaseBean> submitNoviceScore(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<BaseBean> submitNoviceScore(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<ScanResultResDto> scanQrcode(@Body BaseReqDto<QrcodeBean> body);
+    Observable<ScanResultResDto> scanQrcode(@Body BaseReqDto<QrcodeBean> body);
 
     @FormUrlEncoded
     @POST("getGameAllScript.php")
-    i0<AllScriptDimensionBean> getGameAllScripts(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<AllScriptDimensionBean> getGameAllScripts(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("merchant/router.php")
-    i0<OrderBulletinBoardResBean> getOrderNoticeDetail(@Body BaseReqDto<OrderNoticeDetailReqDto> body);
+    Observable<OrderBulletinBoardResBean> getOrderNoticeDetail(@Body BaseReqDto<OrderNoticeDetailReqDto> body);
 
     @FormUrlEncoded
     @POST("groupAppointList.php")
-    i0<GroupInfoBean> getGroupAppointList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+    Observable<GroupInfoBean> getGroupAppointList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> cancelCollect(@Body BaseReqDto<AddFavoriteReqDto> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> addCollect(@Body BaseReqDto<AddFavoriteReqDto> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> userLikeMoment(@Body BaseReqDto<MomentMomentIdOnlyReqBean> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> momentUserCancelLike(@Body BaseReqDto<MomentMomentIdOnlyReqBean> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> momentCommentUserLike(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> momentCommentUserCancelLike(@Body BaseReqDto<MomentCommentIdOnlyReqBean> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> startOrder(@Body BaseReqDto<KickRequsetBody> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> destroyOrder(@Body BaseReqDto<KickRequsetBody> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> exitOrder(@Body BaseReqDto<KickRequsetBody> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> exitGroupChat(@Body BaseReqDto<KickRequsetBody> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> joinOrderGroupChat(@Body BaseReqDto<JoinGameRequsetBody> body);
+
+    @POST("merchant/router.php")
+    Observable<CityResDto> cityListAll(@Body BaseReqDto body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> kickCityGroupMember(@Body BaseReqDto<QuitCityGroupReqDto> body);
+
+    @POST("merchant/router.php")
+    Observable<UserTrendResDto> getUserLikeList(@Body BaseReqDto<UserTrendReqDto> body);
+
+    @POST("merchant/router.php")
+    Observable<UserTrendResDto> getParticipationOrder(@Body BaseReqDto<UserTrendReqDto> body);
+
+    @POST("merchant/router.php")
+    Observable<BaseBean> acceptMerchantManager(@Body BaseReqDto<MerchantManagerAcceptReqBean> body);
+
+    @POST("merchant/router.php")
+    Observable<MerchantStatusResBean> enterMerchant(@Body BaseReqDto<MyFavoriteShopReqDto> body);
+
+    @POST("merchant/router.php")
+    Observable<MyBillsResDto> queryMerchantBills(@Body BaseReqDto<UserBillReqDto> body);
+
+    @FormUrlEncoded
+    @POST("updateUserInfo.php")
+    Observable<BaseBean> updateNickname(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("nickName") String nickName);
 }

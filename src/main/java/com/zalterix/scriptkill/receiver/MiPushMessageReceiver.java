@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.zalterix.scriptkill.util.ActivityStack;
+import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
@@ -109,7 +109,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         // Routing order: with no MainActivity alive, the app starts through SplashActivity and
         // carries the message extras. Otherwise an open RoomActivity wins over an open
         // PlayActivity, and MainActivity comes last.
-        if (!ActivityStack.getInstance().hasActivity(MainActivity.class)) {
+        if (!ActivityStackManager.getInstance().containsActivity(MainActivity.class)) {
             Intent mainIntent = new Intent();
             mainIntent.setClass(context, SplashActivity.class);
             mainIntent.putExtras(message.toBundle());
@@ -117,7 +117,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
             // one into an existing task.
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mainIntent);
-        } else if (ActivityStack.getInstance().hasActivity(RoomActivity.class)) {
+        } else if (ActivityStackManager.getInstance().containsActivity(RoomActivity.class)) {
             Intent mainIntent = new Intent(context.getApplicationContext(),
                     RoomActivity.class);
             // REORDER_TO_FRONT brings the existing instance forward instead of stacking a second
@@ -125,7 +125,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(mainIntent);
-        } else if (ActivityStack.getInstance().hasActivity(PlayActivity.class)) {
+        } else if (ActivityStackManager.getInstance().containsActivity(PlayActivity.class)) {
             Intent mainIntent = new Intent(context.getApplicationContext(),
                     PlayActivity.class);
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

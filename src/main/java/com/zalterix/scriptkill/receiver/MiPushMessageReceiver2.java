@@ -11,7 +11,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.zalterix.scriptkill.model.PushMsgBean;
-import com.zalterix.scriptkill.util.ForegroundState;
+import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.NotificationHelper;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.xiaomi.mipush.sdk.ErrorCode;
@@ -50,7 +50,7 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         mMessage = message.getContent();
-        ScriptKillHelper.logDebug("tag6", "mMessage=" + message.toString());
+        ScriptKillHelper.logWithTag("tag6", "mMessage=" + message.toString());
         if (!TextUtils.isEmpty(message.getTopic())) {
             mTopic = message.getTopic();
         } else if (!TextUtils.isEmpty(message.getAlias())) {
@@ -63,7 +63,7 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         mMessage = message.getContent();
-        ScriptKillHelper.logDebug("tag4", "mMessage=" + message.toString());
+        ScriptKillHelper.logWithTag("tag4", "mMessage=" + message.toString());
         // Content that PushUtils can turn into a Rong message opens that conversation and returns
         // at once, so the extras handling and cancelAll below are skipped for it.
         PushNotificationMessage rongPushMessage = PushUtils.transformToPushMessage(mMessage);
@@ -91,10 +91,9 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
             notificationManager.cancelAll();
-            // initIntent runs only when the app is not on top and ForegroundState has no current
-            // value.
+            // initIntent runs only when the app is not on top and has no activity.
             if (!isForeground(context)) {
-                if (ForegroundState.getCurrent() == null) {
+                if (ActivityStackManager.getInstance().getTopActivity() == null) {
                     initIntent(context, message);
                 }
             }
@@ -215,7 +214,7 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         mMessage = message.getContent();
-        ScriptKillHelper.logDebug("tag5", "mMessage=" + message.toString());
+        ScriptKillHelper.logWithTag("tag5", "mMessage=" + message.toString());
         if (!TextUtils.isEmpty(message.getTopic())) {
             // 根据消息的Topic
             mTopic = message.getTopic();
@@ -263,7 +262,7 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
         // its start and end from the first two.
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
-        ScriptKillHelper.logDebug(TAG, "onCommandResult" + command);
+        ScriptKillHelper.logWithTag(TAG, "onCommandResult" + command);
         // Only successful results overwrite a field. A failed command keeps the previous value.
         if ("register".equals(command)) {
             if (message.getResultCode() == ErrorCode.SUCCESS) {
@@ -297,7 +296,7 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
 
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
-        ScriptKillHelper.logDebug(TAG, "onReceiveRegisterResult");
+        ScriptKillHelper.logWithTag(TAG, "onReceiveRegisterResult");
         String command = message.getCommand();
         List<String> arguments = message.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
@@ -312,7 +311,7 @@ public class MiPushMessageReceiver2 extends PushMessageReceiver {
                 SharedPreferences sp = context.getSharedPreferences("ScriptKillLocal", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putString("deviceToken", mRegId);
-                ScriptKillHelper.logDebug(TAG, "mRegId=" + mRegId);
+                ScriptKillHelper.logWithTag(TAG, "mRegId=" + mRegId);
                 editor.commit();
                 PushManager.getInstance().onReceiveToken(context, PushType.XIAOMI, cmdArg1);
             } else {

@@ -8,12 +8,12 @@ import android.os.IBinder;
 import android.os.Message;
 import android.text.TextUtils;
 
-import c.n.a.b0;
-import c.n.a.c1.b_2;
-import c.n.a.c1.d_2;
-import c.n.a.d0;
-import c.n.a.g0;
-import c.n.a.i0;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.callback.ConnectCallback;
+import com.koushikdutta.async.callback.DataCallback;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.event.RxBus;
@@ -47,7 +47,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
     private int port;
     private String host;
     public static final String LINE_SEPARATOR = System.getProperty("line.separator", "\n");
-    private d0 socket = null;
+    private AsyncSocket socket = null;
     private OnMessageListener messageListener; // 消息监听器
     private OnCloseListener closeListener; // 断开连接监听器
     private OnErrorListener errorListener;
@@ -55,7 +55,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
     Handler handler;
     private static final int MSG_PING = 0;
     private static final int MSG_RECONNECT = 1;
-    private g0 receiveBuffer = new g0();
+    private ByteBufferList receiveBuffer = new ByteBufferList();
     private MiPushMessage pendingMessage;
     private String pendingText;
 
@@ -85,7 +85,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                 Map<String, Object> map = new HashMap<>();
                 map.put("ui", ScriptKillHelper.getUserNo());
                 map.put("ck", ScriptKillHelper.getCookie());
-                sb.append(1).append("#").append(0).append("#").append(ScriptKillApplication.gson.z(map));
+                sb.append(1).append("#").append(0).append("#").append(ScriptKillApplication.gson.toJson(map));
                 send(sb.toString());
             } else {
                 connected = false;
@@ -129,8 +129,8 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                 }
             }
         };
-        // With flagO1 set, the tick loop never starts, so there is no automatic ping or reconnect.
-        if(ScriptKillApplication.flagO1) return;
+        // After game over the tick loop never starts, so there is no automatic ping or reconnect.
+        if(ScriptKillApplication.isGameOver) return;
 
         handler.postDelayed(this, RECONNECT_DELAY_MS);
     }
@@ -171,7 +171,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
     public boolean sendRaw(Context context, String text) {
         SocketClosureBean.getInstance();
         text = SocketClosureBean.setJsonStr(text);
-        ScriptKillHelper.logInfo(" send : " + text);
+        ScriptKillHelper.logMessage(" send : " + text);
         if (TextUtils.isEmpty(text)) {
             return false;
         }
@@ -179,11 +179,11 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
         if (socket == null) {
             return false;
         }
-        g0 b = new g0();
+        ByteBufferList b = new ByteBufferList();
         try {
             byte[] bytes = text.getBytes("UTF-8");
-            b.b(ByteBuffer.wrap(bytes));
-            socket.e0(b);
+            b.add(ByteBuffer.wrap(bytes));
+            socket.write(b);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return false;
@@ -279,9 +279,9 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
         try {
             // A null socket retries recursively until the limits are hit. On success the socket is
             // stored, the callbacks are attached and a TYPE_CONNECT ping is sent.
-            b0.u().l(new InetSocketAddress(host, port), new b_2() {
+            AsyncServer.getDefault().connectSocket(new InetSocketAddress(host, port), new ConnectCallback() {
                 @Override
-                public void a(Exception ex, d0 socket) {
+                public void onConnectCompleted(Exception ex, AsyncSocket socket) {
                     if (ex != null) {
                         closing = false;
                         return;
@@ -313,7 +313,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
     }
 
     private void closeSocket() {
-        i0 s = socket;
+        DataEmitter s = socket;
         if (s == null) {
             return;
         }
@@ -360,24 +360,24 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
         }
     }
 
-    public void attachSocket(d0 socket) {
+    public void attachSocket(AsyncSocket socket) {
         // Any received data resets failCount. Duplicate lines in one batch are handled once, in
         // first-seen order. Orders above 0 go to RxBus. Order -500 opens LoginActivity and
         // finishes every other activity.
-        socket.f0(new d_2() {
+        socket.setDataCallback(new DataCallback() {
             @Override
-            public void s(i0 emitter, g0 bb) {
+            public void onDataAvailable(DataEmitter emitter, ByteBufferList bb) {
                 if (bb == null) {
                     return;
                 }
                 failCount = 0;
-                receiveBuffer.a(bb);
-                bb.O();
-                if (emitter.l0()) {
+                receiveBuffer.add(bb);
+                bb.recycle();
+                if (emitter.isPaused()) {
                     return;
                 }
 
-                String all = receiveBuffer.L(c.n.a.i1.f_2.b);
+                String all = receiveBuffer.readString(com.koushikdutta.async.util.Charsets.UTF_8);
                 if (TextUtils.isEmpty(all)) {
                     return;
                 }
@@ -385,12 +385,12 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                 String[] strings = all.split(LINE_SEPARATOR);
                 Set<String> tempSet = new LinkedHashSet<>();
                 Collections.addAll(tempSet, strings);
-                c.j.c.f_2 parser = new c.j.c.f_2();
+                com.google.gson.Gson parser = new com.google.gson.Gson();
                 for (String str : tempSet) {
                     GameSocketGetInfoBean data;
-                    ScriptKillHelper.logInfo("receive : " + str);
+                    ScriptKillHelper.logMessage("receive : " + str);
                     try {
-                        data = parser.n(str, GameSocketGetInfoBean.class);
+                        data = parser.fromJson(str, GameSocketGetInfoBean.class);
                         // A null parse result abandons the whole batch, and the remaining lines
                         // are skipped.
                         if (data == null) {
@@ -411,7 +411,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                         if (messageListener != null) {
                             messageListener.onMessage(str);
                         }
-                        receiveBuffer.O();
+                        receiveBuffer.recycle();
                     } catch (Exception e) {
 
                         // 括号不配对时说明数据不完整，放回缓冲区等待后续数据
@@ -429,7 +429,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                         }
                         if (count1 != count2) {
                             String tempStr = str;
-                            receiveBuffer.b(ByteBuffer.wrap(tempStr.getBytes(c.n.a.i1.f_2.b)));
+                            receiveBuffer.add(ByteBuffer.wrap(tempStr.getBytes(com.koushikdutta.async.util.Charsets.UTF_8)));
 
                         }
                     }
@@ -438,9 +438,9 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
         });
         // Both callbacks mark the client disconnected and count a failure. The listener is
         // notified only when ex is null.
-        socket.m0(new c.n.a.c1.a() {
+        socket.setEndCallback(new com.koushikdutta.async.callback.CompletedCallback() {
             @Override
-            public void h(Exception ex) {
+            public void onCompleted(Exception ex) {
                 connected = false;
                 idleTicks = 0;
                 failCount++;
@@ -453,9 +453,9 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
             }
         });
 
-        socket.b0(new c.n.a.c1.a() {
+        socket.setClosedCallback(new com.koushikdutta.async.callback.CompletedCallback() {
             @Override
-            public void h(Exception ex) {
+            public void onCompleted(Exception ex) {
                 connected = false;
                 idleTicks = 0;
                 failCount++;

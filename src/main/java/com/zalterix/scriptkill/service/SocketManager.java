@@ -8,14 +8,14 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.n.a.b0;
-import c.n.a.c1.a;
-import c.n.a.c1.b_2;
-import c.n.a.c1.d_2;
-import c.n.a.d0;
-import c.n.a.g0;
-import c.n.a.i0;
-import c.n.a.i1.f_2;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.callback.ConnectCallback;
+import com.koushikdutta.async.callback.DataCallback;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.util.Charsets;
 
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.event.RxBus;
@@ -72,6 +72,8 @@ public class SocketManager implements Runnable {
      * sets it and connect() clears it.
      */
     private boolean stopped = false;
+    /** Set by the game screen once a game has started. */
+    private boolean playing = false;
     /**
      * Counts connect() attempts and close callbacks. Most server replies reset it to 0. connect()
      * tears down first once it exceeds 3.
@@ -83,8 +85,8 @@ public class SocketManager implements Runnable {
     //发送心跳
     private static final int MSG_HEARTBEAT = 0;
 
-    private d0 connection = null;
-    private g0 receiveBuffer = new g0();
+    private AsyncSocket connection = null;
+    private ByteBufferList receiveBuffer = new ByteBufferList();
 
     Handler handler;
 
@@ -233,9 +235,9 @@ public class SocketManager implements Runnable {
         host = currentServer.getIp();
         port = Integer.parseInt(currentServer.getPort());
         try {
-            b0.u().l(new InetSocketAddress(host, port), new b_2() {
+            AsyncServer.getDefault().connectSocket(new InetSocketAddress(host, port), new ConnectCallback() {
                 @Override
-                public void a(Exception e, final d0 connection) {
+                public void onConnectCompleted(Exception e, final AsyncSocket connection) {
                     // No retry on error here. While not connected, run() posts a disconnect every
                     // second tick.
                     if (e != null) {
@@ -302,7 +304,7 @@ public class SocketManager implements Runnable {
         handler.postDelayed(this, heartbeatIntervalMs);
     }
 
-    public d0 getConnection() {
+    public AsyncSocket getConnection() {
         return connection;
     }
 
@@ -354,23 +356,23 @@ public class SocketManager implements Runnable {
      * Incoming text is split into lines. Identical lines in one batch are handled once, in arrival
      * order, and each line is parsed as a SocketGetInfoAllBean.
      */
-    public void setupConnection(final d0 connection) {
-        connection.f0(new d_2() {
+    public void setupConnection(final AsyncSocket connection) {
+        connection.setDataCallback(new DataCallback() {
             @Override
-            public void s(i0 emitter, g0 bb) {
+            public void onDataAvailable(DataEmitter emitter, ByteBufferList bb) {
                 if (bb == null) return;
-                receiveBuffer.a(bb);
-                bb.O();
+                receiveBuffer.add(bb);
+                bb.recycle();
 
-                if (emitter.l0()) return;
+                if (emitter.isPaused()) return;
 
-                String readString = receiveBuffer.L(f_2.b);
+                String readString = receiveBuffer.readString(Charsets.UTF_8);
                 if (TextUtils.isEmpty(readString)) return;
                 String[] split = readString.split(SocketManager.LINE_SEPARATOR);
                 Set<String> noDuplicateSet = new LinkedHashSet<>();
                 Collections.addAll(noDuplicateSet, split);
                 for (String s : noDuplicateSet) {
-                    ScriptKillHelper.logNoOp("receive : " + s);
+                    ScriptKillHelper.logMessage("receive : " + s);
                     try {
                         SocketGetInfoAllBean socketGetInfoAllBean = JsonUtil.fromJsonStrict(s, SocketGetInfoAllBean.class);
                         // A null parse result returns, so any later lines in the same batch are
@@ -386,7 +388,7 @@ public class SocketManager implements Runnable {
                             RxBus.getDefault().post(socketGetInfoAllBean);
                         }
                         handleServerInfo(socketGetInfoAllBean);
-                        receiveBuffer.O();
+                        receiveBuffer.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
                         // 花括号不成对时视为半包，放回缓冲区等待后续数据
@@ -405,7 +407,7 @@ public class SocketManager implements Runnable {
                         // it is put back to wait for more data. A balanced but unparseable line is
                         // dropped.
                         if (leftCount != rightCount) {
-                            receiveBuffer.b(ByteBuffer.wrap(s.getBytes(f_2.b)));
+                            receiveBuffer.add(ByteBuffer.wrap(s.getBytes(Charsets.UTF_8)));
                         }
                     }
                 }
@@ -413,17 +415,17 @@ public class SocketManager implements Runnable {
         });
         // Both callbacks below mark the link down and count a failure. run() then posts a
         // disconnect on the next even tick.
-        connection.m0(new a() {
+        connection.setEndCallback(new CompletedCallback() {
             @Override
-            public void h(Exception e) {
+            public void onCompleted(Exception e) {
                 connected = false;
                 idleTicks = 0;
                 failCount++;
             }
         });
-        connection.b0(new a() {
+        connection.setClosedCallback(new CompletedCallback() {
             @Override
-            public void h(Exception e) {
+            public void onCompleted(Exception e) {
                 connected = false;
                 idleTicks = 0;
                 failCount++;
@@ -434,6 +436,10 @@ public class SocketManager implements Runnable {
     /**
      * The tick loop ends because run() returns early once stopped is true.
      */
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
     public void release(boolean stop) {
         if (handler != null) {
             handler.removeCallbacks(null);
@@ -450,13 +456,13 @@ public class SocketManager implements Runnable {
      */
     public boolean sendMessage(Context context, String jsonStr) {
         jsonStr = SocketClosureBean.getInstance().setJsonStr(jsonStr);
-        ScriptKillHelper.logNoOp("send : " + jsonStr);
+        ScriptKillHelper.logMessage("send : " + jsonStr);
         try {
             if (TextUtils.isEmpty(jsonStr)) return false;
             if (connection == null) return false;
-            g0 bb = new g0();
-            bb.b(ByteBuffer.wrap(jsonStr.getBytes("UTF-8")));
-            connection.e0(bb);
+            ByteBufferList bb = new ByteBufferList();
+            bb.add(ByteBuffer.wrap(jsonStr.getBytes("UTF-8")));
+            connection.write(bb);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return false;

@@ -48,7 +48,7 @@ public final class ActivityStackManager {
         // Pushes onto the top. Once registerLifecycle has run, onActivityCreated already pushes
         // each activity, so a manual push adds a second entry for the same one.
         getInstance().activityStack.add(activity);
-        ScriptKillHelper.logNoOp("add activity:" + activity.getClass().getName());
+        ScriptKillHelper.logMessage("add activity:" + activity.getClass().getName());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ActivityStackManager {
     public void removeActivity(Activity activity) {
         if (activity != null) {
             activityStack.remove(activity);
-            ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+            ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
         }
     }
 
@@ -135,7 +135,7 @@ public final class ActivityStackManager {
             // nothing.
             it.remove();
             if (!activity.isFinishing()) {
-                ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+                ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
                 activity.finish();
             }
         }
@@ -150,7 +150,7 @@ public final class ActivityStackManager {
         while (!activityStack.isEmpty()) {
             Activity activity = activityStack.pop();
             if (activity != null && !activity.isFinishing()) {
-                ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+                ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
                 activity.finish();
             }
         }
@@ -271,7 +271,7 @@ public final class ActivityStackManager {
             if (activity.getClass().equals(cls)) {
                 it.remove();
                 if (!activity.isFinishing()) {
-                    ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+                    ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
                     activity.finish();
                 }
             }
@@ -287,7 +287,7 @@ public final class ActivityStackManager {
             if (!activity.getClass().equals(cls)) {
                 it.remove();
                 if (!activity.isFinishing()) {
-                    ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+                    ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
                     activity.finish();
                 }
             }
@@ -303,7 +303,7 @@ public final class ActivityStackManager {
             if (!activity.getClass().equals(cls) && !activity.getClass().equals(cls1)) {
                 it.remove();
                 if (!activity.isFinishing()) {
-                    ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+                    ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
                     activity.finish();
                 }
             }
@@ -318,7 +318,7 @@ public final class ActivityStackManager {
     public Activity findActivity(Class<? extends Activity> cls) {
         for (Activity activity : activityStack) {
             if (activity.getClass().equals(cls)) {
-                ScriptKillHelper.logNoOp("remove activity:" + activity.getClass().getName());
+                ScriptKillHelper.logMessage("remove activity:" + activity.getClass().getName());
                 return activity;
             }
         }

@@ -33,10 +33,10 @@ public class AgentWebManager {
         public void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler,
                                        SslError sslError) {
             try {
-                ScriptKillHelper.logPlaceholder("onReceivedSslError", sslError.toString());
+                ScriptKillHelper.logWithTag("onReceivedSslError", sslError.toString());
                 // One map per error, held in a field shared by every page this manager builds.
                 params = new HashMap();
-                params.put("userNo",ScriptKillHelper.getPreferences().getString("userNo", "none"));
+                params.put("userNo",ScriptKillHelper.getSharedPrefs().getString("userNo", "none"));
                 params.put("className",  ""+ActivityStackManager.getInstance().getTopActivity().getLocalClassName());
                 params.put("url", webView.getUrl());
                 params.put("error", sslError.toString());

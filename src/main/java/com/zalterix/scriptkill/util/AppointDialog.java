@@ -9,13 +9,13 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.m.b.f.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DialogAppointViewBinding;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,8 +65,8 @@ public class AppointDialog extends BaseDialogFragment<DialogAppointViewBinding> 
 
         // throttleFirst keeps only the first tap in each 1000 ms window. The dialog is dismissed
         // before the listener runs, and stream errors are ignored.
-        i_2.c(binding.toMasterBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new g_2<Object>() {
+        RxView.clicks(binding.toMasterBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dismiss();
@@ -75,15 +75,15 @@ public class AppointDialog extends BaseDialogFragment<DialogAppointViewBinding> 
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
 
-        i_2.c(binding.toMaster2Btn).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new g_2<Object>() {
+        RxView.clicks(binding.toMaster2Btn).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dismiss();
@@ -91,15 +91,15 @@ public class AppointDialog extends BaseDialogFragment<DialogAppointViewBinding> 
                             optionListener.onClick(2);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
 
-        i_2.c(binding.toMemberBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new g_2<Object>() {
+        RxView.clicks(binding.toMemberBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dismiss();
@@ -108,15 +108,15 @@ public class AppointDialog extends BaseDialogFragment<DialogAppointViewBinding> 
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
 
-        i_2.c(binding.kickOutBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new g_2<Object>() {
+        RxView.clicks(binding.kickOutBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dismiss();
@@ -125,20 +125,20 @@ public class AppointDialog extends BaseDialogFragment<DialogAppointViewBinding> 
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
 
-        i_2.c(binding.closeBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new g_2<Object>() {
+        RxView.clicks(binding.closeBtn).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         dismiss();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

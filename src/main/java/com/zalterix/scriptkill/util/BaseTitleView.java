@@ -28,7 +28,7 @@ public class BaseTitleView extends FrameLayout {
 
     private BaseTittleLayoutBinding binding;
 
-    private e.a.w0.d.d_2 disposables;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private CloseListener closeListener;
 
     //右侧点击
@@ -64,7 +64,7 @@ public class BaseTitleView extends FrameLayout {
         rightTextEnabled=array.getBoolean(5,false);
         array.recycle();
 
-        disposables=new e.a.w0.d.d_2();
+        disposables=new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
         inflateLayout(context);
     }
@@ -95,10 +95,10 @@ public class BaseTitleView extends FrameLayout {
             binding.lastIcon.setImageResource(rightIconRes);
         }
 
-        ScriptKillHelper.setTextSizeScaled(binding.titleText, 18);
+        ScriptKillHelper.setScaledTextSize(binding.titleText, 18);
         binding.titleText.setText(title);
 
-        disposables.b(ClickUtils.clickThrottledSubscribe(binding.closeFrame, new TypedConsumer() {
+        disposables.addAll(ClickUtils.clickThrottledSubscribe(binding.closeFrame, new TypedConsumer() {
             @Override
             public void accept(Object o) {
                 if (closeListener!=null){
@@ -107,7 +107,7 @@ public class BaseTitleView extends FrameLayout {
             }
         }));
 
-        disposables.b(ClickUtils.clickThrottledSubscribe(binding.rightText, new TypedConsumer() {
+        disposables.addAll(ClickUtils.clickThrottledSubscribe(binding.rightText, new TypedConsumer() {
             @Override
             public void accept(Object o) {
                 if(rightClickListener!=null){
@@ -117,7 +117,7 @@ public class BaseTitleView extends FrameLayout {
         }));
 
         // The right text and the right icon both report 1, so the listener cannot tell them apart.
-        disposables.b(ClickUtils.clickThrottledSubscribe(binding.lastFrame, new TypedConsumer() {
+        disposables.addAll(ClickUtils.clickThrottledSubscribe(binding.lastFrame, new TypedConsumer() {
             @Override
             public void accept(Object o) {
                 if(rightClickListener!=null){
@@ -152,7 +152,7 @@ public class BaseTitleView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposables.e();
+        disposables.dispose();
     }
 
     public void setOnClickClose(CloseListener closeListener) {

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.m.b.f.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DialogChangeIconViewBinding;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,9 +73,9 @@ public class ChangeIconDialog extends Dialog {
 
             // Only the first click in each one-second window passes, so a double tap runs the
             // listener once.
-            i_2.c(binding.takePhotos)
+            RxView.clicks(binding.takePhotos)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object anObject) throws Exception {
                             // The listener runs before the dialog is dismissed.
@@ -84,15 +84,15 @@ public class ChangeIconDialog extends Dialog {
                             }
                             dialog.dismiss();
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         // Errors from the click stream are dropped without any action.
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
                     });
-            i_2.c(binding.fromAlbum)
+            RxView.clicks(binding.fromAlbum)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object anObject) throws Exception {
                             if (secondClickListener != null) {
@@ -100,19 +100,19 @@ public class ChangeIconDialog extends Dialog {
                             }
                             dialog.dismiss();
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
                     });
-            i_2.c(binding.closeBtn)
+            RxView.clicks(binding.closeBtn)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(new g_2<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object anObject) throws Exception {
                             dialog.dismiss();
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }

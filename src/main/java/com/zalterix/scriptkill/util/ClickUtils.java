@@ -3,19 +3,18 @@ package com.zalterix.scriptkill.util;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import c.m.b.f.i_2;
-import c.m.b.g.o0;
-import c.r.a.f.a;
-import c.r.a.f.c_2;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxRadioGroup;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
-import com.trello.rxlifecycle4.components.support.RxAppCompatDialogFragment;
-import com.trello.rxlifecycle4.components.support.RxDialogFragment;
+import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.d.f_2;
-import e.a.w0.g.r;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +48,7 @@ public class ClickUtils {
      * event.
      */
     public static void clickRadioGroup(RadioGroup radioGroup, RxFragment fragment, TypedConsumer consumer) {
-        o0.b(radioGroup).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW)).observeOn(b_2.d()).
+        RxRadioGroup.checkedChanges(radioGroup).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).
 
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
@@ -65,10 +64,10 @@ public class ClickUtils {
      * DESTROY event.
      */
     public static void clickWithIntervalForActivity(int interval, View view, RxAppCompatActivity activity, TypedConsumer consumer) {
-        i_2.c(view)
-                .compose(activity.bindUntilEvent(a.DESTROY))
+        RxView.clicks(view)
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(interval, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -82,11 +81,11 @@ public class ClickUtils {
      * Same as clickWithIntervalForActivity, but the stream ends at the dialog's DESTROY_VIEW
      * event.
      */
-    public static void clickWithIntervalForDialog(int interval, View view, RxDialogFragment fragment, TypedConsumer consumer) {
-        i_2.c(view)
-                .compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+    public static void clickWithIntervalForDialog(int interval, View view, LifecycleProvider<FragmentEvent> fragment, TypedConsumer consumer) {
+        RxView.clicks(view)
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(interval, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -101,7 +100,7 @@ public class ClickUtils {
      */
     public static void clickThrottled(View view, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.c(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(b_2.d()).
+        RxView.clicks(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -114,11 +113,11 @@ public class ClickUtils {
     /**
      * Fixed 1000 ms throttle, ended at DESTROY_VIEW, resubscribes after an error.
      */
-    public static void clickForDialogFragment(View view, com.trello.rxlifecycle4.components.RxDialogFragment fragment, TypedConsumer consumer) {
+    public static void clickForDialogFragment(View view, LifecycleProvider<FragmentEvent> fragment, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.c(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d()).
+                .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -134,9 +133,9 @@ public class ClickUtils {
      */
     public static void clickForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.c(view).compose(activity.bindUntilEvent(a.DESTROY))
+        RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -146,11 +145,11 @@ public class ClickUtils {
                 });
     }
 
-    public static void clickForAppCompatDialog(View view, RxAppCompatDialogFragment fragment, TypedConsumer consumer) {
+    public static void clickForAppCompatDialog(View view, LifecycleProvider<FragmentEvent> fragment, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.c(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -160,11 +159,11 @@ public class ClickUtils {
                 });
     }
 
-    public static void clickForDialog(View view, RxDialogFragment fragment, TypedConsumer consumer) {
+    public static void clickForDialog(View view, LifecycleProvider<FragmentEvent> fragment, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.c(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -180,9 +179,9 @@ public class ClickUtils {
      */
     public static void clickForFragment(View view, RxFragment fragment, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.c(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d()).
+                .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -197,10 +196,10 @@ public class ClickUtils {
      * is still 1000 ms; with 3000 it becomes 3000 ms.
      */
     public static void clickDebouncedForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer, int interval) {
-        i_2.c(view).compose(activity.bindUntilEvent(a.DESTROY))
+        RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
-                .filter(new r<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object o) throws Throwable {
                         long currentTime = System.currentTimeMillis();
@@ -227,10 +226,10 @@ public class ClickUtils {
      * stack trace and do not resubscribe.
      */
     public static void clickDebouncedForFragment(View view, RxFragment fragment, TypedConsumer consumer, int interval) {
-        i_2.c(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
-                .filter(new r<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object o) throws Throwable {
                         long currentTime = System.currentTimeMillis();
@@ -255,9 +254,9 @@ public class ClickUtils {
      * Returns the result of the first subscribe only. The subscription made again after an error
      * is not handed back to the caller.
      */
-    public static f_2 clickThrottledSubscribe(View view, TypedConsumer consumer) {
+    public static Disposable clickThrottledSubscribe(View view, TypedConsumer consumer) {
         //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        return i_2.c(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(b_2.d()).
+        return RxView.clicks(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -270,10 +269,10 @@ public class ClickUtils {
     /**
      * 500 ms throttle. Errors end the stream without resubscribing.
      */
-    public static f_2 clickHalfSecondForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer) {
-        return i_2.c(view).compose(activity.bindUntilEvent(a.DESTROY))
+    public static Disposable clickHalfSecondForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer) {
+        return RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(CLICK_INTERVAL_MEDIUM, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -282,10 +281,10 @@ public class ClickUtils {
                 });
     }
 
-    public static f_2 clickHalfSecondForFragment(View view, RxFragment fragment, TypedConsumer consumer) {
-        return i_2.c(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
+    public static Disposable clickHalfSecondForFragment(View view, RxFragment fragment, TypedConsumer consumer) {
+        return RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(CLICK_INTERVAL_MEDIUM, TimeUnit.MILLISECONDS)
-                .observeOn(b_2.d()).
+                .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(consumer, new TypedConsumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
@@ -296,7 +295,7 @@ public class ClickUtils {
 
     public static void clickThrottledView(View view, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.s(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(b_2.d()).
+        RxView.longClicks(view).throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -308,8 +307,8 @@ public class ClickUtils {
 
     public static void clickLifecycleForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer) {
 //1000 代表 两次点击事件的间隔 不得低于 1秒 .
-        i_2.s(view).compose(activity.bindUntilEvent(a.DESTROY))
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(b_2.d())
+        RxView.longClicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -323,8 +322,8 @@ public class ClickUtils {
      * No throttle: every event reaches the consumer until DESTROY. It resubscribes after an error.
      */
     public static void clickUnthrottledForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer) {
-        i_2.y(view).compose(activity.bindUntilEvent(a.DESTROY))
-                .observeOn(b_2.d())
+        RxView.touches(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -338,8 +337,8 @@ public class ClickUtils {
      * No throttle, ended at DESTROY_VIEW, resubscribes after an error.
      */
     public static void clickUnthrottledForFragment(View view, RxFragment fragment, TypedConsumer consumer) {
-        i_2.y(view).compose(fragment.bindUntilEvent(c_2.DESTROY_VIEW))
-                .observeOn(b_2.d()).
+        RxView.touches(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {

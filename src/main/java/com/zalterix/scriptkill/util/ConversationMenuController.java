@@ -27,7 +27,7 @@ import com.zalterix.scriptkill.model.QuitCityGroupReqDto;
 import com.zalterix.scriptkill.model.QuiteCityGroupEvent;
 import com.zalterix.scriptkill.model.RefreshNotifyStatusEvent;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.ConversationActivity;
 import com.zalterix.scriptkill.view.CustomRongFragment;
 import com.zalterix.scriptkill.view.offline.adapter.AppointMenuAdapter;
@@ -284,7 +284,7 @@ public class ConversationMenuController implements BindingPopupWindow.PopupListe
     }
 
     /**
-     * The popup is built once and reused. menuAdapter is assigned only in bindMenuView, so that
+     * The popup is built once and reused. menuAdapter is assigned only in bindPopupView, so that
      * must have run before setData below.
      */
     private void showMenu() {
@@ -315,7 +315,7 @@ public class ConversationMenuController implements BindingPopupWindow.PopupListe
      * adapter and click listener.
      */
     @Override
-    public void bindMenuView(ViewDataBinding contentView, int layoutId) {
+    public void bindPopupView(ViewDataBinding contentView, int layoutId) {
         DesPopMenuBinding menuBinding = (DesPopMenuBinding) contentView;
         if (menuAdapter == null) {
             LinearLayoutManager menuLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DiaFragCreateRoomBinding;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
-import com.zalterix.scriptkill.util.animation.listener.AnimationListenerAdapter;
+import com.zalterix.scriptkill.util.anim.listener.AnimationListenerAdapter;
 
 /**
  * “创建房间”对话框
@@ -90,7 +90,7 @@ public class CreateRoomDiaFrag extends BaseDialogFragment<DiaFragCreateRoomBindi
         alphaAnimation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationStart(Animation animation) {
-                binding.layoutContent.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
             }
         });
         // 延迟后播放入场动画
@@ -101,6 +101,6 @@ public class CreateRoomDiaFrag extends BaseDialogFragment<DiaFragCreateRoomBindi
      * Posted to the main handler so it runs after the dialog's views are in place.
      */
     private void playEntranceAnimation(AnimationSet animationSet) {
-        binding.layoutContent.startAnimation(animationSet);
+        binding.contentLayout.startAnimation(animationSet);
     }
 }

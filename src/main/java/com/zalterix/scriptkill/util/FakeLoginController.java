@@ -97,7 +97,7 @@ public class FakeLoginController {
       ScriptKillHelper.showShortToast("密码不能为空！");
       return;
     }
-    if (!PhoneUtils.isPhoneNumber(accountEvEditText.getText().toString())) {
+    if (!PhoneUtils.isMobileNumber(accountEvEditText.getText().toString())) {
       ScriptKillHelper.showShortToast("请输入正确的手机号！");
       return;
     }

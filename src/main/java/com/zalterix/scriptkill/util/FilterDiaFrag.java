@@ -21,7 +21,7 @@ import com.zalterix.scriptkill.data.ScriptKillApi;
 import com.zalterix.scriptkill.databinding.DiaFragFilterBinding;
 import com.zalterix.scriptkill.model.AllScriptDimensionBean;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class FilterDiaFrag extends BaseDialogFragment<DiaFragFilterBinding> {
 
     private FilterSelectListener listener;
     /**
-     * Taken from the "marginTop" argument and reduced by AppConstants.topOffset before it is used
+     * Taken from the "marginTop" argument and reduced by AppConstants.topInset before it is used
      * as the panel's top margin.
      */
     private int marginTop;
@@ -86,7 +86,7 @@ public class FilterDiaFrag extends BaseDialogFragment<DiaFragFilterBinding> {
         chosenHardness = getArguments().getParcelable("chosenHardness");
         chosenTopic = getArguments().getParcelable("chosenTopic");
         // 调整顶边距
-        marginTop = marginTop - AppConstants.topOffset;
+        marginTop = marginTop - AppConstants.topInset;
 
         binding.setIndex(filterType);
         // Scales 11 units of a 414-wide design to the screen. For example, 11 * 1080 / 414 = 28 px
@@ -96,18 +96,18 @@ public class FilterDiaFrag extends BaseDialogFragment<DiaFragFilterBinding> {
         ((ConstraintLayout.LayoutParams) binding.layoutPanel.getLayoutParams()).setMargins(0, marginTop, 0, 0);
         // 设定关闭事件
         binding.viewOutside.setOnClickListener(this::onCloseClicked);
-        // Giving layoutContent a click listener makes it clickable, so it consumes taps on it
+        // Giving layoutPanel a click listener makes it clickable, so it consumes taps on it
         // instead of letting them fall through.
-        binding.layoutContent.setOnClickListener(v -> {
+        binding.layoutPanel.setOnClickListener(v -> {
 
         });
         // 初始化列表内筛选内容列表
         adapter = new OnlineFilterAdapter();
         // Four columns. The decoration below uses the same count of 4.
-        binding.rvFilter.setLayoutManager(new GridLayoutManager(activity, 4));
-        binding.rvFilter.setHasFixedSize(true);
-        binding.rvFilter.setAdapter(adapter);
-        binding.rvFilter.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.filterList.setLayoutManager(new GridLayoutManager(activity, 4));
+        binding.filterList.setHasFixedSize(true);
+        binding.filterList.setAdapter(adapter);
+        binding.filterList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int childLayoutPosition = parent.getChildLayoutPosition(view);

@@ -18,7 +18,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DiaFragFindRoomBinding;
@@ -26,9 +26,9 @@ import com.zalterix.scriptkill.event.RxBus;
 import com.zalterix.scriptkill.model.ShowInputPwdEvent;
 import com.zalterix.scriptkill.network.NoOpObserver;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
-import com.zalterix.scriptkill.util.animation.listener.AnimationListenerAdapter;
+import com.zalterix.scriptkill.util.anim.listener.AnimationListenerAdapter;
 
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * Dialog for entering a room number. A password field is added after a ShowInputPwdEvent.
@@ -58,12 +58,12 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 	// 设定将房间号和密码传到外部
 	private void onSubmitClicked(Object o) throws Throwable {
 		// 收起键盘
-		KeyboardUtils.hideSoftInputFromEditText(binding.etRoomNo);
+		KeyboardUtils.hideSoftInputFromEditText(binding.roomIdInput);
 		// The dialog stays open after submitting. Both values are passed as typed, and the
 		// password may be empty.
 		if (null != listener) {
-			this.listener.submit(binding.etRoomNo.getText().toString(),
-					binding.etRoomPwd.getText().toString());
+			this.listener.submit(binding.roomIdInput.getText().toString(),
+					binding.passwordInput.getText().toString());
 		}
 	}
 
@@ -72,10 +72,10 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 		// length is checked, not content.
 		if (!TextUtils.isEmpty(s) && s.length() >= 4) {
 			canSubmit.set(true);
-			binding.btnSubmit.setEnabled(true);
+			binding.ivJoin.setEnabled(true);
 		} else {
 			canSubmit.set(false);
-			binding.btnSubmit.setEnabled(false);
+			binding.ivJoin.setEnabled(false);
 		}
 	}
 
@@ -83,9 +83,9 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 	public void initView() {
 		binding.setStatus(canSubmit);
 		// 接受显示密码输入框事件
-		RxBus.getDefault().toObservable(ShowInputPwdEvent.class).compose(this.<ShowInputPwdEvent>bindUntilEvent(c_2.DESTROY)).subscribe(new NoOpObserver<ShowInputPwdEvent>() {
+		RxBus.getDefault().toObservable(ShowInputPwdEvent.class).compose(this.<ShowInputPwdEvent>bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new NoOpObserver<ShowInputPwdEvent>() {
 			@Override
-			public void onNext(@f_2 ShowInputPwdEvent userNoEvent) {
+			public void onNext(@NonNull ShowInputPwdEvent userNoEvent) {
 				// Repeated events are harmless because showPasswordField acts only while the field
 				// is GONE.
 				showPasswordField();
@@ -93,7 +93,7 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 		});
 
 		// 单击关闭对话框
-		ClickUtils.clickForAppCompatDialog(binding.btnClose, this, new TypedConsumer() {
+		ClickUtils.clickForAppCompatDialog(binding.ivClose, this, new TypedConsumer() {
 			@Override
 			public void accept(Object o) throws Throwable {
 				dismiss();
@@ -101,10 +101,10 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 		});
 
 		// Submit is throttled so quick repeat taps do not call the listener several times.
-		ViewRxUtils.throttleClick(binding.btnSubmit, this::onSubmitClicked);
+		ViewRxUtils.throttleClick(binding.ivJoin, this::onSubmitClicked);
 
 		// 设定房间密码输入框内字符时的间距
-		binding.etRoomPwd.addTextChangedListener(new TextWatcher() {
+		binding.passwordInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -117,9 +117,9 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 					// Spacing is reset to 0 when the field is empty, so the hint is drawn without
 					// it.
 					if (TextUtils.isEmpty(s)) {
-						binding.etRoomPwd.setLetterSpacing(0);
+						binding.passwordInput.setLetterSpacing(0);
 					} else {
-						binding.etRoomPwd.setLetterSpacing(0.3f);
+						binding.passwordInput.setLetterSpacing(0.3f);
 					}
 				}
 			}
@@ -132,7 +132,7 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 
 		// 设定房间号码输入框内字符时的间距
 
-		binding.etRoomNo.addTextChangedListener(new TextWatcher() {
+		binding.roomIdInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
@@ -141,9 +141,9 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					if (TextUtils.isEmpty(s)) {
-						binding.etRoomNo.setLetterSpacing(0);
+						binding.roomIdInput.setLetterSpacing(0);
 					} else {
-						binding.etRoomNo.setLetterSpacing(0.3f);
+						binding.roomIdInput.setLetterSpacing(0.3f);
 					}
 				}
 				// Only the room number decides whether submit is enabled. The password field has
@@ -170,7 +170,7 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 		alphaAnimation.setAnimationListener(new AnimationListenerAdapter() {
 			@Override
 			public void onAnimationStart(Animation animation) {
-				binding.layoutContent.setVisibility(View.VISIBLE);
+				binding.clContent.setVisibility(View.VISIBLE);
 			}
 		});
 		ScriptKillHelper.getMainHandler().postDelayed(() -> playEntranceAnimation(animationSet), 100L);
@@ -178,7 +178,7 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 	}
 
 	private void playEntranceAnimation(AnimationSet set) {
-		binding.layoutContent.startAnimation(set);
+		binding.clContent.startAnimation(set);
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 	private void showPasswordField() {
 		// The guard makes the slide-in happen once. Later events do nothing once the field is
 		// visible.
-		if (binding.etRoomPwd.getVisibility() == View.GONE) {
+		if (binding.passwordInput.getVisibility() == View.GONE) {
 			// 往下滑动动画
 			TranslateAnimation mShowAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
 					0.0f,
@@ -202,20 +202,20 @@ public class FindRoomDiaFrag extends BaseDialogFragment<DiaFragFindRoomBinding> 
 			mShowAction.setAnimationListener(new Animation.AnimationListener() {
 				@Override
 				public void onAnimationStart(Animation animation) {
-					binding.etRoomPwd.setVisibility(View.VISIBLE);
+					binding.passwordInput.setVisibility(View.VISIBLE);
 				}
 
 				@Override
 				public void onAnimationEnd(Animation animation) {
 					// Focus is requested only after the slide ends.
-					binding.etRoomPwd.requestFocus();
+					binding.passwordInput.requestFocus();
 				}
 
 				@Override
 				public void onAnimationRepeat(Animation animation) {
 				}
 			});
-			binding.etRoomPwd.startAnimation(mShowAction);
+			binding.passwordInput.startAnimation(mShowAction);
 		}
 	}
 }

@@ -76,7 +76,7 @@ public class GiftPopupManager {
                         pendingGifts.remove(0);
                     }
                     // Each finished animation starts the next one, until the queue is empty.
-                    loadGiftImage(binding.giftImage, gift);
+                    loadGiftImage(binding.ivGift, gift);
                 } else {
                     isLoading = false;
                     dismissPopup();
@@ -135,7 +135,7 @@ public class GiftPopupManager {
             // centered.
             View view = LayoutInflater.from(ActivityStackManager.getInstance().getTopActivity()).inflate(R.layout.activity_play, null);
             popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
-            loadGiftImage(binding.giftImage, gift);
+            loadGiftImage(binding.ivGift, gift);
         } else if (popupWindow.isShowing() && isLoading) {
             pendingGifts.add(gift);
         } else if (popupWindow.isShowing() && !isLoading) {

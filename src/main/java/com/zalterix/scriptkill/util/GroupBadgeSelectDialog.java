@@ -13,9 +13,9 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.GroupBadgeSelectAdapter;
 import com.zalterix.scriptkill.databinding.DialogGroupSelectViewBinding;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class GroupBadgeSelectDialog extends BaseDialogFragment<DialogGroupSelect
 		// Three columns, scrolling vertically.
 		binding.rvBadges.setLayoutManager(new GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false));
 		binding.rvBadges.setAdapter(adapter);
-		ViewRxUtils.throttleClick(binding.btnClose, new g_2() {
+		ViewRxUtils.throttleClick(binding.btnClose, new Consumer() {
 			@Override
 			public void accept(Object o) throws Exception {
 				dismiss();

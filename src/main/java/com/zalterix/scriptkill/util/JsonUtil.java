@@ -1,6 +1,6 @@
 package com.zalterix.scriptkill.util;
 
-import c.j.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -8,14 +8,14 @@ public class JsonUtil {
     /**
      * One shared instance is used for all calls.
      */
-    private static f_2 gson = new f_2();
+    private static Gson gson = new Gson();
 
     public static <T> String toJson(T manObject) {
-        return gson.z(manObject);
+        return gson.toJson(manObject);
     }
 
     public static String mapToJson(Map params) {
-        return gson.z(params);
+        return gson.toJson(params);
     }
 
     /**
@@ -23,9 +23,9 @@ public class JsonUtil {
      */
     public static <T> T fromJson(String json, Class<T> tClass) {
         try {
-            return gson.n(json, tClass);
+            return gson.fromJson(json, tClass);
         } catch (Exception ex) {
-            ScriptKillHelper.logNoOp("解析json数据时出现异常\njson = " + json);
+            ScriptKillHelper.logMessage("解析json数据时出现异常\njson = " + json);
         }
         return null;
     }
@@ -39,6 +39,6 @@ public class JsonUtil {
      * @param tClass 实体类类型
      */
     public static <T> T fromJsonStrict(String json, Class<T> tClass) {
-        return gson.n(json, tClass);
+        return gson.fromJson(json, tClass);
     }
 }

@@ -17,9 +17,9 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DialogMatchingBinding;
 import com.zalterix.scriptkill.model.SocketGetInfoAllBean;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.c.i0;
-import e.a.w0.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class MatchingDialog extends Dialog {
     }
 
     private Callback callback;
-    private f_2 disposable;
+    private Disposable disposable;
     private DialogMatchingBinding binding;
     private boolean waitHintPending;
 
@@ -124,7 +124,7 @@ public class MatchingDialog extends Dialog {
                 disposable.dispose();
                 disposable = null;
             }
-            disposable = i0.interval(0L, 1L, TimeUnit.SECONDS).observeOn(b_2.d())
+            disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::updateTimer)
                     .subscribe();
 

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.d.b_2;
-import c.c.a.f.g_2;
-import c.c.a.h.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
@@ -26,7 +26,7 @@ import com.zalterix.scriptkill.model.OpenTimeBean;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.model.StoreBusinessHoursEvent;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
-import com.zalterix.scriptkill.util.view.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,7 +39,7 @@ import java.util.List;
 public class MerchantEnterSelectDateDialogFrag extends BaseDialogFragment<DialogFragMerchantEnterSelectBinding> {
 
     private OpenTimeAdapter adapter;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private int pickerType;
     private Date startDate, endDate;
     List<OpenTimeBean> openTimes = new ArrayList<>();
@@ -145,9 +145,9 @@ public class MerchantEnterSelectDateDialogFrag extends BaseDialogFragment<Dialog
     }
 
     private void initTimePicker() {
-        timePicker = new b_2(activity, new g_2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View view) {
+            public void onTimeSelect(Date date, View view) {
                 // pickerType is set by showPicker. 1 fills the start time and 2 fills the end
                 // time; any other value drops the picked date.
                 if (pickerType == 1){
@@ -158,15 +158,15 @@ public class MerchantEnterSelectDateDialogFrag extends BaseDialogFragment<Dialog
                     binding.labelFour.setText(ScriptKillHelper.formatHourMinute(date));
                 }
             }
-        }).J(new boolean[]{false, false, false, true, true, false})
-                .f(true)
-                .q(5)
-                .t(2.0F)
-                .c(true)
-                .b();
+        }).setType(new boolean[]{false, false, false, true, true, false})
+                .isDialog(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0F)
+                .isAlphaGradient(true)
+                .build();
         // Styling applies only when mDialog is non-null, and the window changes only when it has a
         // window.
-        Dialog mDialog = timePicker.j();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             // Full width, content height, pinned to the bottom, with no side margins.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -175,7 +175,7 @@ public class MerchantEnterSelectDateDialogFrag extends BaseDialogFragment<Dialog
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -186,19 +186,19 @@ public class MerchantEnterSelectDateDialogFrag extends BaseDialogFragment<Dialog
     }
 
     /**
-     * screenType must be 1 (start) or 2 (end). It is stored before timePicker.x() so the callback
+     * screenType must be 1 (start) or 2 (end). It is stored before timePicker.show() so the callback
      * fills the right field.
      */
     private void showPicker(int screenType) {
         pickerType = screenType;
-        timePicker.x();
+        timePicker.show();
     }
 
     private void initData() {
         // Defaults of 10:00 and 23:00 today are shown on the labels, so confirming without opening
         // the picker still has both times.
-        startDate = ScriptKillHelper.getTodayAt(10, 0, 0);
-        endDate = ScriptKillHelper.getTodayAt(23, 0, 0);
+        startDate = ScriptKillHelper.todayAt(10, 0, 0);
+        endDate = ScriptKillHelper.todayAt(23, 0, 0);
         binding.labelFive.setText(ScriptKillHelper.formatHourMinute(startDate));
         binding.labelFour.setText(ScriptKillHelper.formatHourMinute(endDate));
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c.m.b.f.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,12 +70,12 @@ public class QuestionFinishDialog extends Dialog {
             if (confirmListener != null){
                 // Only the first tap in each 1000 ms window reaches the listener. The listener
                 // gets this dialog and BUTTON_POSITIVE. Nothing here dismisses the dialog.
-                i_2.c(confirm).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new g_2<Object>() {
+                RxView.clicks(confirm).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         confirmListener.onClick(dialog,DialogInterface.BUTTON_POSITIVE);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

@@ -42,11 +42,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.a.d.a;
-import c.c.a.f.e_2;
-import c.c.a.h.b_2;
-import c.j.c.l_2;
-import c.j.c.q;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
@@ -72,8 +72,8 @@ import com.zalterix.scriptkill.model.ShareOrderToDetectiveCircleResBean;
 import com.zalterix.scriptkill.model.UserInfo;
 import com.zalterix.scriptkill.util.dialog.PlayerUserInfoDiaFrg;
 import com.zalterix.scriptkill.util.dialog.UnionSimpleInfoDiaFrg;
-import com.zalterix.scriptkill.util.helper.device.DeviceUtils;
-import com.zalterix.scriptkill.util.helper.device.ScreenUtils;
+import com.zalterix.scriptkill.util.device.screen.RomUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.rongcloud.DynamicShareMessage;
 import com.zalterix.scriptkill.util.rongcloud.DynamicShareProvider;
@@ -90,7 +90,6 @@ import com.zalterix.scriptkill.util.rongcloud.ShareGameProvider;
 import com.zalterix.scriptkill.util.rongcloud.ShareOrderProvider;
 import com.zalterix.scriptkill.util.rongcloud.ShareRoomProvider;
 import com.zalterix.scriptkill.util.rongcloud.UnionInviteProvider;
-import com.zalterix.scriptkill.util.toast.ToastHelper;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.BaseFragment;
 import com.zalterix.scriptkill.view.EmptyFragment;
@@ -359,11 +358,11 @@ public class ScriptKillHelper {
     }
 
     public static void showToast(String toast, int len) {
-        ToastHelper.makeText(ActivityStackManager.getApplication(), toast, len).show();
+        Toast.makeText(ActivityStackManager.getApplication(), toast, len).show();
     }
 
     public static void showShortToast(String toast) {
-        ToastHelper.makeText(ActivityStackManager.getApplication(), toast, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ActivityStackManager.getApplication(), toast, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -442,6 +441,10 @@ public class ScriptKillHelper {
         return "已准备";
     }
 
+    public static String getStatusText(int state) {
+        return getReadyStateText(state);
+    }
+
     /**
      * count must be a numeric string, or parseInt throws. Division truncates. Example: 12345 →
      * "12k", 12000000 → "12m", and 9999999 still gives "9999k".
@@ -455,6 +458,14 @@ public class ScriptKillHelper {
         } else {
             return count;
         }
+    }
+
+    public static String formatNumber(int count) {
+        return formatCount(String.valueOf(count));
+    }
+
+    public static String formatRoleNum(int roleNum) {
+        return String.valueOf(roleNum);
     }
 
     public static void setGroupId(String groupId) {
@@ -564,20 +575,20 @@ public class ScriptKillHelper {
     /**
      * Returns null when there is no top activity. onClick reports 1 for confirm and 2 for close.
      */
-    public static b_2 showCityPicker(PickerListener listener) {
+    public static OptionsPickerView showCityPicker(PickerListener listener) {
         Activity activity = ActivityStackManager.getInstance().getTopActivity();
         if (activity == null) {
             return null;
         }
-        return new a(activity,
-                new e_2() {
+        return new OptionsPickerBuilder(activity,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         if (listener != null) {
                             listener.onOptionsSelected(options1, options2, options3);
                         }
                     }
-                }).r(R.layout.pickerview_select_city, view -> {
+                }).setLayoutRes(R.layout.pickerview_select_city, view -> {
             final TextView submit = (TextView) view.findViewById(R.id.iv_confirm);
             ImageView close = (ImageView) view.findViewById(R.id.iv_close);
             final TextView title = (TextView) view.findViewById(R.id.tv_title);
@@ -595,21 +606,21 @@ public class ScriptKillHelper {
             view.setOnClickListener(v -> {
             });
         })
-                .C(activity.getResources().getColor(R.color.c333333))
-                .h(activity.getResources().getColor(R.color.white))
-                .n(activity.getResources().getColor(R.color.white))
-                .e(true)
-                .p(3)
-                .k(20)
-                .b();
+                .setTextColorCenter(activity.getResources().getColor(R.color.c333333))
+                .setBgColor(activity.getResources().getColor(R.color.white))
+                .setDividerColor(activity.getResources().getColor(R.color.white))
+                .isDialog(true)
+                .setItemVisibleCount(3)
+                .setContentTextSize(20)
+                .build();
     }
 
     public static <T extends ViewModel> T getActivityViewModel(BaseActivity activity, @NonNull Class<T> modelClass) {
-        return new ViewModelProvider(activity).get(modelClass);
+        return new ViewModelProvider(activity, new ViewModelProvider.NewInstanceFactory()).get(modelClass);
     }
 
     public static <T extends ViewModel> T getFragmentViewModel(Fragment fragment, @NonNull Class<T> modelClass) {
-        return new ViewModelProvider(fragment).get(modelClass);
+        return new ViewModelProvider(fragment, new ViewModelProvider.NewInstanceFactory()).get(modelClass);
     }
 
     /**
@@ -725,7 +736,7 @@ public class ScriptKillHelper {
     }
 
     public static void saveCityLocation(ScriptSearchResultResBean.LocationEntity entity) {
-        String value = ScriptKillApplication.gson.z(entity);
+        String value = ScriptKillApplication.gson.toJson(entity);
         ScriptKillApplication.getInstance().getPrefsEditor().putString("CITY_LOCATION", value).commit();
     }
 
@@ -735,7 +746,7 @@ public class ScriptKillHelper {
     public static ScriptSearchResultResBean.LocationEntity getCityLocation() {
         String temp = ScriptKillApplication.getInstance().getPrefs().getString("CITY_LOCATION", "");
         if (!TextUtils.isEmpty(temp)) {
-            ScriptSearchResultResBean.LocationEntity entity = ScriptKillApplication.gson.n(temp, ScriptSearchResultResBean.LocationEntity.class);
+            ScriptSearchResultResBean.LocationEntity entity = ScriptKillApplication.gson.fromJson(temp, ScriptSearchResultResBean.LocationEntity.class);
             return entity;
         }
         return null;
@@ -957,6 +968,10 @@ public class ScriptKillHelper {
                 return R.drawable.game_fail_not_killer;
             }
         }
+    }
+
+    public static int getGameResultIcon(String ending, String killer) {
+        return getResultIcon(ending, killer);
     }
 
     public static String formatHourMinute(Date date) {
@@ -1355,8 +1370,8 @@ public class ScriptKillHelper {
             title = "";
         }
         SendGameMsgBean bean = new SendGameMsgBean(title);
-        c.j.c.f_2 gson = new c.j.c.f_2();
-        String extra = gson.z(bean);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String extra = gson.toJson(bean);
         RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, receiver, new OrderShareMessage(orderId, extra),
                 "您收到一条分享", "", null);
     }
@@ -1366,8 +1381,8 @@ public class ScriptKillHelper {
             headIcon = "";
         }
         SendGameMsgBean bean = new SendGameMsgBean(headIcon);
-        c.j.c.f_2 gson = new c.j.c.f_2();
-        String extra = gson.z(bean);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String extra = gson.toJson(bean);
         // Private conversation ids are the user number with "SK" in front. Group sends use the id
         // unchanged.
         RongIM.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, "SK" + receiver, new OrderShareMessage(orderId, extra),
@@ -1393,7 +1408,7 @@ public class ScriptKillHelper {
             managerType = "2";
         }
         SendGameMsgBean bean = new SendGameMsgBean("", managerType, "");
-        msg.setExtra(ScriptKillApplication.gson.z(bean));
+        msg.setExtra(ScriptKillApplication.gson.toJson(bean));
         RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, order.getCityGroupRongCloudId(), msg,
                 "您收到一条分享", "", null);
     }
@@ -1422,7 +1437,7 @@ public class ScriptKillHelper {
                 managerType = "2";
             }
             SendGameMsgBean bean = new SendGameMsgBean(orderId, managerType, "");
-            msg.setExtra(ScriptKillApplication.gson.z(bean));
+            msg.setExtra(ScriptKillApplication.gson.toJson(bean));
         } else {
             msg.setExtra("");
         }
@@ -1447,12 +1462,12 @@ public class ScriptKillHelper {
             ScreenUtils.measureView(LayoutInflater.from(activity).inflate(R.layout.pop_layout, null));
 
             pop = new BindingPopupWindow.PopupBuilder(activity)
-                    .setContentView(R.layout.pop_layout)
-                    .setWidthAndHeight(-1, -1)
+                    .setLayoutId(R.layout.pop_layout)
+                    .setSize(-1, -1)
                     .setAnimationStyle(R.style.AnimUp)
                     .setListener(dismissListener)
                     .setOutsideTouchable(true)
-                    .setBackgroundDim(false)
+                    .setDimBackground(false)
                     .build();
         }
         if (pop.isShowing()) {
@@ -1474,8 +1489,8 @@ public class ScriptKillHelper {
         }
 
         try {
-            for (l_2 element : new q().c(json).k()) {
-                T data = ScriptKillApplication.gson.i(element, classOfT);
+            for (JsonElement element : new JsonParser().parse(json).getAsJsonArray()) {
+                T data = ScriptKillApplication.gson.fromJson(element, classOfT);
                 datas.add(data);
             }
         } catch (Exception ignored) {
@@ -1508,7 +1523,7 @@ public class ScriptKillHelper {
      */
     public static void initThirdPartySdks() {
         if (getSharedPrefs().getBoolean("privacy_agree", false)) {
-            if (DeviceUtils.isHuaweiRom()) {
+            if (RomUtils.isHuaweiRom()) {
                 fetchHuaweiPushToken();
             } else {
                 MiPushClient.registerPush(ScriptKillApplication.getInstance(), ScrpitkillKeyUtil.getMiPushAppId(),
@@ -1536,17 +1551,17 @@ public class ScriptKillHelper {
     private static void initAudioEngine() {
         try {
             AssetManager assets = ScriptKillApplication.getInstance().getResources().getAssets();
-            File dir = new File(FileStorageUtils.getStorageDir());
+            File dir = new File(AppFileUtils.getScriptKillPath());
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            if (!new File(FileStorageUtils.getStoragePath("scriptkill.license")).exists()) {
-                FileStorageUtils.copyAssetFile(assets, "license/com.zalterix.scriptkill.license",
-                        FileStorageUtils.getStoragePath("scriptkill.license"));
+            if (!new File(AppFileUtils.resolveScriptKillPath("scriptkill.license")).exists()) {
+                AppFileUtils.copyAsset(assets, "license/com.zalterix.scriptkill.license",
+                        AppFileUtils.resolveScriptKillPath("scriptkill.license"));
             }
             AudioFactory.SetContext(ScriptKillApplication.getInstance());
             AudioFactory.SetAppkey(ScrpitkillKeyUtil.getQttAppKey());
-            AudioFactory.SetAppLicense(FileStorageUtils.getStoragePath("license/com.zalterix.scriptkill.license"));
+            AudioFactory.SetAppLicense(AppFileUtils.resolveScriptKillPath("license/com.zalterix.scriptkill.license"));
             AudioFactory.GetEngineInstance();
         } catch (Exception e) {
         }
@@ -1561,7 +1576,7 @@ public class ScriptKillHelper {
             @Override
             public void run() {
                 try {
-                    String appId = c.l.a.f.a.a(ActivityStackManager.getApplication()).g("client/app_id");
+                    String appId = com.huawei.agconnect.config.AGConnectServicesConfig.fromContext(ActivityStackManager.getApplication()).getString("client/app_id");
                     String token = HmsInstanceId.getInstance(ActivityStackManager.getApplication()).getToken(appId, "HCM");
                     Log.i("ContentValues", "get token: " + (TextUtils.isEmpty(token) ? "empty" : "ok"));
                     if (!TextUtils.isEmpty(token)) {
@@ -1668,7 +1683,7 @@ public class ScriptKillHelper {
         SharedPreferences preferences = ScriptKillApplication.getInstance().getPrefs();
         if (preferences != null && datas != null && datas.size() > 0) {
             SharedPreferences.Editor editor = preferences.edit();
-            String json = ScriptKillApplication.gson.z(datas);
+            String json = ScriptKillApplication.gson.toJson(datas);
             editor.putString(key, json);
             editor.commit();
         }
@@ -1936,9 +1951,9 @@ public class ScriptKillHelper {
         if (TextUtils.isEmpty(frames)) {
             return false;
         }
-        c.j.c.f_2 gson = new c.j.c.f_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         List<String> frameIds =
-                gson.o(frames, new c.j.c.b0.a<List<String>>() {}.getType());
+                gson.fromJson(frames, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
         if (frameIds.contains(frameId)) {
             return true;
         }
@@ -2007,6 +2022,10 @@ public class ScriptKillHelper {
         return url;
     }
 
+    public static String getMyAvatar() {
+        return getAvatarUrl(getHeadIcon());
+    }
+
     /**
      * 获取底部导航栏高度
      */
@@ -2057,7 +2076,7 @@ public class ScriptKillHelper {
         if (sharedPreferences != null) {
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            String temp = ScriptKillApplication.gson.z(obj);
+            String temp = ScriptKillApplication.gson.toJson(obj);
             editor.putString(key, temp);
             editor.commit();
 
@@ -2073,7 +2092,7 @@ public class ScriptKillHelper {
         if (TextUtils.isEmpty(temp)) {
             return null;
         }
-        return ScriptKillApplication.gson.n(temp, ScriptCirclePosBean.class);
+        return ScriptKillApplication.gson.fromJson(temp, ScriptCirclePosBean.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.m.b.f.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
@@ -91,7 +91,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                 // The cancel image reports BUTTON_NEGATIVE and the confirm image BUTTON_POSITIVE.
                 // Types 4 and 23 and the fallback panel use the same convention.
                 if (cancelListener != null)
-                    i_2.c(((ImageView) layout.findViewById(R.id.shop_alert_type_one_cancel))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_one_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -106,7 +106,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                         }
                     });
                 if (confirmListener != null)
-                    i_2.c(((ImageView) layout.findViewById(R.id.shop_alert_type_one_confirm))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_one_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -127,7 +127,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                 // twoCancelListener with BUTTON_NEGATIVE, and cancelListener and confirmListener
                 // are not used in this type.
                 if (twoCancelListener != null)
-                    i_2.c(((TextView) layout.findViewById(R.id.shop_alert_type_two_confirm))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_two_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             twoCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -160,7 +160,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                 ((TextView)layout.findViewById(R.id.shop_alert_type_four_confirm)).setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
                 ((TextView)layout.findViewById(R.id.shop_alert_type_four_cancel)).setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
                 if(cancelListener!=null)
-                    i_2.c(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -173,7 +173,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                         }
                     });
                 if(confirmListener!=null)
-                    i_2.c(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -194,7 +194,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                 ((TextView)layout.findViewById(R.id.title_msg_title)).setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
                 ((TextView)layout.findViewById(R.id.title_msg_content)).setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
                 ImageBindingAdapters.showResourceIcon(((ImageView) layout.findViewById(R.id.shop_alert_type_title_msg_confirm)), R.drawable.shop_alert_confirm);
-                i_2.c((ImageView) layout.findViewById(R.id.shop_alert_type_title_msg_confirm)).subscribe(
+                RxView.clicks((ImageView) layout.findViewById(R.id.shop_alert_type_title_msg_confirm)).subscribe(
                         new TypedConsumer<Object>() {
                             @Override
                             public void accept(Object object) {
@@ -218,7 +218,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                 ((TextView)layout.findViewById(R.id.shop_alert_type_four_confirm)).setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
                 ((TextView)layout.findViewById(R.id.shop_alert_type_four_cancel)).setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
                 if(cancelListener!=null)
-                    i_2.c(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -231,7 +231,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                         }
                     });
                 if(confirmListener!=null)
-                    i_2.c(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -258,7 +258,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                 ImageBindingAdapters.showResourceIcon(((ImageView) layout.findViewById(R.id.shop_alert_type_three_cancel)),R.drawable.union_cancel);
                 ImageBindingAdapters.showResourceIcon(((ImageView) layout.findViewById(R.id.shop_alert_type_three_to_shop)),R.drawable.btn_recharge);
                 if(threeCancelListener!=null)
-                    i_2.c(((ImageView) layout.findViewById(R.id.shop_alert_type_three_cancel))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_three_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             threeCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -271,7 +271,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                         }
                     });
                 if(threeConfirmListener!=null)
-                    i_2.c(((ImageView) layout.findViewById(R.id.shop_alert_type_three_to_shop))).subscribe(new TypedConsumer<Object>() {
+                    RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_three_to_shop))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
                             threeConfirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);

@@ -59,11 +59,11 @@ public class SimpleCoverVideo extends StandardGSYVideoPlayer {
         coverUrl = url;
         coverPlaceholder = placeholder;
         Glide.with(getContext().getApplicationContext())
-                .W(new RequestOptions()
+                .setDefaultRequestOptions(new RequestOptions()
                                 .frame(1000 * 1000L)
-                                .h()
-                                .x(placeholder)
-                                .x0(placeholder)
+                                .centerCrop()
+                                .error(placeholder)
+                                .placeholder(placeholder)
                 )
                 .load(url)
                 .into(coverImage);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DialogActionTwoChoiceBinding;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class TwoChoiceDialog extends Dialog {
     public TwoChoiceDialog(@NonNull Context context) {
@@ -50,7 +50,7 @@ public class TwoChoiceDialog extends Dialog {
             binding.oneClickBtn.setText(positiveText);
             binding.twoClickBtn.setText(negativeText);
 
-            ViewRxUtils.throttleClick(binding.oneClickBtn, new g_2() {
+            ViewRxUtils.throttleClick(binding.oneClickBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // The listener gets this dialog and a button constant. Dismissing is left to
@@ -58,7 +58,7 @@ public class TwoChoiceDialog extends Dialog {
                     positiveListener.onClick(dialog,DialogInterface.BUTTON_POSITIVE);
                 }
             });
-            ViewRxUtils.throttleClick(binding.twoClickBtn, new g_2() {
+            ViewRxUtils.throttleClick(binding.twoClickBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     negativeListener.onClick(dialog,DialogInterface.BUTTON_NEGATIVE);

@@ -1,9 +1,9 @@
 package com.zalterix.scriptkill.util;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Declares no members; any implementation can be passed wherever g_2<T> is expected.
+ * Declares no members; any implementation can be passed wherever Consumer<T> is expected.
  */
-public interface TypedConsumer<T> extends g_2<T> {
+public interface TypedConsumer<T> extends Consumer<T> {
 }

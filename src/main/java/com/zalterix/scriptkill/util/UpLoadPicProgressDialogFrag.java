@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DialogFragUpLoadPicProgressBinding;
@@ -17,8 +17,8 @@ import com.zalterix.scriptkill.model.UpdateUploadProgressEvent;
 import com.zalterix.scriptkill.network.NoOpObserver;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 public class UpLoadPicProgressDialogFrag extends BaseDialogFragment<DialogFragUpLoadPicProgressBinding> {
 
@@ -33,11 +33,11 @@ public class UpLoadPicProgressDialogFrag extends BaseDialogFragment<DialogFragUp
         binding.progressBar.setProgress(0);
 
         binding.percentText.setText("已上传 " + 0 + "/" + maxProgress);
-        RxBus.getDefault().toObservable(UpdateUploadProgressEvent.class).compose(bindUntilEvent(c_2.DESTROY))
-                .observeOn(b_2.d())
+        RxBus.getDefault().toObservable(UpdateUploadProgressEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<UpdateUploadProgressEvent>() {
                     @Override
-                    public void onNext(@f_2 UpdateUploadProgressEvent updateUploadProgressEvent) {
+                    public void onNext(@NonNull UpdateUploadProgressEvent updateUploadProgressEvent) {
                         if (updateUploadProgressEvent != null) {
                             // The event carries how many remain, not how many are done. With
                             // maxProgress 5 and remain 2 this shows 3 and "已上传 3/5". If remain

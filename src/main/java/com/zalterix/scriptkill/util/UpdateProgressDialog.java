@@ -203,8 +203,8 @@ public class UpdateProgressDialog extends AlertDialog {
                 Intent it = new Intent();
                 it.setAction("android.intent.action.VIEW");
                 it.setData(Uri.parse("https://download.example/Scriptkill/APK/download.php"));
-                // The activity is started only when canResolveIntent accepts the VIEW intent.
-                if (ScriptKillHelper.canResolveIntent(it))
+                // The activity is started only when isIntentResolvable accepts the VIEW intent.
+                if (ScriptKillHelper.isIntentResolvable(it))
                     UpdateProgressDialog.this.getContext().startActivity(it);
 
             }

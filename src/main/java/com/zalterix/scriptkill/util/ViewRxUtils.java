@@ -5,21 +5,21 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.b.f.RxView;
-import c.r.a.f.ActivityEvent;
-import c.r.a.f.FragmentEvent;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
-import com.trello.rxlifecycle4.components.support.RxAppCompatDialogFragment;
+import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.c.Observable;
-import e.a.w0.d.Disposable;
-import e.a.w0.g.Consumer;
-import e.a.w0.g.Function;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,13 +38,13 @@ public class ViewRxUtils {
      * No throttling: every click reaches the consumer until the activity reaches DESTROY.
      */
     public static void clickWithActivity(View view, RxAppCompatActivity activity, Consumer consumer) {
-        RxView.c(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer,
                 throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
     }
 
     public static void clickWithFragment(View view, RxFragment fragment, Consumer consumer) {
-        RxView.c(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer,
                 throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
     }
@@ -90,7 +90,7 @@ public class ViewRxUtils {
     public static Observable<Integer> countdownWithActivity(int count, BaseActivity<ViewDataBinding> activity) {
         int total = (count < 0) ? 0 : count;
         return Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(activity.bindUntilEvent(c.r.a.f.ActivityEvent.DESTROY))
+                .compose(activity.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Integer>() {
                     @Override
@@ -105,7 +105,7 @@ public class ViewRxUtils {
      * the caller must dispose the returned Disposable.
      */
     public static Disposable throttleClick(View view, Consumer consumer) {
-        return RxView.c(view).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        return RxView.clicks(view).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer,
                 throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
     }
@@ -114,21 +114,21 @@ public class ViewRxUtils {
      * Same 1000 ms throttle, ending at activity DESTROY; no handle is returned.
      */
     public static void throttleClickWithActivity(View view, RxAppCompatActivity activity, Consumer consumer) {
-        RxView.c(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
     }
 
-    public static void throttleClickWithDialog(View view, RxAppCompatDialogFragment fragment, Consumer consumer) {
-        RxView.c(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+    public static void throttleClickWithDialog(View view, LifecycleProvider<FragmentEvent> fragment, Consumer consumer) {
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
     }
 
     public static void throttleClickWithFragment(View view, RxFragment fragment, Consumer consumer) {
-        RxView.c(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
@@ -138,7 +138,7 @@ public class ViewRxUtils {
      * As throttleClick with a 500 ms window; disposing is again up to the caller.
      */
     public static Disposable throttleClickHalfSecond(View view, Consumer consumer) {
-        return RxView.c(view).throttleFirst(500, TimeUnit.MILLISECONDS)
+        return RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer,
                 throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
     }
@@ -147,8 +147,8 @@ public class ViewRxUtils {
     /**
      * Ends at DESTROY, and the returned Disposable lets the caller stop it earlier.
      */
-    public static Disposable throttleClickDialogDisposable(View view, RxAppCompatDialogFragment fragment, Consumer consumer) {
-        return RxView.c(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
+    public static Disposable throttleClickDialogDisposable(View view, LifecycleProvider<FragmentEvent> fragment, Consumer consumer) {
+        return RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, throwable -> Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show());
@@ -156,7 +156,7 @@ public class ViewRxUtils {
 
 
     public static void throttleClickSafe(View view, Consumer consumer) {
-        Observable observable = RxView.c(view);
+        Observable observable = RxView.clicks(view);
 
         if (ActivityStackManager.getInstance().getTopActivity() instanceof BaseActivity) {
             observable.compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY));
@@ -169,7 +169,7 @@ public class ViewRxUtils {
         // The cast and bindUntilEvent use the current top activity. If it is null or not a
         // BaseActivity, the exception lands in the catch below.
         try {
-            RxView.c(view).compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(view).compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(consumer, throwable -> {
@@ -178,7 +178,7 @@ public class ViewRxUtils {
                     });
         } catch (Exception e) {
             // Fallback subscription with no lifecycle binding, still throttled at 1000 ms.
-            RxView.c(view)
+            RxView.clicks(view)
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(consumer, throwable -> {
@@ -192,7 +192,7 @@ public class ViewRxUtils {
      * Same scheme as throttleClickSafe, with the window given in milliseconds by intervals.
      */
     public static void throttleClickSafeInterval(View view, Consumer consumer, int intervals) {
-        Observable observable = RxView.c(view);
+        Observable observable = RxView.clicks(view);
 
         if (ActivityStackManager.getInstance().getTopActivity() instanceof BaseActivity) {
             observable.compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY));
@@ -203,7 +203,7 @@ public class ViewRxUtils {
 
 
         try {
-            RxView.c(view).compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(view).compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                     .throttleFirst(intervals, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(consumer, throwable -> {
@@ -211,7 +211,7 @@ public class ViewRxUtils {
                         Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show();
                     });
         } catch (Exception e) {
-            RxView.c(view)
+            RxView.clicks(view)
                     .throttleFirst(intervals, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(consumer, throwable -> {

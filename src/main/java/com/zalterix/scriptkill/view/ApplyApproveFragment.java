@@ -172,8 +172,8 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
 
 
     @Override
-    public ApplyApproveFragment getFragment() {
-        return this;
+    public ApplyApproveContract.ApplyApprovePresenter getPresenter() {
+        return viewModel;
     }
 
 

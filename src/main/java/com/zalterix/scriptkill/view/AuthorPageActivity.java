@@ -51,7 +51,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorPageBinding> 
                     adapter.setData(responseObj.getScriptList());
 
                     // The label carries the list size, e.g. 3 scripts gives "全部剧本 (3)".
-                    binding.pageNumberView.setText("全部剧本 ("+responseObj.getScriptList().size()+")");
+                    binding.tvNum.setText("全部剧本 ("+responseObj.getScriptList().size()+")");
                 }
 
             }
@@ -88,17 +88,17 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorPageBinding> 
         authorId = getIntent().getStringExtra("id");
 
         adapter = new AuthorScriptAdapter();
-        ViewRxUtils.throttleClickSafe(binding.closeIcon, v->{closePage(v);});
+        ViewRxUtils.throttleClickSafe(binding.ivClose, v->{closePage(v);});
 
         LinearLayoutManager lm = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(lm);
+        binding.recy.setLayoutManager(lm);
         lm.setSmoothScrollbarEnabled(true);
 
         // With nested scrolling off, the list moves with the enclosing scroll view instead of
         // scrolling on its own. scrollTo(0,0) starts the page at the top.
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
-        binding.scrollView.scrollTo(0,0);
+        binding.recy.setNestedScrollingEnabled(false);
+        binding.recy.setAdapter(adapter);
+        binding.nestedScrollView.scrollTo(0,0);
 
        loadAuthorInfo();
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<HallBean.HallArrBean>() {
@@ -106,7 +106,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorPageBinding> 
             public void onItemClick(int position, HallBean.HallArrBean data) {
                 // This request reads the user number and cookie from UserSession, not
                 // ScriptKillHelper, and passes the user number twice.
-                apiClient.getScriptDetail(AuthorPageActivity.this,  UserSession.getUserNo(), UserSession.getCookie(),  data.getSrciptId(),  UserSession.getUserNo(), new ScriptKillApi.ResultCallback<ScriptDetailBean>() {
+                apiClient.fetchScriptDetail(AuthorPageActivity.this,  UserSession.getUserNo(), UserSession.getCookie(),  data.getSrciptId(),  UserSession.getUserNo(), new ScriptKillApi.ResultCallback<ScriptDetailBean>() {
                     @Override
                     public void onStart() {
 

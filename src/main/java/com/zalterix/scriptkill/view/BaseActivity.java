@@ -29,26 +29,26 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.AppConstants;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.util.ActivityStackManager;
-import com.zalterix.scriptkill.util.Logger2;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.StringListCallback;
 import com.zalterix.scriptkill.util.cutout.KeyboardObserver;
 import com.zalterix.scriptkill.util.cutout.listener.VisibleRectInfo;
 import com.zalterix.scriptkill.util.cutout.listener.VisibleRectListener;
-import com.zalterix.scriptkill.util.cutout.screen.RomUtils;
-import com.zalterix.scriptkill.util.cutout.screen.ScreenUtils;
-import com.zalterix.scriptkill.util.display.density.DensityUtils;
+import com.zalterix.scriptkill.util.device.screen.RomUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
-import pub.devrel.easypermissions.d_2;
+import pub.devrel.easypermissions.PermissionRequest;
 
 /**
  * 全局Activity基类，处理刘海屏的顶部padding以及沉浸式状态栏，
@@ -183,7 +183,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
             if (isTranslucentTheme()) {
                 boolean result = forceUnspecifiedOrientation();
 
-                Logger2.log("BaseActivity",
+                ScriptKillHelper.logWithTag("BaseActivity",
                         "onCreate fixOrientation when Oreo, result = " + result);
             }
         }
@@ -284,19 +284,19 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
             // On ROM types A, B or C with API 23 to 25, pendingPermissions stays the full list and
             // showSettingsOnDenied stays true.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                hasPermission = EasyPermissions.b(ActivityStackManager.getInstance().getTopActivity(), permission);
+                hasPermission = EasyPermissions.hasPermissions(ActivityStackManager.getInstance().getTopActivity(), permission);
             } else {
-                hasPermission = EasyPermissions.a(ActivityStackManager.getInstance().getTopActivity(), permission);
-                // pendingPermissions is replaced by the contents of EasyPermissions.a as they
-                // stand after the check above.
-                pendingPermissions = (String[]) EasyPermissions.a.toArray(new String[EasyPermissions.a.size()]);
+                hasPermission = EasyPermissions.hasPermissions(ActivityStackManager.getInstance().getTopActivity(), permission);
+                // pendingPermissions is replaced by the permissions still denied after the
+                // check above.
+                pendingPermissions = deniedPermissions(permission);
                 // The settings prompt stays enabled only when none of the pending permissions
                 // would show a rationale.
                 showSettingsOnDenied = !shouldShowRationale(pendingPermissions);
             }
         } else {
-            hasPermission = EasyPermissions.a(ActivityStackManager.getInstance().getTopActivity(), permission);
-            pendingPermissions = (String[]) EasyPermissions.a.toArray(new String[EasyPermissions.a.size()]);
+            hasPermission = EasyPermissions.hasPermissions(ActivityStackManager.getInstance().getTopActivity(), permission);
+            pendingPermissions = deniedPermissions(permission);
             showSettingsOnDenied = !shouldShowRationale(pendingPermissions);
         }
         if (hasPermission) {
@@ -304,11 +304,11 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
             // pending ones.
             permissionResultCallback.onItemsRemoved(requestCode, Arrays.asList(permission));
         } else {
-            EasyPermissions.j(new d_2.b_2(ActivityStackManager.getInstance().getTopActivity(), requestCode, pendingPermissions)
-                    .c(getString(R.string.permission_close_txt))
-                    .e(getString(R.string.permission_confirm_txt))
-                    .g(getString(R.string.permission_explain_txt))
-                    .a());
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(ActivityStackManager.getInstance().getTopActivity(), requestCode, pendingPermissions)
+                    .setNegativeButtonText(getString(R.string.permission_close_txt))
+                    .setPositiveButtonText(getString(R.string.permission_confirm_txt))
+                    .setRationale(getString(R.string.permission_explain_txt))
+                    .build());
         }
 
     }
@@ -337,25 +337,25 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         Boolean hasPermission = false;
         if (RomUtils.isRomTypeA() || RomUtils.isRomTypeB() || RomUtils.isRomTypeC()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                hasPermission = EasyPermissions.b(ActivityStackManager.getInstance().getTopActivity(), permission);
+                hasPermission = EasyPermissions.hasPermissions(ActivityStackManager.getInstance().getTopActivity(), permission);
             } else {
-                hasPermission = EasyPermissions.a(ActivityStackManager.getInstance().getTopActivity(), permission);
-                pendingPermissions = (String[]) EasyPermissions.a.toArray(new String[EasyPermissions.a.size()]);
+                hasPermission = EasyPermissions.hasPermissions(ActivityStackManager.getInstance().getTopActivity(), permission);
+                pendingPermissions = deniedPermissions(permission);
                 showSettingsOnDenied = !shouldShowRationale(pendingPermissions);
             }
         } else {
-            hasPermission = EasyPermissions.a(ActivityStackManager.getInstance().getTopActivity(), permission);
-            pendingPermissions = (String[]) EasyPermissions.a.toArray(new String[EasyPermissions.a.size()]);
+            hasPermission = EasyPermissions.hasPermissions(ActivityStackManager.getInstance().getTopActivity(), permission);
+            pendingPermissions = deniedPermissions(permission);
             showSettingsOnDenied = !shouldShowRationale(pendingPermissions);
         }
         if (hasPermission) {
             permissionResultCallback.onItemsRemoved(requestCode, Arrays.asList(permission));
         } else {
-            EasyPermissions.j(new d_2.b_2(ActivityStackManager.getInstance().getTopActivity(), requestCode, pendingPermissions)
-                    .c(negativeBtnText)
-                    .e(positiveBtnText)
-                    .g(rationaleMsg)
-                    .a());
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(ActivityStackManager.getInstance().getTopActivity(), requestCode, pendingPermissions)
+                    .setNegativeButtonText(negativeBtnText)
+                    .setPositiveButtonText(positiveBtnText)
+                    .setRationale(rationaleMsg)
+                    .build());
         }
 
     }
@@ -372,18 +372,26 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         return false;
     }
 
+    private String[] deniedPermissions(String... perms) {
+        List<String> denied = new ArrayList<>();
+        for (String perm : perms) {
+            if (!EasyPermissions.hasPermissions(this, perm)) denied.add(perm);
+        }
+        return denied.toArray(new String[0]);
+    }
+
     @Override
-    public void g(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         // If this check passes and showSettingsOnDenied is set, only the settings dialog is shown
         // and the callback is skipped. Each dialog text falls back to a string resource when prefs
         // hold none.
-        if (EasyPermissions.n(ActivityStackManager.getInstance().getTopActivity(), list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(ActivityStackManager.getInstance().getTopActivity(), list)) {
             if (showSettingsOnDenied) {
-                new AppSettingsDialog.b_2(ActivityStackManager.getInstance().getTopActivity())
-                        .h(prefs.getString("rationaleMsg", getString(R.string.permission_explain_txt)))
-                        .f(prefs.getString("positiveBtnTxt", getString(R.string.permission_confirm_txt)))
-                        .c(prefs.getString("negativeBtnTxt", getString(R.string.permission_close_txt)))
-                        .a().i();
+                new AppSettingsDialog.Builder(ActivityStackManager.getInstance().getTopActivity())
+                        .setRationale(prefs.getString("rationaleMsg", getString(R.string.permission_explain_txt)))
+                        .setPositiveButton(prefs.getString("positiveBtnTxt", getString(R.string.permission_confirm_txt)))
+                        .setNegativeButton(prefs.getString("negativeBtnTxt", getString(R.string.permission_close_txt)))
+                        .build().show();
                 return;
             }
         }
@@ -394,8 +402,8 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
     }
 
     @Override
-    public void l1(int requestCode, @NonNull List<String> list) {
-        Logger2.log("tag", "onPermissionsGranted");
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
+        ScriptKillHelper.logWithTag("tag", "onPermissionsGranted");
         if (permissionCallback != null) {
             // The callback fires only when the list size equals the stored count. For example,
             // with 2 stored and 1 in the list nothing is reported. onRequestPermissionsResult
@@ -419,7 +427,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         // either way. The report uses the code saved at request time, not the incoming one.
         if (requestCode == 16061) {
             if (permissions != null && permissions.length > 0) {
-                if (EasyPermissions.a(this, permissions)) {
+                if (EasyPermissions.hasPermissions(this, permissions)) {
                     permissionCallback.onItemsRemoved(this.requestCode, Arrays.asList(permissions));
                 } else {
                     permissionCallback.onItemsAdded(this.requestCode, Arrays.asList(permissions));
@@ -435,7 +443,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         // The height is read once per content change. A rect whose top lies below half of it
         // becomes the bottom inset. For example, with height 2400 a rect from 1500 to 2400 gives
         // kb = 900.
-        final int screenHeight = DensityUtils.getScreenHeight(this);
+        final int screenHeight = ScreenUtils.getScreenHeight(this);
 
         KeyboardObserver.getInstance().addListener(this, new VisibleRectListener() {
             @Override
@@ -586,7 +594,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         // The stored permissions are replaced by the array from this result before it is passed
         // on, and l1 compares against that array.
         this.permissions = permissions;
-        EasyPermissions.e(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
  */
 public abstract class BaseFragment2<DataBindingType extends ViewDataBinding> extends RxFragment {
 
-    protected DataBindingType binding;
+    public DataBindingType binding;
 
-    protected BaseActivity activity;
+    public BaseActivity activity;
 
     public SharedPreferences preferences;
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.h.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
@@ -26,9 +26,9 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.viewmodel.PersonalInfoViewModel;
 
-import e.a.w0.c.s;
-import e.a.w0.d.f_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,14 +52,14 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
      */
     private String countryCode = "86";
     private String source;
-    private f_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private String phone;
     private AddressBean address;
 
     private PersonalInfoViewModel viewModel;
     private List<PhoneAreaBean.AreaBean> areaList;
     private PhoneAreaAdapter areaAdapter;
-    private b_2 cityPicker;
+    private OptionsPickerView cityPicker;
     private List<String> provinceNames;
     private List<List<String>> cityNames;
 
@@ -89,18 +89,18 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         // navigates nor finishes.
         if (LOGIN_SOURCE.equals(source)) {
             binding.textView9.setVisibility(View.VISIBLE);
-            binding.backIcon.setVisibility(View.GONE);
+            binding.ivBack.setVisibility(View.GONE);
             binding.textView1.setText("绑定并进入剧本杀");
         } else if (INFO_SETTING_SOURCE.equals(source)) {
             binding.textView9.setVisibility(View.GONE);
-            binding.backIcon.setVisibility(View.VISIBLE);
+            binding.ivBack.setVisibility(View.VISIBLE);
             binding.textView1.setText("绑定");
         }
 
         viewModel = new PersonalInfoViewModel(this);
         areaAdapter = new PhoneAreaAdapter();
-        binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        binding.listView.setAdapter(areaAdapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.list.setAdapter(areaAdapter);
 
         // The picker exists before address data arrives; showAddress fills it later and rebuilds
         // it if it has been cleared.
@@ -115,8 +115,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
     @Override
     protected void onDestroy(){
         super.onDestroy();
-        if(cityPicker.r()){
-            cityPicker.f();
+        if(cityPicker.isShowing()){
+            cityPicker.dismiss();
         }
         cityPicker=null;
         // Stops the countdown so it no longer writes to the label after the activity is gone.
@@ -140,9 +140,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
             @Override
             public void onClick(int type) {
                 if (type == 1) {
-                    cityPicker.E();
+                    cityPicker.returnData();
                 }
-                cityPicker.f();
+                cityPicker.dismiss();
             }
         });
     }
@@ -167,7 +167,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
 
                     // A pick hides rootLayout and shows view3, the reverse of onCollapseAreaClick.
                     binding.view3.setVisibility(View.VISIBLE);
-                    binding.rootLayout.setVisibility(View.GONE);
+                    binding.clRoot.setVisibility(View.GONE);
                 }
             }
         });
@@ -178,7 +178,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         ViewRxUtils.throttleClickWithActivity(binding.textView1, this, o -> {
             onConfirmBindClick(o);
         });
-        ViewRxUtils.throttleClickWithActivity(binding.backIcon, this, o -> {
+        ViewRxUtils.throttleClickWithActivity(binding.ivBack, this, o -> {
             onCloseClick(o);
         });
         ViewRxUtils.throttleClickWithActivity(binding.textView9, this, o -> {
@@ -197,7 +197,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
 
     private void onSendCodeClick(Object o) throws Throwable {
         // The phone number is read from codeInput.
-        String phone = binding.codeInput.getText().toString();
+        String phone = binding.etVertifyCode.getText().toString();
         if ("".equals(phone)) {
             Toast.makeText(this, "请输入手机号!", Toast.LENGTH_SHORT).show();
             return;
@@ -215,7 +215,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
     }
 
     private void onConfirmBindClick(Object o) throws Throwable {
-        String phone = binding.codeInput.getText().toString();
+        String phone = binding.etVertifyCode.getText().toString();
         if ("".equals(phone)) {
             Toast.makeText(this, "请输入手机号!", Toast.LENGTH_SHORT).show();
             return;
@@ -229,7 +229,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         }
 
         // The verification code is read from phoneInput.
-        String authCode = binding.phoneInput.getText().toString();
+        String authCode = binding.etPhone.getText().toString();
         if ("".equals(authCode)) {
             Toast.makeText(this, "请输入验证码!", Toast.LENGTH_SHORT).show();
             return;
@@ -262,21 +262,21 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         // Ignored until showAddress has filled both name lists.
         if (provinceNames == null || cityNames == null) return;
 
-        cityPicker.J(0);
-        cityPicker.x();
+        cityPicker.setSelectOptions(0);
+        cityPicker.show();
     }
 
     private void onCollapseAreaClick(Object o) throws Throwable {
         // Stays put until area codes have been delivered.
         if (areaList != null) {
             binding.view3.setVisibility(View.INVISIBLE);
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.clRoot.setVisibility(View.VISIBLE);
         }
     }
 
     private void onExpandAreaClick(Object o) throws Throwable {
         binding.view3.setVisibility(View.VISIBLE);
-        binding.rootLayout.setVisibility(View.GONE);
+        binding.clRoot.setVisibility(View.GONE);
     }
 
     @Override
@@ -304,9 +304,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
-        countdownDisposable = s.H3(0L, duration + 1, 0L, 1L, TimeUnit.SECONDS)
-                .D4(e.a.w0.a.e.b_2.d())
-                .h2(new g_2<Long>() {
+        countdownDisposable = Flowable.intervalRange(0L, duration + 1, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Label shows duration minus the emitted value: with 60, an emitted 0
@@ -314,14 +314,14 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
                         binding.textView3.setText(String.valueOf(duration - aLong) + "s");
                     }
                 })
-                .b2(new e.a.w0.g.a() {
+                .doOnComplete(new io.reactivex.rxjava3.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         binding.textView3.setText("获取验证码");
                         binding.textView3.setEnabled(true);
                     }
                 })
-                .E6();
+                .subscribe();
     }
 
     @Override
@@ -370,7 +370,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         if (cityPicker == null) {
             initCityPicker();
         }
-        cityPicker.H(provinceNames, cityNames);
+        cityPicker.setPicker(provinceNames, cityNames);
     }
 
     @Override

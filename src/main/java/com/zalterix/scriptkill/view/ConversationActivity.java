@@ -228,10 +228,10 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
     private void subscribeEvents() {
         RxBus.getDefault()
                 .toObservable(ObtainRedbagBus.class)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .compose(i1(c.r.a.f.a.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new e.a.w0.g.g_2<ObtainRedbagBus>() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<ObtainRedbagBus>() {
                     @Override
                     public void accept(ObtainRedbagBus obtainRedbagBus) throws Exception {
                         presenter.claimRedbag(obtainRedbagBus.getRedbagId());
@@ -241,12 +241,12 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
 
         RxBus.getDefault()
                 .toObservable(ObtainRedbagRecordBus.class)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .compose(i1(c.r.a.f.a.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .throttleFirst(
                         1000,
                         TimeUnit.MILLISECONDS)
-                .subscribe(new e.a.w0.g.g_2<ObtainRedbagRecordBus>() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<ObtainRedbagRecordBus>() {
                     @Override
                     public void accept(ObtainRedbagRecordBus obtainRedbagRecordBusBean) throws Exception {
                         presenter.showRedbagRecord(obtainRedbagRecordBusBean.getRedbagId());
@@ -255,20 +255,20 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
 
         RxBus.getDefault()
                 .toObservable(UpdateBulletinBoardEvent.class)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .compose(i1(c.r.a.f.a.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribe(event -> onBulletinUpdate(event));
 
         RxBus.getDefault()
                 .toObservable(UpdateGroupMemberCountEvent.class)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .compose(i1(c.r.a.f.a.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribe(event -> onMemberCountUpdate(event));
 
         RxBus.getDefault()
                 .toObservable(OpenTopicEvent.class)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .compose(i1(c.r.a.f.a.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribe(event -> onOpenTopic(event));
     }
 
@@ -313,9 +313,9 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
         if (baseKeyboardHeight == 0 && height < 0) {
             baseKeyboardHeight = height;
         }
-        ScriptKillHelper.logPlaceholder("onKeyboardHeightChanged",
+        ScriptKillHelper.logWithTag("onKeyboardHeightChanged",
                 "height=" + height);
-        ScriptKillHelper.logPlaceholder("onKeyboardHeightChanged",
+        ScriptKillHelper.logWithTag("onKeyboardHeightChanged",
                 "height2=" + baseKeyboardHeight);
 
 
@@ -556,15 +556,15 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
                 if ("0".equals(bizType) && merchantId != -1) {
                     //商家
                     MerchantInsultImBean merchantInsultImBean = new MerchantInsultImBean(merchantId);
-                    extra = ScriptKillApplication.gson.z(merchantInsultImBean);
+                    extra = ScriptKillApplication.gson.toJson(merchantInsultImBean);
                 } else if ("2".equals(bizType)) {
                     //订单
                     SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                    extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                    extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 } else if ("3".equals(bizType)) {
                     //城市群
                     SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                    extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                    extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 }
                 ((TextMessage) message.getContent()).setExtra(extra);
 
@@ -574,15 +574,15 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
                 if ("0".equals(bizType) && merchantId != -1) {
                     //商家
                     MerchantInsultImBean merchantInsultImBean = new MerchantInsultImBean(merchantId);
-                    extra = ScriptKillApplication.gson.z(merchantInsultImBean);
+                    extra = ScriptKillApplication.gson.toJson(merchantInsultImBean);
                 } else if ("2".equals(bizType)) {
                     //订单
                     SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                    extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                    extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 } else if ("3".equals(bizType)) {
                     //城市群
                     SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                    extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                    extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 }
                 ((VoiceMessage) message.getContent()).setExtra(extra);
             }
@@ -590,22 +590,22 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
             if (message.getContent() instanceof ShareOrderToDetectiveMessage) {
                 //订单
                 SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 ((ShareOrderToDetectiveMessage) message.getContent()).setExtra(extra);
             }
             if (message.getContent() instanceof ImageMessage) {
                 if ("0".equals(bizType) && merchantId != -1) {
                     //商家
                     MerchantInsultImBean merchantInsultImBean = new MerchantInsultImBean(merchantId);
-                    extra = ScriptKillApplication.gson.z(merchantInsultImBean);
+                    extra = ScriptKillApplication.gson.toJson(merchantInsultImBean);
                 } else if ("2".equals(bizType)) {
                     //订单
                     SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                    extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                    extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 } else if ("3".equals(bizType)) {
                     //城市群
                     SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(orderType, managerType, isCreator);
-                    extra = ScriptKillApplication.gson.z(sendGameMsgBean);
+                    extra = ScriptKillApplication.gson.toJson(sendGameMsgBean);
                 }
                 ((ImageMessage) message.getContent()).setExtra(extra);
             }

@@ -23,8 +23,8 @@ import com.zalterix.scriptkill.util.JsonUtil;
 import com.zalterix.scriptkill.util.StringListCallback;
 import com.zalterix.scriptkill.viewmodel.ContextPresenterImpl;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
@@ -126,9 +126,9 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding> implemen
         }
         // Bound to DESTROY so the subscription ends with the activity; any FinishCourseBean posted
         // on RxBus closes this page.
-        RxBus.getDefault().toObservable(FinishCourseBean.class).compose(this.<FinishCourseBean>i1(c.r.a.f.a.DESTROY)).observeOn(b_2.d()).subscribe(new NoOpObserver<FinishCourseBean>() {
+        RxBus.getDefault().toObservable(FinishCourseBean.class).compose(this.<FinishCourseBean>bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<FinishCourseBean>() {
             @Override
-            public void onNext(@f_2 FinishCourseBean finishCourseBean) {
+            public void onNext(@NonNull FinishCourseBean finishCourseBean) {
                 finish();
             }
         });

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.event.RxBus;
 import com.zalterix.scriptkill.model.OpenTopicEvent;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.rongcloud.ChatMessageAdapter;
 
 import io.rong.imkit.CustomMyRongExtension;

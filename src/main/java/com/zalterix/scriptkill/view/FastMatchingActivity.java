@@ -57,7 +57,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     private List<Integer> difficultyTypeIds = new ArrayList<>();
     private List<Integer> themeTypeIds = new ArrayList<>();
     /**
-     * The time tab is the default, which matches the list onDimensionsLoaded shows first.
+     * The time tab is the default, which matches the list showScriptDimensions shows first.
      */
     private boolean timeTabSelected = true;
     private boolean hotTabSelected;
@@ -68,6 +68,11 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
 
     @Override
     public BaseActivity getContext() {
+        return this;
+    }
+
+    @Override
+    public BaseActivity getBaseActivity() {
         return this;
     }
 
@@ -85,35 +90,35 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
         userNo = prefs.getString("userNo","");
         cookie =  prefs.getString("cookie","");
         viewModel = new ScriptDimensionPresenter(this);
-        binding.titleBar.setOnClickClose(this::finish);
+        binding.titleView.setOnClickClose(this::finish);
         numberAdapter = new ChkScriptTypeAdapter();
         difficultyAdapter = new ChkScriptTypeAdapter();
         themeAdapter = new ChkScriptTypeAdapter();
         scriptAdapter = new MatchScriptAdapter();
-        binding.filterPanel.numberRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.filterPanel.difficultyRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.filterPanel.themeRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.scriptTypeToolInclude.recyclerNumber.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.scriptTypeToolInclude.recyclerDifficulty.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.scriptTypeToolInclude.recyclerTheme.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.scriptRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         numberAdapter.setOnItemClickListener(this::filterByNumberType);
         difficultyAdapter.setOnItemClickListener(this::filterByDifficulty);
         themeAdapter.setOnItemClickListener(this::filterByTheme);
-        scriptAdapter.setOnScriptClickListener(this::onScriptClick);
+        scriptAdapter.setOnItemClickListener(this::onScriptClick);
         // Only the time tab's indicator shows at start, because the time tab is selected by
         // default.
-        binding.tabBar.hotIndicator.setVisibility(View.INVISIBLE);
-        binding.tabBar.clearFilterText.setText(getString(R.string.clear_filter));
-        binding.tabBar.rightAction.setVisibility(View.INVISIBLE);
-        ViewRxUtils.bindClick(binding.tabBar.clearFilterText, this, this::clearAllFilters);
-        ViewRxUtils.bindClick(binding.tabBar.timeTab, this, this::showTimeTab);
-        ViewRxUtils.bindClick(binding.tabBar.hotTab, this, this::showHotTab);
+        binding.filterScriptTypeInclude.viewHotIndicator.setVisibility(View.INVISIBLE);
+        binding.filterScriptTypeInclude.tvClearFilter.setText(getString(R.string.clear_filter));
+        binding.filterScriptTypeInclude.tvSelectAll.setVisibility(View.INVISIBLE);
+        ViewRxUtils.throttleClickWithActivity(binding.filterScriptTypeInclude.tvClearFilter, this, this::clearAllFilters);
+        ViewRxUtils.throttleClickWithActivity(binding.filterScriptTypeInclude.tvTimeTab, this, this::showTimeTab);
+        ViewRxUtils.throttleClickWithActivity(binding.filterScriptTypeInclude.tvHotTab, this, this::showHotTab);
 
-        binding.filterPanel.numberRecycler.setAdapter(numberAdapter);
-        binding.filterPanel.difficultyRecycler.setAdapter(difficultyAdapter);
-        binding.filterPanel.themeRecycler.setAdapter(themeAdapter);
+        binding.scriptTypeToolInclude.recyclerNumber.setAdapter(numberAdapter);
+        binding.scriptTypeToolInclude.recyclerDifficulty.setAdapter(difficultyAdapter);
+        binding.scriptTypeToolInclude.recyclerTheme.setAdapter(themeAdapter);
 
         binding.scriptRecycler.setAdapter(scriptAdapter);
 
-        // The dimension results arrive in onDimensionsLoaded.
+        // The dimension results arrive in showScriptDimensions.
         viewModel.loadScriptDimensions(userNo,cookie);
         viewModel.listenSocketEvents();
     }
@@ -139,7 +144,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     }
 
     @Override
-    public void onDimensionsLoaded(AllScriptDimensionBean dimensionBean) {
+    public void showScriptDimensions(AllScriptDimensionBean dimensionBean) {
         // Expects at least three dimensions, in the order player count, difficulty, theme, each
         // with a non-empty data list; anything less throws IndexOutOfBoundsException. The first
         // item of each row is marked checked as the default choice.
@@ -325,13 +330,13 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
 
     private void onScriptClick(int position, AllScriptDimensionBean.ScriptBean scriptBean) {
         // The script id is read from the adapter's current data at this position, not from the
-        // bean passed in. The detail result comes back through openScriptDetail.
+        // bean passed in. The detail result comes back through showScriptDetail.
         viewModel.loadScriptDetail(userNo, cookie, scriptAdapter.getData().get(position).getScriptId());
     }
 
     @Override
     public void startRoom(String scriptId, Integer playerNumber) {
-        // Kept for openRoom, which opens no room unless this value parses as an integer.
+        // Kept for showServerInfo, which opens no room unless this value parses as an integer.
         this.scriptId = scriptId;
         // The player count is appended to the player-count filter sent with the server request. It
         // stays in numberTypeIds until the next click on that row or a clear of all filters.
@@ -340,7 +345,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     }
 
     @Override
-    public void onScriptListLoaded(DimensionScriptBean dimensionScriptBean) {
+    public void showDimensionScripts(DimensionScriptBean dimensionScriptBean) {
         if (hotTabSelected) {
             // The diff must be computed against the old list before replaceData swaps it, and
             // dispatched afterwards, so the adapter's notifications match its new contents. Moves
@@ -415,10 +420,10 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
         timeTabSelected = true;
         // getDimension returns pixels, so the size is set in COMPLEX_UNIT_PX to avoid scaling it
         // twice. The selected tab uses dp_19 and the other uses dp_16.
-        binding.tabBar.timeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
-        binding.tabBar.hotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_16));
-        binding.tabBar.timeIndicator.setVisibility(View.VISIBLE);
-        binding.tabBar.hotIndicator.setVisibility(View.GONE);
+        binding.filterScriptTypeInclude.tvTimeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
+        binding.filterScriptTypeInclude.tvHotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_16));
+        binding.filterScriptTypeInclude.viewTimeIndicator.setVisibility(View.VISIBLE);
+        binding.filterScriptTypeInclude.viewHotIndicator.setVisibility(View.GONE);
         // Shows the cached list with a full setData, with no diff and no request.
         scriptAdapter.setData(timeScriptArray);
     }
@@ -428,22 +433,22 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
             return;
         hotTabSelected = true;
         timeTabSelected = false;
-        binding.tabBar.timeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_16));
-        binding.tabBar.hotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
-        binding.tabBar.timeIndicator.setVisibility(View.GONE);
-        binding.tabBar.hotIndicator.setVisibility(View.VISIBLE);
+        binding.filterScriptTypeInclude.tvTimeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_16));
+        binding.filterScriptTypeInclude.tvHotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_19));
+        binding.filterScriptTypeInclude.viewTimeIndicator.setVisibility(View.GONE);
+        binding.filterScriptTypeInclude.viewHotIndicator.setVisibility(View.VISIBLE);
         scriptAdapter.setData(hotScriptArray);
     }
 
     @Override
-    public void onServerAllocated(FreeServerBean freeServerBean) {
+    public void showFreeServer(FreeServerBean freeServerBean) {
         // commit writes synchronously, so the server is stored before any connect below.
         prefsEditor.putString("currentServer", JsonUtil.toJson(freeServerBean));
         prefsEditor.commit();
         // Without a connected socket this only starts a connection and returns. The join message
         // below is not sent on this path.
         if (SocketManager.getInstance().getConnection() == null ||
-                SocketManager.getInstance().getConnection().getSocket().isConnected() == false){
+                SocketManager.getInstance().getConnection().isOpen() == false){
             try {
                 SocketManager.getInstance().connect();
             } catch (Exception e) {
@@ -465,7 +470,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     }
 
     @Override
-    public void openRoom(SocketGetInfoAllBean socketGetInfoAllBean) {
+    public void showServerInfo(SocketGetInfoAllBean socketGetInfoAllBean) {
         Intent intent = new Intent(this, RoomActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("type", "fastMatchingCheckId");
@@ -495,7 +500,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     }
 
     @Override
-    public void openScriptDetail(ScriptDetailBean scriptDetailBean) {
+    public void showScriptDetail(ScriptDetailBean scriptDetailBean) {
         Intent intent = new Intent(this, ScriptDetailActivity.class);
         Bundle bundle = new Bundle();
         // The detail payload is the bean's return array, with this screen's name under

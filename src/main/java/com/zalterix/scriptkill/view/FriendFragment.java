@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.AllMsgAdapter;
@@ -33,8 +33,8 @@ import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.view.offline.ScriptContactActivity;
 import com.zalterix.scriptkill.viewmodel.ConversationPresenter;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import io.rong.imlib.model.Conversation;
 
@@ -51,19 +51,19 @@ public class FriendFragment extends BaseFragment implements FriendContract.Conve
     private FriendContract.ConversationPresenterContract presenter;
 
     @Override
-    public void notifyItemChanged(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public ViewDataBinding getViewDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_friend, container, false);
         return binding;
     }
 
 
     @Override
-    public BaseActivity getBaseActivity() {
+    public BaseActivity getOwner() {
         return activity;
     }
 
@@ -105,20 +105,20 @@ public class FriendFragment extends BaseFragment implements FriendContract.Conve
             }
         });
 
-        RxBus.getDefault().toObservable(RefreshFriendAddMsgsBean.class).compose(this.i1(c_2.DESTROY)).observeOn(b_2.d())
+        RxBus.getDefault().toObservable(RefreshFriendAddMsgsBean.class).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<RefreshFriendAddMsgsBean>() {
                     @Override
-                    public void onNext(@f_2 RefreshFriendAddMsgsBean refreshFriendAddMsgsBean) {
+                    public void onNext(@NonNull RefreshFriendAddMsgsBean refreshFriendAddMsgsBean) {
                         if (presenter != null) {
                             presenter.scheduleRefresh();
                         }
                     }
                 });
 
-        RxBus.getDefault().toObservable(FriendFragmentFriendNewMessageBean.class).compose(this.i1(c_2.DESTROY)).observeOn(b_2.d())
+        RxBus.getDefault().toObservable(FriendFragmentFriendNewMessageBean.class).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<FriendFragmentFriendNewMessageBean>() {
                     @Override
-                    public void onNext(@f_2 FriendFragmentFriendNewMessageBean friendFragmentFriendNewMessageBean) {
+                    public void onNext(@NonNull FriendFragmentFriendNewMessageBean friendFragmentFriendNewMessageBean) {
                         // A null message is ignored. System conversation messages reload friend
                         // messages at once, and every other conversation type goes through
                         // scheduleRefresh.
@@ -132,18 +132,18 @@ public class FriendFragment extends BaseFragment implements FriendContract.Conve
                     }
                 });
 
-        RxBus.getDefault().toObservable(RefreshUnReadNotice.class).compose(this.i1(c_2.DESTROY)).observeOn(b_2.d())
+        RxBus.getDefault().toObservable(RefreshUnReadNotice.class).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<RefreshUnReadNotice>() {
                     @Override
-                    public void onNext(@f_2 RefreshUnReadNotice refreshUnReadNotice) {
+                    public void onNext(@NonNull RefreshUnReadNotice refreshUnReadNotice) {
                         presenter.loadFriendMessages();
                     }
                 });
 
-        RxBus.getDefault().toObservable(RefreshNotifyStatusEvent.class).compose(this.i1(c_2.DESTROY)).observeOn(b_2.d())
+        RxBus.getDefault().toObservable(RefreshNotifyStatusEvent.class).compose(this.bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<RefreshNotifyStatusEvent>() {
                     @Override
-                    public void onNext(@f_2 RefreshNotifyStatusEvent refreshNotifyStatusEvent) {
+                    public void onNext(@NonNull RefreshNotifyStatusEvent refreshNotifyStatusEvent) {
                         if (presenter != null) {
                             presenter.updateIgnoreState(refreshNotifyStatusEvent.cityGroupId, refreshNotifyStatusEvent.messageIgnore);
                         }
@@ -206,9 +206,9 @@ public class FriendFragment extends BaseFragment implements FriendContract.Conve
     }
 
     @Override
-    public void showMessages(List<AllMsgBean> data, int newCount) {
+    public void showConversations(List<AllMsgBean> data, int newCount) {
         adapter.setData(data);
-        // An empty list shows the no-data view. showEmptyView sets the same flag without replacing
+        // An empty list shows the no-data view. onLoadFailed sets the same flag without replacing
         // the adapter data.
         binding.setShowNoData(data.size() == 0);
         // newCount is passed on so the red dot can be shown elsewhere; 0 is posted too.
@@ -216,7 +216,7 @@ public class FriendFragment extends BaseFragment implements FriendContract.Conve
     }
 
     @Override
-    public void showEmptyView() {
+    public void onLoadFailed() {
         binding.setShowNoData(true);
     }
 

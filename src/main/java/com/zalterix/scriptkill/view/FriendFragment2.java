@@ -31,15 +31,15 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ImageUtils;
 import com.zalterix.scriptkill.viewmodel.FriendViewModel;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.rong.imlib.model.Message;
 
 import java.util.ArrayList;
 
 /**
- * Friend list with a friend-request summary. viewModel is built in getViewDataBinding, but the
+ * Friend list with a friend-request summary. viewModel is built in createBinding, but the
  * adapters and repository are built in initView.
  */
 public class FriendFragment2 extends BaseFragment implements FriendFragmentContract.FriendHost, MessageContract {
@@ -54,8 +54,8 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
     private String keyword = "";
 
     private void bindRxEvents() {
-        RxBus.getDefault().toObservable(RefreshBus.class).observeOn(b_2.d())
-                .subscribe(new g_2<RefreshBus>() {
+        RxBus.getDefault().toObservable(RefreshBus.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RefreshBus>() {
                     @Override
                     public void accept(RefreshBus refreshBus) throws Exception {
                         // friendsAdapter is null before initView. The reload reuses the last
@@ -74,13 +74,13 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
                     }
                 });
 
-        RxBus.getDefault().toObservable(RefreshFriendAddMsgsBean.class).observeOn(b_2.d())
-                .subscribe(new g_2<RefreshFriendAddMsgsBean>() {
+        RxBus.getDefault().toObservable(RefreshFriendAddMsgsBean.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RefreshFriendAddMsgsBean>() {
                     @Override
                     public void accept(RefreshFriendAddMsgsBean refreshFriendAddMsgsBean) throws Exception {
                         // Fetched with the current user number and cookie. Only onSuccess and
                         // onFailure act; the other callbacks are empty.
-                        repository.fetchFriendMessages(getBaseActivity(), ScriptKillHelper.getUserNo(),
+                        repository.fetchFriendMessages(getHostActivity(), ScriptKillHelper.getUserNo(),
                                 ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<FriendMsgBean>() {
                                     @Override
                                     public void onStart() {
@@ -116,16 +116,16 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
                     }
                 });
 
-        RxBus.getDefault().toObservable(RefreshFriendListBean.class).observeOn(b_2.d())
-                .subscribe(new g_2<RefreshFriendListBean>() {
+        RxBus.getDefault().toObservable(RefreshFriendListBean.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RefreshFriendListBean>() {
                     @Override
                     public void accept(RefreshFriendListBean refreshFriendListBean) throws Exception {
                         viewModel.loadFriends();
                     }
                 });
 
-        RxBus.getDefault().toObservable(RefreshFriendAddMsgListBean.class).observeOn(b_2.d())
-                .subscribe(new g_2<RefreshFriendAddMsgListBean>() {
+        RxBus.getDefault().toObservable(RefreshFriendAddMsgListBean.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RefreshFriendAddMsgListBean>() {
                     @Override
                     public void accept(RefreshFriendAddMsgListBean refreshFriendAddMsgListBean) throws Exception {
                         viewModel.loadMsgs();
@@ -163,7 +163,7 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
     }
 
     //好友申请展示
-    public void showFriendMsg(FriendMsgBean bean) {
+    public void showFriendMsgs(FriendMsgBean bean) {
         // bean must be non-null. The detail section is made visible whatever the list contents
         // are.
         msgsAdapter.setData(bean.getNoticeArr());
@@ -184,7 +184,7 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
     }
 
     @Override
-    public void showNetworkBanner() {
+    public void onGroupMessageReceived() {
         // The view change is posted to the top activity's UI thread. If no activity is on the
         // stack, the banner update is dropped.
         Activity top = ActivityStackManager.getInstance().getTopActivity();
@@ -200,7 +200,7 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
     }
 
     @Override
-    public ViewDataBinding getViewDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_friend_original, container, false);
         // Created here, before initView, so it already exists when the Rx handlers call it.
         viewModel = new FriendViewModel(binding, this);
@@ -208,13 +208,13 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
     }
 
     @Override
-    public BaseActivity getBaseActivity() {
+    public BaseActivity getHostActivity() {
         return activity;
     }
 
     @Override
     public void onMessageReceived(Message message) {
-        // Same UI-thread posting as showNetworkBanner; with no top activity the refresh is
+        // Same UI-thread posting as onGroupMessageReceived; with no top activity the refresh is
         // skipped.
         Activity top = ActivityStackManager.getInstance().getTopActivity();
         if(null != top){

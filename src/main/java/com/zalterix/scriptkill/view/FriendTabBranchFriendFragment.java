@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.FriendTabFriendListAdapter;
@@ -24,8 +24,8 @@ import com.zalterix.scriptkill.util.view.ContactsDecoration;
 import com.zalterix.scriptkill.util.view.LettersLocationBar;
 import com.zalterix.scriptkill.viewmodel.FriendListPresenterImpl;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class FriendTabBranchFriendFragment extends BaseFragment2<FragmentFriendT
     }
 
     @Override
-    public FragmentFriendTabBranchFriendBinding getViewDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FragmentFriendTabBranchFriendBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_friend_tab_branch_friend, container, false);
     }
 
@@ -91,7 +91,7 @@ public class FriendTabBranchFriendFragment extends BaseFragment2<FragmentFriendT
         binding.lettersBar.setOnTouchLitterChangedListener(new LettersLocationBar.OnLetterTouchListener() {
 
             @Override
-            public void onLetterChanged(String c) {
+            public void onLetterTouched(String c) {
                 // Empty letters from the bar are ignored.
                 if (!TextUtils.isEmpty(c)) {
                     presenter.scrollToPinyin(c);
@@ -99,8 +99,8 @@ public class FriendTabBranchFriendFragment extends BaseFragment2<FragmentFriendT
             }
         });
 
-        RxBus.getDefault().toObservable(RefreshUserInfoBean.class).observeOn(b_2.d())
-                .compose(this.i1(c_2.DESTROY)).subscribe(new g_2<RefreshUserInfoBean>() {
+        RxBus.getDefault().toObservable(RefreshUserInfoBean.class).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new Consumer<RefreshUserInfoBean>() {
             @Override
             public void accept(RefreshUserInfoBean refreshUserInfoBean) throws Throwable {
                 presenter.loadFriends();

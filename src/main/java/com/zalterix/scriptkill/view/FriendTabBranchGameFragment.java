@@ -27,7 +27,7 @@ public class FriendTabBranchGameFragment extends BaseFragment2<FragmentFriendTab
     private boolean needLoad = true;
 
     @Override
-    public FragmentFriendTabBranchGameBinding getViewDataBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FragmentFriendTabBranchGameBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_friend_tab_branch_game, container, false);
     }
 

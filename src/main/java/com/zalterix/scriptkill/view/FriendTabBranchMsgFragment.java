@@ -91,7 +91,7 @@ public class FriendTabBranchMsgFragment extends BaseFragment2<FragmentFriendTabB
     public void showInvitationInfo(InvitationInfoByNoticeResDto.DataDTO data) {
         BackConfirmDialogFrag.showConfirmDialog(data.getContent(), "确定", activity, new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onResult(int type) {
+            public void onClick(int type) {
                 // Only result type 2 acts on the invitation. The presenter check makes a result
                 // that arrives after onDestroy do nothing.
                 if (type==2 && presenter!=null) {

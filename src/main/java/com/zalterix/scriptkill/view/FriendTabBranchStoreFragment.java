@@ -112,7 +112,7 @@ public class FriendTabBranchStoreFragment extends BaseFragment2<FragmentFriendTa
     }
 
     @Override
-    public BaseFragment2 getFragment() {
+    public BaseFragment2 getBaseFragment() {
         return this;
     }
 }

@@ -80,11 +80,11 @@ public class FriendWebActivity extends BaseActivity implements FriendWebContract
 
                 // Handles the notice by its id. On success it posts the refresh and closes; this
                 // reads noticeBean.getId() without a null check.
-                ApiClient.getInstance().getApiService().handleNotice(
+                ApiClient.getInstance().getApiService().deleteNotice(
                         ScriptKillHelper.getUserNo(),
                         ScriptKillHelper.getCookie(),
                         noticeBean.getId()
-                ).subscribeOn(e.a.w0.n.b_2.e())
+                ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseBean>() {
                             @Override

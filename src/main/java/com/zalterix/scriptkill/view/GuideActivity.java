@@ -85,7 +85,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         views.add(DataBindingUtil.inflate(layoutInflater, R.layout.layout_guide_2, binding.viewPager, false).getRoot());
         views.add(DataBindingUtil.inflate(layoutInflater, R.layout.layout_guide_3, binding.viewPager, false).getRoot());
         views.add(DataBindingUtil.inflate(layoutInflater, R.layout.layout_guide_4, binding.viewPager, false).getRoot());
-        pageAdapter.a(views);
+        pageAdapter.setViews(views);
         binding.viewPager.setAdapter(pageAdapter);
         bindPageListener();
     }

@@ -155,7 +155,7 @@ public class InfoSettingActivity extends BaseActivity<ActivityInfoSettingBinding
         resetInputState();
         BackConfirmDialogFrag.showConfirmDialog("确定退出登录？", "退出", this, new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onResult(int type) {
+            public void onClick(int type) {
                 // Only type 2 (confirm) opens the login screen.
                 if (type == 2) {
                     startActivity(new Intent(getContext(), LoginActivity.class));

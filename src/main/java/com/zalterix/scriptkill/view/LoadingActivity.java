@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.r.a.f.a;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.contract.ActivityContextContract;
@@ -24,7 +24,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.LaunchPresenter;
 
-import e.a.w0.c.s;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -80,12 +80,12 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
             if (countdownDisposable != null) {
                 countdownDisposable.dispose();
             }
-            BackConfirmDialogFrag.showConfirm("点击确定会跳转第三方显示内容，是否跳转？",
+            BackConfirmDialogFrag.showConfirmDialog("点击确定会跳转第三方显示内容，是否跳转？",
                     "确定",
                     this,
                     new BackConfirmDialogFrag.ConfirmListener() {
                         @Override
-                        public void onResult(int code) {
+                        public void onClick(int code) {
                             // Code 2 is the confirm button. Any other result restarts a one-second
                             // countdown that ends in enterNextPage.
                             if (code == 2) {
@@ -98,7 +98,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
                                     intent.setAction("android.intent.action.VIEW");
                                     Uri content_url = Uri.parse(jumpUrl);
                                     intent.setData(content_url);
-                                    if (ScriptKillHelper.canResolveIntent(intent)) {
+                                    if (ScriptKillHelper.isIntentResolvable(intent)) {
                                         startActivity(intent);
                                     }
                                 // 本地打开
@@ -129,7 +129,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
                                             bundle.putString("groupId", groupId);
                                             intent.putExtras(bundle);
                                         }
-                                        intent.setClass(getBaseActivity(), MainActivity.class);
+                                        intent.setClass(getActivityContext(), MainActivity.class);
                                         startActivity(intent);
                                         finish();
                                     }
@@ -160,9 +160,9 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
             switch (mode) {
                 case 2:
                     if (prefs.getBoolean("toGuide", true)) {
-                        intent.setClass(getBaseActivity(), GuideActivity.class);
+                        intent.setClass(getActivityContext(), GuideActivity.class);
                     } else {
-                        intent.setClass(getBaseActivity(), LoginActivity.class);
+                        intent.setClass(getActivityContext(), LoginActivity.class);
                     }
                     break;
                 case 1:
@@ -178,10 +178,10 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
                         bundle.putString("groupId", groupId);
                         intent.putExtras(bundle);
                     }
-                    intent.setClass(getBaseActivity(), MainActivity.class);
+                    intent.setClass(getActivityContext(), MainActivity.class);
                     break;
             }
-            if (ScriptKillHelper.canResolveIntent(intent)) {
+            if (ScriptKillHelper.isIntentResolvable(intent)) {
                 startActivity(intent);
             }
             // Runs even when the intent does not resolve, so a mode other than 1 or 2 just closes
@@ -204,7 +204,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
 
     @Override
     public Context getContext() {
-        return getBaseActivity();
+        return getActivityContext();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
 
         // 隐私协议结果
         RxBus.getDefault().toObservable(UserPrivacyAgreeEvent.class)
-                .compose(bindUntilEvent(a.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<UserPrivacyAgreeEvent>() {
                     @Override
@@ -254,20 +254,20 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
      * can stop it first.
      */
     public void startCountdown(int secs) {
-        countdownDisposable = s.H3(0, secs + 1, 0, 1, TimeUnit.SECONDS)
-                .D4(AndroidSchedulers.mainThread())
-                .h2(new Consumer<Long>() {
+        countdownDisposable = Flowable.intervalRange(0, secs + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long i) throws Exception {
                     }
                 })
-                .b2(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         enterNextPage();
                     }
                 })
-                .E6();
+                .subscribe();
     }
 
     @Override
@@ -303,7 +303,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
     }
 
     @Override
-    public BaseActivity getBaseActivity() {
+    public BaseActivity getActivityContext() {
         return this;
     }
 

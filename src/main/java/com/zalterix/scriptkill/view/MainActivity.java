@@ -70,11 +70,11 @@ import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleDetailActiv
 import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleMainFragment;
 import com.zalterix.scriptkill.viewmodel.LobbyPresenter;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.b.NonNull;
-import e.a.w0.g.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     }
 
     @Override
-    public void resetPendingFlags() {
+    public void hideLoading() {
         // Clears every request and guide flag. scriptId, pendingNum, pendingJoinRoom and
         // quickStartType keep their values.
         joinRoomPending = false;
@@ -212,11 +212,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     }
 
     @Override
-    public void onFragmentEvent(String uid, String scriptName) {
+    public void switchServer(String ip, String port) {
         // Forwarded only while the script tab is shown and the window has focus; otherwise the
         // event is dropped.
         if (scriptFragment != null && scriptFragment.isVisible() && hasWindowFocus()) {
-            scriptFragment.onFragmentEvent(uid, scriptName);
+            scriptFragment.connectGameServer(ip, port);
         }
     }
 
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     }
 
     @Override
-    public Context getContext() {
+    public BaseActivity getContext() {
         return getActivityContext();
     }
 
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
         }
 
         // Start location if permitted
-        if (EasyPermissions.b(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 && ScriptKillHelper.isLocationEnabled(this)) {
             startLocation();
         }
@@ -373,7 +373,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     }
 
     @Override
-    public void onJoinRoomCancelled() {
+    public void dismissJoinRoom() {
         // joinRoomPending and pendingJoinRoom are cleared together, so the -1051 handler no longer
         // sends this join.
         joinRoomPending = false;
@@ -493,7 +493,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     private void subscribeEvents() {
         RxBus.getDefault().toObservable(ShowFriendRedDotEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<ShowFriendRedDotEvent>() {
                     @Override
                     public void onNext(@NonNull ShowFriendRedDotEvent event) {
@@ -501,7 +501,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                         binding.setBadgeCount(friendRedDotCount);
                     }
                 });
-        RxBus.getDefault().toObservable(JoinRoomBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(JoinRoomBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<JoinRoomBean>() {
                     @Override
@@ -518,7 +518,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 }, throwable -> {
                 });
-        RxBus.getDefault().toObservable(NightModeChangeBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(NightModeChangeBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<NightModeChangeBean>() {
                     @Override
@@ -529,7 +529,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 }, throwable -> {
                 });
-        RxBus.getDefault().toObservable(BuyScriptBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(BuyScriptBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<BuyScriptBean>() {
                     @Override
@@ -539,7 +539,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 }, throwable -> {
                 });
-        RxBus.getDefault().toObservable(CompleteUserInfoEvent.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(CompleteUserInfoEvent.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<CompleteUserInfoEvent>() {
                     @Override
@@ -548,7 +548,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 }, throwable -> {
                 });
-        RxBus.getDefault().toObservable(NeedLoadingBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(NeedLoadingBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<NeedLoadingBean>() {
                     @Override
@@ -565,7 +565,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 }, throwable -> {
                 });
-        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<SocketGetInfoAllBean>() {
                     @Override
@@ -750,7 +750,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 }, throwable -> {
                 });
-        RxBus.getDefault().toObservable(PopUnionSimpleD.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(PopUnionSimpleD.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<PopUnionSimpleD>() {
                     @Override
@@ -770,7 +770,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
 
                                     @Override
                                     public void onSuccess(GroupInfoBean response) {
-                                        ScriptKillHelper.showUnionInfo(response);
+                                        ScriptKillHelper.showUnionSimpleInfo(response);
                                     }
 
                                     @Override
@@ -796,7 +796,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                     }
                 });
         // 开房
-        RxBus.getDefault().toObservable(CreateRoomBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(CreateRoomBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<CreateRoomBean>() {
                     @Override
@@ -814,7 +814,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                 }, throwable -> {
                 });
         // 快速匹配
-        RxBus.getDefault().toObservable(QuickStartBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(QuickStartBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<QuickStartBean>() {
                     @Override
@@ -827,7 +827,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                 }, throwable -> {
                 });
         // 完成新手引导
-        RxBus.getDefault().toObservable(FinishQuestionBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(FinishQuestionBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<FinishQuestionBean>() {
                     @Override
@@ -847,14 +847,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                 }, throwable -> {
                 });
         // 引导，开始课程
-        RxBus.getDefault().toObservable(StartCourseBean.class).observeOn(AndroidSchedulers.d())
+        RxBus.getDefault().toObservable(StartCourseBean.class).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<StartCourseBean>() {
                     @Override
                     public void accept(StartCourseBean t) throws Exception {
                         // isQuestion makes sendRoomRequest add 1 to the num list and is passed to
                         // the room as "isQuestion". It is cleared only once the room opens, or by
-                        // resetPendingFlags.
+                        // hideLoading.
                         isQuestion = true;
                         SoundPlayer.getInstance(getApplicationContext()).play(R.raw.new_player_create_room);
                         binding.newPlayerLayout.setVisibility(View.VISIBLE);
@@ -1037,11 +1037,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     }
 
     private void applyTabTypeface() {
-        ScriptKillHelper.setTextSizeScaled(binding.friendLabel, 13);
-        ScriptKillHelper.setTextSizeScaled(binding.communityLabel, 13);
-        ScriptKillHelper.setTextSizeScaled(binding.offlineLabel, 13);
-        ScriptKillHelper.setTextSizeScaled(binding.onlineLabel, 13);
-        ScriptKillHelper.setTextSizeScaled(binding.mineLabel, 13);
+        ScriptKillHelper.setScaledTextSize(binding.friendLabel, 13);
+        ScriptKillHelper.setScaledTextSize(binding.communityLabel, 13);
+        ScriptKillHelper.setScaledTextSize(binding.offlineLabel, 13);
+        ScriptKillHelper.setScaledTextSize(binding.onlineLabel, 13);
+        ScriptKillHelper.setScaledTextSize(binding.mineLabel, 13);
     }
 
     private void updateTabTypeface(int selectedIndex) {
@@ -1167,7 +1167,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     // ========================= FreeServerContract.View2 =========================
 
     @Override
-    public void onServerSelected(FreeServerBean response, int what) {
+    public void enterRoom(FreeServerBean response, int what) {
         // Only a -101 lookup that returns room info updates the pending join. sendJoinRoomRequest
         // then uses the server's password and public flag instead of the ones from the
         // JoinRoomBean.

@@ -21,7 +21,7 @@ public class MainMsgActivity extends BaseActivity<ActivityMainMsgBinding> {
     private void closeAndRefresh() {
         // The refresh event is posted only when the adapter reports a change, so closing without
         // changes sends nothing.
-        if (msgFragment != null && msgFragment.getAdapter() != null && msgFragment.getAdapter().hasChanged()) {
+        if (msgFragment != null && msgFragment.getAdapter() != null && msgFragment.getAdapter().getHasUnread()) {
             //通知未读的
             RxBus.getDefault().post(new RefreshUnReadNotice());
         }

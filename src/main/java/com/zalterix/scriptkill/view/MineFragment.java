@@ -25,12 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.c.a.h.b_2;
-import c.r.a.f.c_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.hitomi.tilibrary.transfer.g_2;
-import com.hitomi.tilibrary.transfer.j_2;
+import com.hitomi.tilibrary.transfer.TransferConfig;
+import com.hitomi.tilibrary.transfer.Transferee;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -109,7 +109,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
     private int pendingType = -1;
 
     private AddressBean addressBean;
-    private b_2 cityPicker;
+    private OptionsPickerView cityPicker;
     private List<String> provinceNames;
     private List<List<String>> cityNames;
     private String out;
@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
     private String gameNo;
     private BindingPopupWindow popupWindow;
     private boolean isMerchant;
-    private j_2 transferManager;
+    private Transferee transferManager;
     /**
      * Last settled page, written only when the scroll offset is 0.
      */
@@ -358,7 +358,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
                     return;
                 String provinceName = provinceNames.get(options1);
                 String cityName = cityNames.get(options1).get(options2);
-                binding.tvCity.setText(cityName);
+                binding.tvLocalCity.setText(cityName);
                 String cityId = addressBean.getAddressArray().get(options1).getCityArray().get(options2).getCitiesID();
                 // localId comes from showUserInfo, so choosing the city already stored sends no
                 // update.
@@ -370,15 +370,15 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             @Override
             public void onClick(int which) {
                 if (which == 1) {
-                    cityPicker.E();
+                    cityPicker.returnData();
                 }
-                cityPicker.f();
+                cityPicker.dismiss();
             }
         });
     }
 
     private void initViewPager() {
-        transferManager = j_2.l(activity);
+        transferManager = Transferee.getDefault(activity);
         binding.btnBack.setVisibility(isActivity ? View.VISIBLE : View.GONE);
         if (isActivity) {
             ClickUtils.clickForFragment(binding.btnBack, this, o -> {
@@ -464,13 +464,13 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.setCurrentTab(position);
+                binding.setGender(position);
                 updateTabTextSize(position);
                 updateIndicatorMargin(position);
             }
         });
         binding.viewPager.setAdapter(adapter);
-        binding.setCurrentTab(0);
+        binding.setGender(0);
 
 
         //监听折叠控件偏移量变化,计算指定控件的透明度
@@ -509,7 +509,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
 
         ClickUtils.clickForFragment(binding.ivBackground, this, this::changeBackground);
 
-        ViewRxUtils.throttleClickWithFragment(binding.tvCity, this, this::showCityPickerPopup);
+        ViewRxUtils.throttleClickWithFragment(binding.tvLocalCity, this, this::showCityPickerPopup);
 
         ViewRxUtils.throttleClickWithFragment(binding.btnMore, this, this::onUserInfoClick);
 
@@ -595,13 +595,13 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         for (int i = 0; i < 4; i++) {
             tabMarginList.add(tabDis + tabWidth * i + (int) (tabWidth * 0.22));
         }
-        ScriptKillHelper.setTextSizeScaled(binding.tvTabInfo, 16);
-        ScriptKillHelper.setTextSizeScaled(binding.tvTabTrend, 16);
-        ScriptKillHelper.setTextSizeScaled(binding.tvTabPraised, 16);
-        ScriptKillHelper.setTextSizeScaled(binding.tvTabActivity, 16);
-        ScriptKillHelper.setTextSizeScaled(binding.tvNickname, 17);
-        ScriptKillHelper.setTextSizeScaled(binding.tvInfo, 13);
-        ScriptKillHelper.setTextSizeScaled(binding.tvCity, 13);
+        ScriptKillHelper.setScaledTextSize(binding.tvTabInfo, 16);
+        ScriptKillHelper.setScaledTextSize(binding.tvTabTrend, 16);
+        ScriptKillHelper.setScaledTextSize(binding.tvTabPraised, 16);
+        ScriptKillHelper.setScaledTextSize(binding.tvTabActivity, 16);
+        ScriptKillHelper.setScaledTextSize(binding.tvNickname, 17);
+        ScriptKillHelper.setScaledTextSize(binding.tvInfo, 13);
+        ScriptKillHelper.setScaledTextSize(binding.tvLocalCity, 13);
     }
 
     private void updateTabTextSize(int position) {
@@ -650,8 +650,8 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             // 查看别人的头像大图
             if (userInfo != null) {
                 try {
-                    transferManager.e(g_2.a().t(CacheDirProvider.with(ScriptKillApplication.getInstance()))
-                            .c(binding.ivAvatar, resolveAvatarUrl(userInfo.getAvatar()))).p();
+                    transferManager.apply(TransferConfig.build().setImageLoader(CacheDirProvider.with(ScriptKillApplication.getInstance()))
+                            .bindImageView(binding.ivAvatar, resolveAvatarUrl(userInfo.getAvatar()))).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -797,7 +797,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
                 presenter.uploadAvatar(new File(path));
                 break;
             case TYPE_BACKGROUND:
-                presenter.uploadBackground(new File(path));
+                presenter.uploadBackgroundImage(new File(path));
                 break;
         }
     }
@@ -811,8 +811,8 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             if (userInfo != null && userInfo.getBackgrounds() != null && userInfo.getBackgrounds().size() > 0) {
                 String icon = userInfo.getBackgrounds().get(0).getImg();
                 try {
-                    transferManager.e(g_2.a().t(CacheDirProvider.with(ScriptKillApplication.getInstance()))
-                            .c(binding.ivBackground, icon)).p();
+                    transferManager.apply(TransferConfig.build().setImageLoader(CacheDirProvider.with(ScriptKillApplication.getInstance()))
+                            .bindImageView(binding.ivBackground, icon)).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -856,8 +856,8 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             return;
         }
         if (provinceNames != null && cityNames != null) {
-            cityPicker.J(0);
-            cityPicker.x();
+            cityPicker.setSelectOptions(0);
+            cityPicker.show();
         }
     }
 
@@ -915,7 +915,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             popupWindow = new BindingPopupWindow.PopupBuilder(activity)
                     .setLayoutId(R.layout.popup_window_personalinfo_operation)
                     .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .setPopupListener(this)
+                    .setListener(this)
                     .setOutsideTouchable(true)
                     .setFocusable(false)
                     .build();
@@ -1066,6 +1066,11 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
     }
 
     @Override
+    public ScriptKillApplication getApp() {
+        return ScriptKillApplication.getInstance();
+    }
+
+    @Override
     public FragmentMineBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false);
     }
@@ -1098,20 +1103,20 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         //查看的是用户本人的主页
         if (TextUtils.equals(ScriptKillHelper.getUserNo(), userNo)) {
             binding.btnMore.setImageResource(R.drawable.btn_mine_setting);
-            presenter.loadAddressList();
+            presenter.loadAddress();
         } else {
             binding.btnMore.setImageResource(R.drawable.btn_mine_more);
         }
         initCityPicker();
         bindClicks();
-        binding.setPresenter(presenter);
+        binding.setViewModel(presenter);
         // Both subscriptions end with the fragment's DESTROY event. throttleFirst keeps only the
         // first event in each 1000 ms window.
         RxBus.getDefault().toObservable(UpdateMineInfoEvent.class)
-                .compose(i1(c_2.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .subscribe(new e.a.w0.g.g_2<UpdateMineInfoEvent>() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<UpdateMineInfoEvent>() {
                     @Override
                     public void accept(UpdateMineInfoEvent event) throws Throwable {
                         UserInfoBean.ReturnArrayBean userInfo = event.userInfo;
@@ -1119,22 +1124,22 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
                             MineFragment.this.userInfo = userInfo;
                             // Own-profile updates are applied whenever one arrives. Updates about
                             // other users are applied only when the page runs inside an activity.
-                            presenter.refreshUserInfo(event.userInfo, userNo);
+                            presenter.updateUserInfo(event.userInfo, userNo);
                         }
                     }
                 });
 
         RxBus.getDefault().toObservable(UpdateOtherInfoEvent.class)
-                .compose(i1(c_2.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .subscribe(new e.a.w0.g.g_2<UpdateOtherInfoEvent>() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<UpdateOtherInfoEvent>() {
                     @Override
                     public void accept(UpdateOtherInfoEvent event) throws Throwable {
                         if (event.userInfo != null) {
                             if (isActivity) {
                                 userInfo = event.userInfo;
-                                presenter.refreshUserInfo(event.userInfo, userNo);
+                                presenter.updateUserInfo(event.userInfo, userNo);
                             }
                         }
                     }
@@ -1150,8 +1155,8 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         super.onDestroyView();
 
         // cityPicker is set to null afterwards, so nothing may use it after the view is destroyed.
-        if (cityPicker.r()) {
-            cityPicker.f();
+        if (cityPicker.isShowing()) {
+            cityPicker.dismiss();
         }
         cityPicker = null;
 
@@ -1163,7 +1168,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             changeIconDialog = null;
         }
 
-        transferManager.j();
+        transferManager.destroy();
     }
 
 
@@ -1194,19 +1199,19 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         //加载背景
         List<UserInfoBean.ReturnArrayBean.BackgroundImgBean> backgrounds = this.userInfo.getBackgrounds();
         if (backgrounds != null && backgrounds.size() > 0) {
-            ImageBindingAdapters.loadUrl(backgrounds.get(0).getImg(),binding.ivBackground);
+            ImageBindingAdapters.loadImageSafely(backgrounds.get(0).getImg(),binding.ivBackground);
         } else {
             if (TextUtils.equals(ScriptKillHelper.getUserNo(), userNo)) {
-                ImageBindingAdapters.loadRes(binding.ivBackground, R.drawable.bg_mine_default_set);
+                ImageBindingAdapters.loadResourceSafely(binding.ivBackground, R.drawable.bg_mine_default_set);
             } else {
-                ImageBindingAdapters.loadRes(binding.ivBackground, R.drawable.bg_mine_default);
+                ImageBindingAdapters.loadResourceSafely(binding.ivBackground, R.drawable.bg_mine_default);
             }
         }
         // Hint images are loaded only when the grey flag is set. Visibility follows the flag on
         // every refresh, so a cleared flag hides both hints.
         if(userInfo.isHaveGrey()){
-            ImageBindingAdapters.loadRes(binding.ivGreyHint,R.drawable.pyq_xg_c);
-            ImageBindingAdapters.loadRes(binding.ivCleanHint,R.drawable.clean_hint);
+            ImageBindingAdapters.loadResourceSafely(binding.ivGreyHint,R.drawable.pyq_xg_c);
+            ImageBindingAdapters.loadResourceSafely(binding.ivCleanHint,R.drawable.clean_hint);
         }
         binding.ivGreyHint.setVisibility(userInfo.isHaveGrey() ? View.VISIBLE : View.GONE);
         binding.ivCleanHint.setVisibility(userInfo.isHaveGrey() ? View.VISIBLE : View.GONE);
@@ -1228,7 +1233,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
             cityNames.add(cityName);
         }
         if(provinceNames.size() > 0 && cityNames.size() > 0 && cityPicker != null) {
-            cityPicker.H(provinceNames, cityNames);
+            cityPicker.setPicker(provinceNames, cityNames);
         }
     }
 

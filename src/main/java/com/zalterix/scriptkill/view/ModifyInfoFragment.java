@@ -45,9 +45,9 @@ public class ModifyInfoFragment extends com.zalterix.scriptkill.view.BaseFragmen
         // Without info the fields stay empty. The text is read from the host activity through
         // info.getActivity().
         if (info == null) return;
-        modifyInfoBinding.unionNameEdit.setText(info.getActivity().getUnionName());
-        modifyInfoBinding.selectCityText.setText(info.getActivity().getCityName());
-        modifyInfoBinding.unionNoticeEdit.setText(info.getActivity().getUnionNotice());
+        modifyInfoBinding.modifyUnionNameEt.setText(info.getActivity().getUnionName());
+        modifyInfoBinding.modifySelectCity.setText(info.getActivity().getCityName());
+        modifyInfoBinding.modifyUnionNotice.setText(info.getActivity().getUnionNotice());
     }
 
     public void setInfo(UnionManageContract.UnionManageView info) {

@@ -17,8 +17,8 @@ import com.zalterix.scriptkill.util.SoundPlayer;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.SimpleViewModel;
-import com.shuyu.gsyvideoplayer.i.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.l.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -50,7 +50,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
 
     @Override
-    public void H(String url, Object... objects) {
+    public void onQuitFullscreen(String url, Object... objects) {
         // Returns the player to portrait if orientation handling has been set up. Before
         // initVideo2 this does nothing.
         if (orientationUtils != null) {
@@ -60,8 +60,8 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
 
     @Override
-    public void W(String url, Object... objects) {
-        // Throws a NullPointerException with this message if W runs before initVideo2 has created
+    public void onPrepared(String url, Object... objects) {
+        // Throws a NullPointerException with this message if onPrepared runs before initVideo2 has created
         // orientationUtils.
         Objects.requireNonNull(orientationUtils, "initVideo() or initVideoBuilderMode() first");
         // With the default flags (rotate enabled, orientation not locked) this turns rotation on.
@@ -238,8 +238,8 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        // If d_2.B(this) returns true, the back press ends here and the activity stays open.
-        if (com.shuyu.gsyvideoplayer.d_2.B(this)) {
+        // If GSYVideoManager.backFromWindowFull(this) returns true, the back press ends here and the activity stays open.
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -266,7 +266,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
-        com.shuyu.gsyvideoplayer.d_2.D().e(this);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().initContext(this);
     }
 
 
@@ -302,60 +302,60 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
 
     /**
-     * Empty overrides. Of the (String, Object...) callbacks, only H and W do anything.
+     * Empty overrides. Of the (String, Object...) callbacks, only onQuitFullscreen and onPrepared do anything.
      */
     @Override
-    public void C1(String url, Object... objects) {
+    public void onTouchScreenSeekPosition(String url, Object... objects) {
 
     }
 
     @Override
-    public void F(String url, Object... objects) {
+    public void onClickResumeFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void F1(String url, Object... objects) {
+    public void onTouchScreenSeekVolume(String url, Object... objects) {
 
     }
 
     @Override
-    public void G0(String url, Object... objects) {
+    public void onPlayError(String url, Object... objects) {
 
     }
 
     @Override
-    public void J(String url, Object... objects) {
+    public void onClickSeekbar(String url, Object... objects) {
 
     }
 
     @Override
-    public void O(String url, Object... objects) {
+    public void onClickSeekbarFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void Q0(String url, Object... objects) {
+    public void onQuitSmallWidget(String url, Object... objects) {
 
     }
 
     @Override
-    public void U0(String url, Object... objects) {
+    public void onStartPrepared(String url, Object... objects) {
 
     }
 
     @Override
-    public void Y(String url, Object... objects) {
+    public void onClickStartError(String url, Object... objects) {
 
     }
 
     @Override
-    public void f(String url, Object... objects) {
+    public void onAutoComplete(String url, Object... objects) {
 
     }
 
     @Override
-    public void f0(String url, Object... objects) {
+    public void onClickStartIcon(String url, Object... objects) {
 
     }
 
@@ -371,53 +371,53 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
     }
 
     @Override
-    public void k(String url, Object... objects) {
+    public void onClickBlank(String url, Object... objects) {
 
     }
 
     @Override
-    public void l0(String url, Object... objects) {
+    public void onClickStartThumb(String url, Object... objects) {
 
     }
 
     @Override
-    public void m0(String url, Object... objects) {
+    public void onClickStop(String url, Object... objects) {
 
     }
 
     @Override
-    public void m1(String url, Object... objects) {
+    public void onTouchScreenSeekLight(String url, Object... objects) {
 
     }
 
     @Override
-    public void n(String url, Object... objects) {
+    public void onClickBlankFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void n0(String url, Object... objects) {
+    public void onClickStopFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void o0(String url, Object... objects) {
+    public void onComplete(String url, Object... objects) {
 
     }
 
     @Override
-    public void q(String url, Object... objects) {
+    public void onClickResume(String url, Object... objects) {
 
     }
 
 
     @Override
-    public void w0(String url, Object... objects) {
+    public void onEnterFullscreen(String url, Object... objects) {
 
     }
 
     @Override
-    public void x0(String url, Object... objects) {
+    public void onEnterSmallWidget(String url, Object... objects) {
 
     }
 

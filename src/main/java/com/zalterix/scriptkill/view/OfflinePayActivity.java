@@ -62,7 +62,7 @@ public class OfflinePayActivity extends BaseActivity<ActivityOfflinePayBinding> 
             binding.setData(payData);
         }
         // 去掉金额开头多余的0
-        binding.etAmount.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -81,7 +81,7 @@ public class OfflinePayActivity extends BaseActivity<ActivityOfflinePayBinding> 
                 }
             }
         });
-        binding.etAmount.requestFocus();
+        binding.inputEdit.requestFocus();
         ClickUtils.clickForActivity(binding.btnPay, this, this::onPayClick);
     }
 
@@ -91,12 +91,12 @@ public class OfflinePayActivity extends BaseActivity<ActivityOfflinePayBinding> 
 
     private void showPayConfirm() {
         // With an empty amount, only a toast is shown and no dialog opens.
-        if (TextUtils.isEmpty(binding.etAmount.getText().toString())) {
+        if (TextUtils.isEmpty(binding.inputEdit.getText().toString())) {
             ScriptKillHelper.showShortToast("请输入金额后重试！");
             return;
         }
         BackConfirmDialogFrag.showConfirmDialog("确认向商户\"" + payData.getMerchantName()
-                        + "\"支付金额：" + binding.etAmount.getText().toString(),
+                        + "\"支付金额：" + binding.inputEdit.getText().toString(),
                 "确定", this, (confirmStatus) -> {
                     // Only status 2 submits. Any other dialog result leaves the payment unsent.
                     if (confirmStatus == 2) {
@@ -111,7 +111,7 @@ public class OfflinePayActivity extends BaseActivity<ActivityOfflinePayBinding> 
         data.setUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
         // The amount is sent as an integer. Text that is not a plain integer throws
         // NumberFormatException here.
-        data.setPayBalance(Integer.parseInt(binding.etAmount.getText().toString()));
+        data.setPayBalance(Integer.parseInt(binding.inputEdit.getText().toString()));
         RemoteDataRepository.getInstance().submitStoreDeduction(this, data, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onFailure(String errorMsg, String code) {

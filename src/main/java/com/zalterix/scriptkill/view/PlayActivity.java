@@ -39,13 +39,13 @@ import com.zalterix.scriptkill.util.dialog.NewFunctionView;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.PlayViewModel;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.b.NonNull;
-import e.a.w0.d.f_2;
-import e.a.w0.g.Consumer;
-import e.a.w0.n.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
 
     private UserMsgBean currentMessage;
     public PlayTalkAdapter talkAdapter;
-    private f_2 subscription;
+    private Disposable subscription;
     private ActivityPlayBinding playBinding;
     private NewFunctionView newFunctionView;
     private PlayViewModel chatViewModel;
@@ -156,13 +156,13 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
 
     @Override
     public void initView() {
-        Glide.d(this).c();
+        Glide.get(this).clearMemory();
 
         GameSocketService.getInstance().stop(true);
 
         QuestionPopup.getInstance().setup(this);
 
-        ScriptKillApplication.notInPlay = false;
+        ScriptKillApplication.isGameOver = false;
         isQuestion = getIntent().getBooleanExtra("isQuestion",false);
 
         chatViewModel = new PlayViewModel( this);
@@ -176,7 +176,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
         // subscription ends on DESTROY.
         RxBus.getDefault().toObservable(UserMsgRepeatBean.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<UserMsgRepeatBean>() {
                     @Override
                     public void onNext(@NonNull UserMsgRepeatBean bean) {
@@ -221,7 +221,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
                     playBinding.tvNowTask.setText(getResources().getText(R.string.voice_closed));
                     ImageBindingAdapters.setResourceImage(playBinding.ivVoice, R.drawable.closed_voice);
                 }
-                else if (isHeadSetOn()){
+                else if (hasAudioOutput()){
                     isVoiceOn = true;
                     chatViewModel.setMicOn(isVoiceOn);
                     playBinding.tvNowTask.setText(getResources().getText(R.string.voice_open));
@@ -238,10 +238,10 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
 
                 //注册插拔耳机监听
                 StickyRxBus.getInstance().toObservable(String.class)
-                        .K6(Schedulers.b(ThreadPoolManager.getInstance().getExecutor()))
-                        .D4(AndroidSchedulers.d())
-                        .u0(bindUntilEvent(ActivityEvent.DESTROY))
-                        .G6(new Consumer<String>() {
+                        .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String o) throws Exception {
 
@@ -361,7 +361,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
             // calls never show it, because the field is already set.
             newFunctionView = new NewFunctionView();
             // Shown only while the activity is not finishing and the app is not in the foreground.
-            if (!isFinishing() && !ScriptKillHelper.isAppInForeground(getContext()) && !newFunctionView.isAdded()) {
+            if (!isFinishing() && !ActivityStackManager.getInstance().isAppInForeground() && !newFunctionView.isAdded()) {
                 newFunctionView.show(getSupportFragmentManager(), "NewFunctionView");
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.r.a.f.a;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
@@ -21,9 +21,9 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.viewmodel.PlayCollectEvidenceViewModel;
 
-import e.a.w0.d.f_2;
-import e.a.w0.g.g_2;
-import e.a.w0.n.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shows one page of the evidence-collection phase. pageIndex comes from the "index" argument and
@@ -36,7 +36,7 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
     private PlayCollectEvidenceViewModel viewModel;
     private String pageIndex;
     private Activity hostActivity;
-    private f_2 subscription;
+    private Disposable subscription;
 
 
     @Override
@@ -88,11 +88,11 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
      */
     public void subscribeGameInfo() {
         subscription = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
-                .compose(((BaseActivity) hostActivity).i1(a.DESTROY))
-                .subscribeOn(b_2.b(ThreadPoolManager.getInstance().getExecutor()))
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .subscribeOn(b_2.b(ThreadPoolManager.getInstance().getExecutor()))
-                .subscribe(new g_2<GameSocketGetInfoBean>() {
+                .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) {
                         // Only a page matching the counter forwards here; userVisible alone passes
@@ -121,14 +121,14 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
                             viewModel.onSocketMessage(bean_);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Subscribe again after an error
                         subscribeGameInfo();
                         // The new subscription overwrites the subscription field. getMessage() may
                         // be null and is only logged.
-                        ScriptKillHelper.logNoOp(throwable.getMessage());
+                        ScriptKillHelper.logMessage(throwable.getMessage());
                     }
                 });
 

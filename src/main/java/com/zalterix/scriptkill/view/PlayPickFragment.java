@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.r.a.f.a;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.FragmentPlayPickBinding;
@@ -20,8 +20,8 @@ import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.viewmodel.RolePickPresenter;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Role-pick page. Socket messages go to RolePickPresenter, which drives the list and countdown
@@ -56,13 +56,13 @@ public class PlayPickFragment extends BaseFragment {
         subscribeGameInfo();
         binding.setViewModel(viewModel);
         viewModel.bindRecyclerView(binding.rvList);
-        viewModel.countView(binding.tvSecond);
+        viewModel.bindCountView(binding.tvSecond);
         // Clicks are throttled. The stored scriptId is sent as a string, and a missing preference
         // gives "0".
-        ViewRxUtils.throttleClickSafe(binding.tvFirst, new g_2<Object>() {
+        ViewRxUtils.throttleClickSafe(binding.tvFirst, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                viewModel.setScriptId(preferences.getInt("scriptId", 0) + "");
+                viewModel.showIntroduction(preferences.getInt("scriptId", 0) + "");
             }
         });
     }
@@ -89,10 +89,10 @@ public class PlayPickFragment extends BaseFragment {
             hostActivity = ActivityStackManager.getInstance().getTopActivity();
         }
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
-                .compose(((BaseActivity) hostActivity).i1(a.DESTROY))
-                .subscribeOn(e.a.w0.n.b_2.b(ThreadPoolManager.getInstance().getExecutor()))
-                .observeOn(b_2.d())
-                .subscribe(new g_2<GameSocketGetInfoBean>() {
+                .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) {
                         if (viewModel != null) {
@@ -107,7 +107,7 @@ public class PlayPickFragment extends BaseFragment {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Subscribe again after an error

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import c.r.a.f.a;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.FragmentPlayResultBinding;
@@ -21,8 +21,8 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.GameResultPresenter;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Game result page. It shows placeholders until an order-8000 message supplies the game id,
@@ -70,10 +70,10 @@ public class PlayResultFragment extends BaseFragment {
 
         hostActivity = activity;
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
-                .compose(((BaseActivity) hostActivity).i1(a.DESTROY))
-                .subscribeOn(e.a.w0.n.b_2.b(ThreadPoolManager.getInstance().getExecutor()))
-                .observeOn(b_2.d())
-                .subscribe(new g_2<GameSocketGetInfoBean>() {
+                .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) throws Exception {
                         // Only order 8000 is handled; all other orders are ignored. The avatar
@@ -86,7 +86,7 @@ public class PlayResultFragment extends BaseFragment {
                                     loadAvatarUrl(binding.headImage, preferences.getString("headIcon", ""));
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Once onError runs the stream has ended, so later 8000 messages no longer
                     // update this page.
                     @Override

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.r.a.f.a;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.just.agentweb.AgentWeb;
 import com.zalterix.scriptkill.R;
@@ -30,8 +30,8 @@ import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the script or truth page in an AgentWeb WebView. pageUrl is built from socket messages and
@@ -79,14 +79,14 @@ public class PlayScriptFragment extends BaseFragment {
             result = mAudioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
                 @Override
                 public void onAudioFocusChange(int focusChange) {
-                    ScriptKillHelper.logNoOp(pageIndex + "onAudioFocusChange: " + focusChange);
+                    ScriptKillHelper.logMessage(pageIndex + "onAudioFocusChange: " + focusChange);
                 }
             }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             index++;
             // 1 is AudioManager.AUDIOFOCUS_REQUEST_GRANTED.
             if (result == 1) {
 
-                ScriptKillHelper.logNoOp(pageIndex + "I get Audio right: " );
+                ScriptKillHelper.logMessage(pageIndex + "I get Audio right: " );
                 return;
             }
         }
@@ -155,7 +155,7 @@ public class PlayScriptFragment extends BaseFragment {
                 // A failed JS call is logged, not rethrown.
                 agentWeb.getJsAccessEntrace().quickCallJs("gotoSmallScreen");
             } catch (Exception e) {
-                ScriptKillHelper.logNoOp(e.getMessage());
+                ScriptKillHelper.logMessage(e.getMessage());
             }
         }
 
@@ -217,10 +217,10 @@ public class PlayScriptFragment extends BaseFragment {
         fontSize = preferences.getString("fontsize", "30");
         hostActivity = activity;
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
-                .compose(((BaseActivity) hostActivity).i1(a.DESTROY))
-                .subscribeOn(e.a.w0.n.b_2.b(ThreadPoolManager.getInstance().getExecutor()))
-                .observeOn(b_2.d())
-                .subscribe(new g_2<GameSocketGetInfoBean>() {
+                .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) throws Exception {
                         if ((userVisible || pageIndex.equals(ScriptKillApplication.requestCounter.get() + ""))
@@ -284,12 +284,12 @@ public class PlayScriptFragment extends BaseFragment {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // No resubscription happens, so after this toast the fragment receives no
                         // further bus messages.
-                        ScriptKillHelper.logNoOp(throwable.getMessage());
+                        ScriptKillHelper.logMessage(throwable.getMessage());
                         Toast.makeText(ActivityStackManager.getApplication(), "操作失败", Toast.LENGTH_SHORT).show();
 
                     }

@@ -184,7 +184,7 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
         myInfo = getIntent().getExtras().getParcelable("my");
         adapter = ScriptKillHelper.getTalkAdapter();
         if (myInfo != null) {
-            binding.setChannel(myInfo.getChannle());
+            binding.setPosition(myInfo.getChannle());
         }
         binding.rvTalk.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTalk.setAdapter(adapter);
@@ -254,8 +254,8 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
         Intent intent = getIntent();
         // The 9995 handler iterates this list without a null check, so the "userList" extra must
         // be present.
-        userList = (ArrayList<UserInfo>) intent.getParcelableArrayListExtra("userList");
-        giftList = (ArrayList<PlayGiftBean.GiftListBean>) intent.getParcelableArrayListExtra("giftList");
+        userList = intent.getParcelableArrayListExtra("userList");
+        giftList = intent.getParcelableArrayListExtra("giftList");
         queuedGifts = new ArrayList<>();
         giftOverlay = new GiftOverlay(this);
 

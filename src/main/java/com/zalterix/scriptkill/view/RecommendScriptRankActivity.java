@@ -72,7 +72,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
                 switch (socketGetInfoAllBean.getOrder())
                 {
                     // Order -1051 while needLoading is set sends the enter-room request. This is
-                    // the path taken when onServerChosen had to connect first.
+                    // the path taken when showFreeServerResult had to connect first.
                     case -1051:
                         if (needLoading)
                         {
@@ -86,7 +86,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
                         // startRoom and the whole message.
                         if (needEnterRoom)
                         {
-                            Intent intent = new Intent(getBaseActivity(), RoomActivity.class);
+                            Intent intent = new Intent(getActivityContext(), RoomActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "enterByScriptId");
                             bundle.putString("scriptId", RecommendScriptRankActivity.this.script);
@@ -103,7 +103,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
                         // The -500 alert is shown at most once per startRoom.
                         if (needEnterRoomAlert)
                         {
-                            Toast toast = Toast.makeText(getBaseActivity(), socketGetInfoAllBean.getAlert(), Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(getActivityContext(), socketGetInfoAllBean.getAlert(), Toast.LENGTH_SHORT);
                             toast.show();
                             needEnterRoomAlert = false;
                         }
@@ -119,10 +119,10 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
             {
             }
         });
-        viewBinding.viewTitle.setOnClickClose(this::finish);
+        binding.viewTitle.setOnClickClose(this::finish);
         // tvRankTwo selects tab 0 and tvRankOne selects tab 1. Both clicks are throttled.
-        ViewRxUtils.throttleClickWithActivity(viewBinding.tvRankTwo, this,this::onFirstTabClick);
-        ViewRxUtils.throttleClickWithActivity(viewBinding.tvRankOne, this,this::onSecondTabClick);
+        ViewRxUtils.throttleClickWithActivity(binding.tvRankTwo, this,this::onFirstTabClick);
+        ViewRxUtils.throttleClickWithActivity(binding.tvRankOne, this,this::onSecondTabClick);
         // scriptRankAdapter must already exist here, which is why initView creates it before
         // bindEvents. morePresenter is read only at click time, so creating it later is enough.
         scriptRankAdapter.setOnItemClickListener((position, scriptBean) -> onScriptClick(position,scriptBean));
@@ -145,7 +145,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
 
 
     @Override
-    public void openScriptDetail(ScriptDetailBean bean) {
+    public void showScriptDetail(ScriptDetailBean bean) {
         Intent toIntent = new Intent(RecommendScriptRankActivity.this, ScriptDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("ScriptDetailBean", bean.getReturnArray());
@@ -166,7 +166,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
         bundle.putString("host", host);
         // port must be decimal text, or Integer.valueOf throws NumberFormatException.
         bundle.putInt("port", Integer.valueOf(port));
-        Intent intent = new Intent(getBaseActivity(), PlayActivity.class);
+        Intent intent = new Intent(getActivityContext(), PlayActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -191,7 +191,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
         socketPostInfoAllBean.setCate(emptyList);
         // The frame is "#", the order, "#", then the JSON, e.g. "#-106#{...}".
         StringBuffer request = new StringBuffer("#").append(-106).append("#").append(JsonUtil.toJson(socketPostInfoAllBean));
-        SocketManager.getInstance().sendMessage(getBaseActivity(), request.toString());
+        SocketManager.getInstance().sendMessage(getActivityContext(), request.toString());
     }
 
     private void selectTab(int tabType) {
@@ -204,10 +204,10 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
 
     @Override
     public void initView() {
-        viewBinding.setRankType(rankType);
-        viewBinding.rvRecommendScript.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.setRankType(rankType);
+        binding.rvRecommendScript.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         scriptRankAdapter = new RecommendScriptMoreAdapter( );
-        viewBinding.rvRecommendScript.setAdapter(scriptRankAdapter);
+        binding.rvRecommendScript.setAdapter(scriptRankAdapter);
         bindEvents();
         morePresenter = new RecommendScriptMorePresenter(this);
         morePresenter.setAdapter(scriptRankAdapter);
@@ -231,16 +231,16 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
     }
 
     @Override
-    public void showServerDialog(String host, String port) {
+    public void connectServer(String host, String port) {
         if (reconnectDialog == null) {
-            reconnectDialog = new ReconnectDialog(getBaseActivity()).setOnConfirmListener(() -> openPlayActivity(host, port));
+            reconnectDialog = new ReconnectDialog(getActivityContext()).setListener(() -> openPlayActivity(host, port));
         }
         reconnectDialog.show();
     }
 
     @Override
     public Context getContext() {
-        return getBaseActivity();
+        return getActivityContext();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
     }
 
     @Override
-    public BaseActivity getBaseActivity() {
+    public BaseActivity getActivityContext() {
         return this;
     }
 
@@ -263,7 +263,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
     }
 
     @Override
-    public void onServerChosen(FreeServerBean freeServer, int order) {
+    public void showFreeServerResult(FreeServerBean freeServer, int order) {
         // commit() writes synchronously, so the chosen server is stored before the connect attempt
         // below.
         prefsEditor.putString("currentServer", JsonUtil.toJson(freeServer));

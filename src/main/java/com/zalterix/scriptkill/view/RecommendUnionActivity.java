@@ -71,7 +71,7 @@ public class RecommendUnionActivity extends BaseActivity<ActivityRecommendUnionB
 
                     @Override
                     public void onSuccess(GroupInfoBean groupInfoBean) {
-                        ScriptKillHelper.showUnionInfo(groupInfoBean);
+                        ScriptKillHelper.showUnionSimpleInfo(groupInfoBean);
                     }
 
                     @Override

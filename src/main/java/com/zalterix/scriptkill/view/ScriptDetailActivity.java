@@ -30,7 +30,7 @@ import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.dialog.PayConfirmDialog;
 import com.zalterix.scriptkill.util.dialog.ScriptLockReasonDiaFrg;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -284,7 +284,7 @@ public class ScriptDetailActivity extends BaseActivity<ActivityScriptDetailBindi
     public void finish() {
         // Every exit path passes through here, including the early returns in initView, so the
         // event is always posted.
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
         //返回上一界面时，发送一个当前activity的事件，让下次点击可用
         RxBus.getDefault().post(new ScriptDetailCanOnClickBean());
         super.finish();
@@ -292,7 +292,7 @@ public class ScriptDetailActivity extends BaseActivity<ActivityScriptDetailBindi
 
     @Override
     protected void onDestroy() {
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
         // agentWeb stays null when initView returned early.
         if (Objects.nonNull(agentWeb)) {
             agentWeb.getWebLifeCycle().onDestroy();

@@ -18,9 +18,9 @@ import com.zalterix.scriptkill.model.ScriptRecordDetailBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ScriptDetailRecordActivity extends BaseActivity<ActivityScriptDetai
     @Override
     public void initView() {
         //初始化tabLayout
-        TabLayout tabs = recordBinding.tabs;
+        TabLayout tabs = recordBinding.tablayout;
         tabs.addTab(tabs.newTab().setText("复盘阶段"), true);
         tabs.addTab(tabs.newTab().setText("公布真相"), true);
         // The order of these titles must match the order of the fragments list.
@@ -79,11 +79,11 @@ public class ScriptDetailRecordActivity extends BaseActivity<ActivityScriptDetai
         fragments.add(publishTruthStageFragment);
 
         pagerAdapter = new ScriptDetailRecordAdapter(getSupportFragmentManager(), fragments, tabTitles);
-        recordBinding.viewPager.setAdapter(pagerAdapter);
-        recordBinding.tabs.setupWithViewPager(recordBinding.viewPager);
+        recordBinding.tabviewpager.setAdapter(pagerAdapter);
+        recordBinding.tablayout.setupWithViewPager(recordBinding.tabviewpager);
 
         // Tapping the cover closes the screen.
-        ViewRxUtils.throttleClick(recordBinding.ivCover, new g_2() {
+        ViewRxUtils.throttleClick(recordBinding.ivCover, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
@@ -145,7 +145,7 @@ public class ScriptDetailRecordActivity extends BaseActivity<ActivityScriptDetai
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
         // This removes the id written in initView, so it does not outlive this screen.
         prefsEditor.remove("scriptId").commit();
     }

@@ -17,11 +17,11 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.OnlineRoomListAdapter;
 import com.zalterix.scriptkill.contract.HallContract;
@@ -127,25 +127,25 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
 
     public void bindListeners() {
 
-        binding.refreshLayout.x0(true);
-        binding.refreshLayout.P(new g_2() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshRoomList(false);
             }
         });
-        binding.refreshLayout.h0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreRooms();
             }
         });
 
 
-        roomAdapter.r(R.id.iv_cover, R.id.tv_join);
-        roomAdapter.f(new com.chad.library.adapter.base.r.e_2() {
+        roomAdapter.addChildClickViewIds(R.id.iv_cover, R.id.tv_join);
+        roomAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 RoomListResDto.OnlineRoomListDto item = null;
                 // A position past the end of the data leaves item null. The cover branch then does
                 // nothing, and the join branch passes null on.
@@ -163,19 +163,19 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
             }
         });
 
-        RxBus.getDefault().toObservable(RefreshRoomListEvent.class).compose(i1(c_2.DESTROY)).observeOn(e.a.w0.a.e.b_2.d()).subscribe(new NoOpObserver<RefreshRoomListEvent>() {
+        RxBus.getDefault().toObservable(RefreshRoomListEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<RefreshRoomListEvent>() {
             @Override
-            public void onNext(@e.a.w0.b.f_2 RefreshRoomListEvent event) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull RefreshRoomListEvent event) {
                 refreshRoomList(true);
             }
         });
 
         RxBus.getDefault().toObservable(RefreshOnlineDataEvent.class)
-                .compose(i1(c_2.DESTROY))
-                .observeOn(e.a.w0.a.e.b_2.d())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<RefreshOnlineDataEvent>() {
                     @Override
-                    public void onNext(@e.a.w0.b.f_2 RefreshOnlineDataEvent event) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull RefreshOnlineDataEvent event) {
                         // The room list is refreshed even when no presenter exists yet; only the
                         // hall data needs it.
                         if (presenter != null) {
@@ -191,11 +191,11 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
 
 
         RxBus.getDefault().toObservable(UpdateResOriginEvent.class)
-                .compose(i1(c_2.DESTROY))
-                .observeOn(e.a.w0.a.e.b_2.d())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<UpdateResOriginEvent>() {
                     @Override
-                    public void onNext(@e.a.w0.b.f_2 UpdateResOriginEvent event) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull UpdateResOriginEvent event) {
                         // Each origin continues the action that started a permission request
                         // through openUpdateRes, so these strings must stay in step with the ones
                         // passed there.
@@ -250,14 +250,14 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
 
         // 初始化 RecyclerView
         roomAdapter = new OnlineRoomListAdapter();
-        roomAdapter.S0(false);
+        roomAdapter.setAnimationEnable(false);
         binding.scriptList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         // 初始化 header（banner + filter + 按钮区域）
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_fragment_script, binding.scriptList, false);
 
         initHeader();
-        roomAdapter.B(headerBinding.getRoot());
+        roomAdapter.addHeaderView(headerBinding.getRoot());
         binding.scriptList.setAdapter(roomAdapter);
         bindListeners();
         // 初始化 Presenter
@@ -266,14 +266,14 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
 
     private void initHeader() {
 
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvDailySignIn, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvCreateRoom, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvJoinRoom, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvScriptLib, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvQuickStart, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvToRoom, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvShopMall, 13);
-        ScriptKillHelper.setTextSizeScaled(headerBinding.tvHallTitle, 20);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvDailySignIn, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvCreateRoom, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvJoinRoom, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvScriptLib, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvQuickStart, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvToRoom, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvShopMall, 13);
+        ScriptKillHelper.setScaledTextSize(headerBinding.tvHallTitle, 20);
 
         headerBinding.banner.setAdapter(new BannerImageAdapter<String>(new ArrayList<>()) {
             @Override
@@ -313,7 +313,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
             @Override
             public void onPageSelected(int position) {
                 // The real count is used so the indicator shows one dot per image.
-                headerBinding.bannerIndicator.update(headerBinding.banner.getRealCount(), position);
+                headerBinding.bannerIndicator.setPageState(headerBinding.banner.getRealCount(), position);
             }
 
             @Override
@@ -351,12 +351,12 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public BaseFragment2 asFragment() {
+    public BaseFragment2 getBaseFragment() {
         return this;
     }
 
     @Override
-    public BaseActivity getBaseActivity() {
+    public BaseActivity getHostActivity() {
         return activity;
     }
 
@@ -370,9 +370,9 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
      */
     private void showCreateRoomDialog() {
         CreateRoomDiaFrag createRoomDiaFrag = new CreateRoomDiaFrag();
-        createRoomDiaFrag.setRoomTypeClickListener(new CreateRoomDiaFrag.RoomTypeClickListener() {
+        createRoomDiaFrag.setListener(new CreateRoomDiaFrag.ClickCallback() {
             @Override
-            public void select(int type) {
+            public void onClick(int type) {
                 createRoomByType(type);
             }
         });
@@ -462,7 +462,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
      * 列表
      */
     private void refreshRoomList(boolean refreshFilter) {
-        binding.refreshLayout.c(false);
+        binding.refreshLayout.setNoMoreData(false);
         pageInfo = new MomentMainPageReqBean.PageInfo();
         pageInfo.setLimit(pageSize);
         OnlineRoomListReqDto reqDto = new OnlineRoomListReqDto();
@@ -486,15 +486,15 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
             @Override
             public void onFailure(String errno, String errmsg) {
                 ScriptKillHelper.showShortToast(errno);
-                roomAdapter.t1(new ArrayList<>());
-                binding.refreshLayout.I();
+                roomAdapter.setNewInstance(new ArrayList<>());
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(RoomListResDto.DataDto returnArray) {
                 if (returnArray == null || returnArray.getOnlineRoomList() == null || returnArray.getOnlineRoomList().size() == 0) {
-                    roomAdapter.t1(new ArrayList<>());
-                    binding.refreshLayout.I();
+                    roomAdapter.setNewInstance(new ArrayList<>());
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     // The response's page info replaces the one that was sent, so the next
                     // loadMoreRooms sends the server's paging state back instead of asking for the
@@ -502,17 +502,17 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
                     pageInfo = returnArray.getPageInfo();
                     List<RoomListResDto.OnlineRoomListDto> dataList = returnArray.getOnlineRoomList();
                     if (!pageInfo.isHasNext()) {
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
-                    roomAdapter.t1(dataList);
-                    binding.refreshLayout.I();
+                    roomAdapter.setNewInstance(dataList);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onError() {
-                roomAdapter.t1(new ArrayList<>());
-                binding.refreshLayout.I();
+                roomAdapter.setNewInstance(new ArrayList<>());
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -546,31 +546,31 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
             @Override
             public void onFailure(String errno, String errmsg) {
                 ScriptKillHelper.showShortToast(errno);
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onSuccess(RoomListResDto.DataDto returnArray) {
                 if (returnArray == null || returnArray.getOnlineRoomList() == null || returnArray.getOnlineRoomList().size() == 0) {
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.finishLoadMore();
                 } else {
                     // This follows the same rule as in refreshRoomList: each page's returned page
                     // info becomes the request for the page after it.
                     pageInfo = returnArray.getPageInfo();
                     List<RoomListResDto.OnlineRoomListDto> dataList = returnArray.getOnlineRoomList();
                     if (!pageInfo.isHasNext()) {
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.finishLoadMore();
                     }
-                    roomAdapter.w(dataList);
-                    binding.refreshLayout.I();
+                    roomAdapter.addData(dataList);
+                    binding.refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onError() {
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -605,7 +605,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         bundle.putParcelable("chosenHardness", chosenHardness);
         bundle.putParcelable("chosenTopic", chosenTopic);
         filterDiaFrag.setArguments(bundle);
-        filterDiaFrag.setFilterSelectListener(new FilterDiaFrag.FilterSelectListener() {
+        filterDiaFrag.setSelectListener(new FilterDiaFrag.FilterSelectListener() {
             @Override
             public void select(int type, AllScriptDimensionBean.DimensionBean.DataBean bean) {
                 // Each choice replaces the previous id in its filter, so a filter holds exactly
@@ -673,14 +673,14 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void showConnectDialog(String host, String port) {
+    public void connectGameServer(String host, String port) {
         //重新连接(显示重新连接框)
         if (connectDialog == null) {
             // When the fragment has no context, no dialog is built or shown.
             if (getContext() == null) {
                 return;
             }
-            connectDialog = new ReconnectDialog(getContext()).setReconnectListener(new ReconnectDialog.ReconnectListener() {
+            connectDialog = new ReconnectDialog(getContext()).setListener(new ReconnectDialog.ReconnectListener() {
                 @Override
                 public void onReconnect() {
                     Bundle bundle = new Bundle();
@@ -700,11 +700,11 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
 
     @Override
     public void onRoomsLoaded(List<RoomListResDto.OnlineRoomListDto> rooms) {
-        roomAdapter.q1(rooms);
+        roomAdapter.setList(rooms);
     }
 
     @Override
-    public void onBannerLoaded(List<HallBean.BannerBean> banner, String img, List<HallBean.HallArrBean> hallArrBeans) {
+    public void showHallData(List<HallBean.BannerBean> banner, String img, List<HallBean.HallArrBean> hallArrBeans) {
         // The list is cleared rather than appended to, so repeated loads do not duplicate banner
         // images.
         if (bannerTexts == null) {
@@ -717,7 +717,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         }
         headerBinding.banner.setDatas(bannerTexts);
         // A new data set puts the indicator back at page 0.
-        headerBinding.bannerIndicator.update(headerBinding.banner.getRealCount(), 0);
+        headerBinding.bannerIndicator.setPageState(headerBinding.banner.getRealCount(), 0);
         banners=banner;
         hallTitle = img;
         // scriptId follows the last hall entry. An empty list leaves the previous value, which is
@@ -755,7 +755,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void onHallArrLoaded(List<HallBean.HallArrBean> hallArrBeans) {
+    public void showHallList(List<HallBean.HallArrBean> hallArrBeans) {
         // An empty list leaves scriptId unchanged.
         if (!hallArrBeans.isEmpty()) {
             scriptId = hallArrBeans.get(hallArrBeans.size() - 1).getSrciptId();
@@ -763,7 +763,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void showLoading() {
+    public void quickStart() {
         if (loadingDialog == null) {
             loadingDialog = new QuickStartDialog(getContext());
         }
@@ -771,8 +771,13 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void hideLoading() {
+    public void finishRefresh() {
         dialogShown = false;
+    }
+
+    @Override
+    public void showLoadFailed() {
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -781,7 +786,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void createRoomWithMode(int rIsP) {
+    public void createRoom(int rIsP) {
         // Unlike the btnToRoom handler in initHeader, which posts toRoom true, this sends toRoom
         // false with the given rIsP. In both places the NeedLoadingBean is posted after the room
         // message.
@@ -793,9 +798,9 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void showFindRoomDialog() {
+    public void joinRoom() {
         FindRoomDiaFrag findRoomDiaFrag = new FindRoomDiaFrag();
-        findRoomDiaFrag.setRoomSubmitListener(new FindRoomDiaFrag.RoomSubmitListener() {
+        findRoomDiaFrag.setListener(new FindRoomDiaFrag.RoomSubmitListener() {
             @Override
             public void submit(String roomNo, String passWord) {
                 // An empty room number only shows a prompt and posts nothing. The password may be
@@ -811,7 +816,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void openScriptDetail(ScriptDetailBean result) {
+    public void showScriptDetail(ScriptDetailBean result) {
         Intent intent = new Intent(getActivity(), ScriptDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("ScriptDetailBean", result.getReturnArray());
@@ -821,7 +826,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     }
 
     @Override
-    public void openFastMatch() {
+    public void openScriptLibrary() {
         startActivity(new Intent(getActivity(), FastMatchingActivity.class));
     }
 
@@ -829,7 +834,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
     public void onDestroyView() {
         super.onDestroyView();
         // These dialogs were built with this view's context. Dropping them makes the lazy creation
-        // in showConnectDialog and showLoading build new ones for the next view.
+        // in connectGameServer and quickStart build new ones for the next view.
         if (pendingDialog != null) {
             if (pendingDialog.isShowing()) {
                 pendingDialog.dismiss();

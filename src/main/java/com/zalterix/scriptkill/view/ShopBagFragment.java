@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.FragmentEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.ShopBagAdapter;
@@ -33,8 +33,8 @@ import com.zalterix.scriptkill.util.dialog.PaySuccessDialog;
 import com.zalterix.scriptkill.util.dialog.PropDetailDialog;
 import com.zalterix.scriptkill.util.dialog.UsePropDialog;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.b.NonNull;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class ShopBagFragment extends BaseFragment implements ShopBagAdapter.BagA
    private void subscribeRefreshBus() {
       RxBus.getDefault()
          .toObservable(ShopRefreshBus.class)
-         .observeOn(AndroidSchedulers.d())
+         .observeOn(AndroidSchedulers.mainThread())
          .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
          .subscribe(new NoOpObserver<ShopRefreshBus>() {
             @Override

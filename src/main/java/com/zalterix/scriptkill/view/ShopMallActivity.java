@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -26,7 +26,7 @@ import com.zalterix.scriptkill.network.NoOpObserver;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 
-import e.a.w0.a.e.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,21 +76,21 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
    private void subscribeEvents() {
       RxBus.getDefault()
          .toObservable(ShopRefreshBus.class)
-         .observeOn(AndroidSchedulers.d())
+         .observeOn(AndroidSchedulers.mainThread())
          .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
          .subscribe(new NoOpObserver<ShopRefreshBus>() {
             @Override
-            public void onNext(@e.a.w0.b.NonNull ShopRefreshBus event) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull ShopRefreshBus event) {
                ShopMallActivity.this.loadBalance();
             }
          });
       RxBus.getDefault()
          .toObservable(ChosenSpecializedTabEvent.class)
-         .observeOn(AndroidSchedulers.d())
+         .observeOn(AndroidSchedulers.mainThread())
          .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
          .subscribe(new NoOpObserver<ChosenSpecializedTabEvent>() {
             @Override
-            public void onNext(@e.a.w0.b.NonNull ChosenSpecializedTabEvent event) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull ChosenSpecializedTabEvent event) {
                // Only index 0 selects the script page. Every other value, including the 1 posted
                // from the bag, selects the prop page. Clicking the tab text reuses the bound click
                // handlers instead of setting the page directly.

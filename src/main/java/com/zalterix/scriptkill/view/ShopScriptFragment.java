@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.ShopScriptAdapter;
@@ -32,8 +32,8 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.dialog.PayConfirmDialog;
 import com.zalterix.scriptkill.util.dialog.RoomFriendListDiaFrg;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +88,9 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
 
     private void observeRefreshBus() {
         // Reload the scripts when a refresh event with key 0 arrives, until the view is destroyed
-        RxBus.getDefault().toObservable(ShopRefreshBus.class).observeOn(b_2.d()).compose(i1(c_2.DESTROY_VIEW)).subscribe(new NoOpObserver<ShopRefreshBus>() {
+        RxBus.getDefault().toObservable(ShopRefreshBus.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new NoOpObserver<ShopRefreshBus>() {
             @Override
-            public void onNext(@f_2 ShopRefreshBus shopRefreshBus) {
+            public void onNext(@NonNull ShopRefreshBus shopRefreshBus) {
                 // Events with any other key are ignored.
                 if (shopRefreshBus.getKey() == 0) {
                     loadScripts();

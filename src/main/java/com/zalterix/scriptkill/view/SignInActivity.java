@@ -10,13 +10,13 @@ import com.zalterix.scriptkill.databinding.ActivitySignInBinding;
 import com.zalterix.scriptkill.helper.SignInHelper;
 import com.zalterix.scriptkill.model.UserSignBean;
 import com.zalterix.scriptkill.model.UserSignsBean;
-import com.zalterix.scriptkill.network.ApiClient;
-import com.zalterix.scriptkill.network.RequestCallbackHub;
-import com.zalterix.scriptkill.util.ActivityStack;
-import com.zalterix.scriptkill.util.ScriptNavigator;
-import com.zalterix.scriptkill.util.ViewUtils;
+import com.zalterix.scriptkill.data.RemoteDataRepository;
+import com.zalterix.scriptkill.data.ScriptKillApi;
+import com.zalterix.scriptkill.util.ActivityStackManager;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
+import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import h.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
@@ -30,14 +30,14 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // into it.
         signInAdapter = signInHelper.initRecyclerView(binding.recyclerView);
 
-        ViewUtils.setClickListener(binding.backButton, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.backButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                ActivityStack.getInstance().finishTopActivity();
+                ActivityStackManager.getInstance().finishTopActivity();
             }
         });
 
-        ViewUtils.setClickListener(binding.descriptionText, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.descriptionText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 signInHelper.showDescription();
@@ -48,7 +48,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     }
 
     @Override
-    public ActivitySignInBinding bindContentView(final Bundle bundle) {
+    public ActivitySignInBinding inflateBinding(final Bundle bundle) {
         return DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
     }
 
@@ -60,8 +60,8 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     }
 
     private void loadSignInData() {
-        ApiClient.getInstance().requestUserSign(this, ScriptNavigator.getUserId(),
-                ScriptNavigator.getToken(), new RequestCallbackHub.Callback<UserSignBean>() {
+        RemoteDataRepository.getInstance().fetchUserSign(this, ScriptKillHelper.getUserNo(),
+                ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<UserSignBean>() {
                     @Override
                     public void onStart() {
                     }
@@ -70,7 +70,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                     public void onFailure(String msg, String msgCode) {
                         // On failure only the message is shown. Previously loaded rows stay on
                         // screen.
-                        ScriptNavigator.showToast(msg);
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override

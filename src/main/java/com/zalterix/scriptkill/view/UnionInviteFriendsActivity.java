@@ -82,7 +82,7 @@ public class UnionInviteFriendsActivity extends BaseActivity<ActivityUnionInvite
      * position indexes freeFriends, the filtered list given to the adapter, not allFriends.
      */
     @Override
-    public void inviteFriendAt(int position) {
+    public void onInviteClick(int position) {
         // The recipient id is the friend's number with an "SK" prefix. For example, number 1234
         // gives "SK1234".
         String toUser = "SK" + freeFriends.get(position).getNo();
@@ -128,7 +128,7 @@ public class UnionInviteFriendsActivity extends BaseActivity<ActivityUnionInvite
         unionName = getIntent().getStringExtra("unionName");
         unionId = getIntent().getStringExtra("unionId");
         friendsAdapter = new UnionInviteFriendsAdapter(this);
-        // The activity is the adapter's listener, so row clicks reach inviteFriendAt.
+        // The activity is the adapter's listener, so row clicks reach onInviteClick.
         friendsAdapter.setListener(this);
         binding.friendsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.friendsList.setAdapter(friendsAdapter);

@@ -90,8 +90,8 @@ public class UnionMainActivity extends BaseActivity<ActivityUnionMainBinding> im
     @Override
     public void initView() {
         memberAdapter = new UnionMemberListAdapter(this);
-        binding.memberList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.memberList.setAdapter(memberAdapter);
+        binding.memberListRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.memberListRv.setAdapter(memberAdapter);
         // The initial dot state comes from the application-wide flag. Later events in this class
         // can only hide it.
         if (ScriptKillApplication.hasUnreadGroupMessage) {

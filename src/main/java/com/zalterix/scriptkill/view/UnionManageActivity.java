@@ -10,7 +10,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ActivityUnionManageBinding;
 import com.zalterix.scriptkill.contract.UnionManageContract;
 import com.zalterix.scriptkill.model.GroupInfoBean;
-import com.zalterix.scriptkill.util.ImageBindingAdapters;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.UnionManageVM;
 
 /**
@@ -28,27 +28,27 @@ public class UnionManageActivity extends BaseActivity<ActivityUnionManageBinding
      * These getters return the current values, which start from groupData[0] and change through
      * the setters below.
      */
-    public String getGroupIcon2() {
+    public String getUnionBadge() {
         return groupIcon;
     }
 
-    public String getGroupCityId2() {
+    public String getCityId() {
         return groupCityId;
     }
 
-    public String getGroupArea2() {
+    public String getCityName() {
         return groupArea;
     }
 
-    public String getGroupId2() {
+    public String getUnionId() {
         return groupId;
     }
 
-    public String getGroupName2() {
+    public String getUnionName() {
         return groupName;
     }
 
-    public String getGroupNotice2() {
+    public String getUnionNotice() {
         return groupNotice;
     }
 
@@ -85,11 +85,11 @@ public class UnionManageActivity extends BaseActivity<ActivityUnionManageBinding
         this.groupIcon = groupIcon;
     }
 
-    public void setGroupCityId(String groupCityId) {
+    public void setCityId(String groupCityId) {
         this.groupCityId = groupCityId;
     }
 
-    public void setGroupArea(String groupArea) {
+    public void setCityName(String groupArea) {
         this.groupArea = groupArea;
     }
 
@@ -97,11 +97,11 @@ public class UnionManageActivity extends BaseActivity<ActivityUnionManageBinding
         this.groupId = groupId;
     }
 
-    public void setGroupName(String groupName) {
+    public void setUnionName(String groupName) {
         this.groupName = groupName;
     }
 
-    public void setGroupNotice(String groupNotice) {
+    public void setUnionNotice(String groupNotice) {
         this.groupNotice = groupNotice;
     }
 

@@ -20,7 +20,7 @@ import com.zalterix.scriptkill.model.GroupSearchMemberBean;
 import com.zalterix.scriptkill.model.GroupUserListBean;
 import com.zalterix.scriptkill.util.UnionMemberTitleItemDecoration;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.viewmodel.UnionMoreMembersViewModel;
 
 import java.util.ArrayList;

@@ -68,7 +68,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
      * replaced.
      */
     private void downloadFile(String address, String fileName) {
-        ApiClient.getInstance().getApiService().download(address).subscribeOn(Schedulers.e()).subscribe(new Observer<ResponseBody>() {
+        ApiClient.getInstance().getApiService().downloadFile(address).subscribeOn(Schedulers.io()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -122,7 +122,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                     // main thread.
                     if (pendingCount < 1) {
                         finished = true;
-                        Observable.just(finished).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+                        Observable.just(finished).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 postOriginEvent();
@@ -220,7 +220,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
      * 拉取所有礼物资源文件名和md5值
      */
     public void loadGiftWebps() {
-        ApiClient.getInstance().getApiService().getGiftWebps().compose(bindToLifecycle()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GiftWebpBean>() {
+        ApiClient.getInstance().getApiService().getGiftWebpResource().compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GiftWebpBean>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
 

@@ -14,7 +14,7 @@ import com.zalterix.scriptkill.contract.VideosContract;
 import com.zalterix.scriptkill.model.VideoBean;
 import com.zalterix.scriptkill.util.BaseTitleView;
 import com.zalterix.scriptkill.viewmodel.TutorialVideoViewModel;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -69,18 +69,18 @@ public class VideosActivity extends BaseActivity<ActivityVideosBinding> implemen
                 LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstPosition = lm.findFirstVisibleItemPosition();
                 int lastPosition = lm.findLastVisibleItemPosition();
-                if (d_2.D().getPlayPosition() < 0) {
+                if (GSYVideoManager.instance().getPlayPosition() < 0) {
                     //如果滑动的时候释放了，那就不需要处理了
                 } else {
                     //需要判断播放器是否在滑出的列表中
-                    int position = d_2.D().getPlayPosition();
+                    int position = GSYVideoManager.instance().getPlayPosition();
                     // The play tag must be "VideoAdapter", so play positions that belong to other
                     // lists are ignored.
-                    if (d_2.D().getPlayTag().equals("VideoAdapter") && (position < firstPosition || position > lastPosition)) {
-                        // Only when d_2.E(this) is false does the list call d_2.I() and rebind
+                    if (GSYVideoManager.instance().getPlayTag().equals("VideoAdapter") && (position < firstPosition || position > lastPosition)) {
+                        // Only when isFullState(this) is false does the list call releaseAllVideos() and rebind
                         // every row.
-                        if (!d_2.E(VideosActivity.this)) {
-                            d_2.I();
+                        if (!GSYVideoManager.isFullState(VideosActivity.this)) {
+                            GSYVideoManager.releaseAllVideos();
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -92,7 +92,7 @@ public class VideosActivity extends BaseActivity<ActivityVideosBinding> implemen
     @Override
     public void onBackPressed() {
         //设置全屏状态下，退出全屏
-        if (d_2.B(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 
@@ -105,7 +105,7 @@ public class VideosActivity extends BaseActivity<ActivityVideosBinding> implemen
         super.onDestroy();
 
         // Called after super.onDestroy, once the activity is torn down.
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class VideosActivity extends BaseActivity<ActivityVideosBinding> implemen
 
         super.onPause();
 
-        // Paired with d_2.G() in onResume.
-        d_2.F();
+        // Paired with onResume() in onResume.
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -122,11 +122,11 @@ public class VideosActivity extends BaseActivity<ActivityVideosBinding> implemen
 
         super.onResume();
 
-        d_2.G();
+        GSYVideoManager.onResume();
     }
 
     @Override
-    public void showVideos(List<VideoBean.VideoListBean> videos) {
+    public void showVideoList(List<VideoBean.VideoListBean> videos) {
         // Before initView creates the adapter, the videos are dropped. runOnUiThread lets callers
         // use any thread.
         if (adapter != null) {

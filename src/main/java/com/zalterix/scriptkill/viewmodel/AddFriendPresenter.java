@@ -14,7 +14,7 @@ import com.zalterix.scriptkill.util.BaseTitleView;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Listeners are attached in the constructor, so the binding must already be inflated.

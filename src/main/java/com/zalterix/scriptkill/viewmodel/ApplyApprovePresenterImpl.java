@@ -24,6 +24,12 @@ public class ApplyApprovePresenterImpl implements ApplyApproveContract.ApplyAppr
 
     }
 
+    /** The fragment sends the decision with its union id and name. */
+    @Override
+    public void handleApply(String userNo, String status) {
+        view.submitApproval(userNo, status);
+    }
+
     @Override
     public Context getContext() {
         return view.getContext();

@@ -315,7 +315,7 @@ public class ClueBagViewModel implements RadioGroup.OnCheckedChangeListener {
                 if (GameSocketService.getInstance().connected) {
                     // Opens the message dialog with the clue, the player list and the isFake flag.
                     args.clear();
-                    args.putParcelable("playEvidenceBean", adapter.getCurrentList().get(position));
+                    args.putParcelable("playEvidenceBean", adapter.getData().get(position));
                     args.putParcelableArrayList("list", users);
                     args.putBoolean("isFake", isFake);
                     clueMsgDialog.setArguments(args);
@@ -364,7 +364,7 @@ public class ClueBagViewModel implements RadioGroup.OnCheckedChangeListener {
      * Re-sorts the rows already shown. The sortMode observable is not updated here.
      */
     public void refreshList(int sortMode) {
-        adapter.setSortedData(adapter.getCurrentList(), sortMode);
+        adapter.setSortedData(adapter.getData(), sortMode);
     }
 
     public void refreshClueBag() {

@@ -67,7 +67,7 @@ public class ConversationPresenter implements FriendContract2.ConversationPresen
     }
 
     @Override
-    public void removeConversation2(AllMsgBean messageItem) {
+    public void onMessageClick(AllMsgBean messageItem) {
         // A message type of 1 maps to a private conversation. Every other type maps to a group.
         RongIMClient.getInstance().removeConversation(messageItem.getMessageType() == 1 ? Conversation.ConversationType.PRIVATE : Conversation.ConversationType.GROUP, messageItem.getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
             @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.c.a.h.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.zalterix.scriptkill.contract.CreateUnionContract;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -22,7 +22,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
     private AddressBean addressBean;
     private List<String> provinceNames = new ArrayList<>();
     private List<List<String>> cityNames = new ArrayList<>();
-    private b_2 addressPicker;
+    private OptionsPickerView addressPicker;
 
     public CreateUnionVM(ActivityCreateUnionBinding binding, CreateUnionContract.CreateUnionCallback view) {
         this.view = view;
@@ -66,8 +66,8 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
 
     @Override
     public void destroy() {
-        if (addressPicker.r()) {
-            addressPicker.f();
+        if (addressPicker.isShowing()) {
+            addressPicker.dismiss();
         }
         addressPicker = null;
     }
@@ -92,9 +92,9 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
             public void onClick(int type) {
                 if (type == 1) {
 
-                    addressPicker.E();
+                    addressPicker.returnData();
                 }
-                addressPicker.f();
+                addressPicker.dismiss();
             }
         });
     }
@@ -110,7 +110,7 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
             dialog.setArguments(bundle);
 
             // The dialog position indexes badgeBean's list, which has the same order as badgeUrls.
-            dialog.setOnBadgeSelectedListener(position -> onBadgeSelected(position));
+            dialog.setListener(position -> onBadgeSelected(position));
             dialog.show(view.getActivity().getSupportFragmentManager(), "GroupBadgeSelectDialog");
         }
     }
@@ -150,7 +150,7 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
                     cityNames.add(cities);
                 }
 
-                addressPicker.H(provinceNames, cityNames);
+                addressPicker.setPicker(provinceNames, cityNames);
 
             }
 
@@ -211,21 +211,21 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
     }
 
     private void bindListeners() {
-        ViewRxUtils.throttleClickWithActivity(binding.selectIconImage, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.selectIconImage, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // 徽章选择弹窗
                 showBadgeDialog();
             }
         });
-        ViewRxUtils.throttleClickWithActivity(binding.selectIconText, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.selectIconText, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // 徽章选择弹窗
                 showBadgeDialog();
             }
         });
-        ViewRxUtils.throttleClickWithActivity(binding.selectCityText, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.selectCityText, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The picker only opens once address data has filled both lists.
@@ -235,8 +235,8 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
                 if (cityNames.size() == 0) {
                     return;
                 }
-                addressPicker.J(0);
-                addressPicker.x();
+                addressPicker.setSelectOptions(0);
+                addressPicker.show();
             }
         });
         binding.titleView.setOnClickClose(new BaseTitleView.CloseListener() {
@@ -245,7 +245,7 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
                 view.getActivity().finish();
             }
         });
-        ViewRxUtils.throttleClickWithActivity(binding.createUnionButton, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.createUnionButton, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // 徽章尚未加载时不创建
@@ -282,8 +282,8 @@ public class CreateUnionVM implements CreateUnionContract.CreateUnionPresenter {
 
                         // The new groupId is stored through the activity's editor, and commit
                         // writes it synchronously before the screen closes.
-                        view.getActivity().editor.putString("groupId", bean.getGroupId());
-                        view.getActivity().editor.commit();
+                        view.getActivity().prefsEditor.putString("groupId", bean.getGroupId());
+                        view.getActivity().prefsEditor.commit();
 
                         view.getActivity().finish();
                         // Posted after finish so that listeners for UnionRefreshBean reload union

@@ -127,8 +127,8 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
     private void checkNoviceState(){
         // The request is asynchronous. Until it succeeds isNovice stays false, and on failure or
         // error it is never set. The review and score steps then take the non-novice path.
-        RemoteDataRepository.getInstance().fetchUserInfo(view.getActivity(), ScriptKillHelper.getUserId(),
-                ScriptKillHelper.getToken(), ScriptKillHelper.getUserId(), new ScriptKillApi.ResultCallback<UserInfoBean>() {
+        RemoteDataRepository.getInstance().fetchUserInfo(view.getActivity(), ScriptKillHelper.getUserNo(),
+                ScriptKillHelper.getCookie(), ScriptKillHelper.getUserNo(), new ScriptKillApi.ResultCallback<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean userInfoBean) {
                         // A noviceState of "1" marks a novice. Any other value clears the flag.
@@ -199,8 +199,8 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                             // the user steps through the prompts, so a reused dialog would
                             // otherwise start from a later prompt. Pressing cancel three times in
                             // a row exits, and confirm exits at any point.
-                            checkBoxDialog.setOnCancelClickListener(() -> showLeavePrompt());
-                            checkBoxDialog.setOnConfirmClickListener(() -> exitRoom());
+                            checkBoxDialog.setPrimaryListener(() -> showLeavePrompt());
+                            checkBoxDialog.setSecondaryListener(() -> exitRoom());
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("btnMsgBean", new PublicCheckBoxBean("直接退出房间会计为跳车行为，你可以进行\n[ 解散 ] 投票      [ 解散 ] 成功不计跳车行为  ",2, "退出", "解散"));
                             checkBoxDialog.setArguments(bundle);
@@ -210,22 +210,22 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                     // Swaps the dialog text in place and moves cancel on to the final confirmation
                     // prompt.
                     private void showLeavePrompt() {
-                        checkBoxDialog.setBtnMsgBean(new PublicCheckBoxBean("退出房间会计为跳车行为",1, "退出"));
-                        checkBoxDialog.setOnCancelClickListener(() -> showConfirmPrompt());
+                        checkBoxDialog.bindData(new PublicCheckBoxBean("退出房间会计为跳车行为",1, "退出"));
+                        checkBoxDialog.setPrimaryListener(() -> showConfirmPrompt());
                     }
                     private void exitRoom() {
                         checkBoxDialog.dismiss();
-                        ActivityStackManager.getInstance().finishCurrent();
+                        ActivityStackManager.getInstance().finishTopActivity();
                     }
                     // After this prompt, cancel also exits.
                     private void showConfirmPrompt(){
-                        checkBoxDialog.setBtnMsgBean(new PublicCheckBoxBean("确定退出房间吗?",1, "退出"));
-                        checkBoxDialog.setOnCancelClickListener(() -> exitRoomConfirmed());
+                        checkBoxDialog.bindData(new PublicCheckBoxBean("确定退出房间吗?",1, "退出"));
+                        checkBoxDialog.setPrimaryListener(() -> exitRoomConfirmed());
 
                     }
                     private void exitRoomConfirmed(){
                         checkBoxDialog.dismiss();
-                        ActivityStackManager.getInstance().finishCurrent();
+                        ActivityStackManager.getInstance().finishTopActivity();
                     }
 
                 }, new Consumer<Throwable>() {
@@ -249,7 +249,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         binding.handTopIcon.setVisibility(View.INVISIBLE);
                         binding.nextDesc.setVisibility(View.VISIBLE);
                         binding.handTopIcon2.setVisibility(View.VISIBLE);
-                        ImageUtils.ImageBindingAdapters.loadAvatarUrl(binding.pickSelectIcon, ScriptKillHelper.getAvatarUrl());
+                        ImageUtils.ImageBindingAdapters.loadAvatarUrl(binding.pickSelectIcon, ScriptKillHelper.getMyAvatar());
                         mediaPlayer = MediaPlayer.create(view.getActivity(), R.raw.go_next);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -351,7 +351,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 binding.contentText2.setClickable(false);
                                 binding.contentText2.setBackgroundResource(R.drawable.shape_play_next_btn_wait_bg);
                                 // Position 1 in the stage list is "剧本阶段I", matching stage 1.
-                                binding.contentText3.scrollToPosition(1);
+                                binding.mainTitleList.scrollToPosition(1);
                                 stageIndex.set(1);
                                 binding.nextDesc.setVisibility(View.INVISIBLE);
                                 binding.handTopIcon2.setVisibility(View.INVISIBLE);
@@ -374,7 +374,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 break;
                             case 1:     //从剧本阶段1进入到剧本阶段2
                                 if(isSoundPlaying) return;
-                                binding.contentText3.scrollToPosition(2);
+                                binding.mainTitleList.scrollToPosition(2);
                                 // The first page is destroyed before the second is built into the
                                 // same webLayout parent, so only one web view lives there at a
                                 // time.
@@ -387,7 +387,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                             case 2:     //从剧本阶段2进入到搜查阶段
                                 if(isSoundPlaying) return;
                                 binding.playExitBtn.setClickable(false);
-                                binding.contentText3.scrollToPosition(3);
+                                binding.mainTitleList.scrollToPosition(3);
                                 agentWeb.destroy();
                                 // Clears the flag set by the first page's finished callback, which
                                 // makes the exit button respond again.
@@ -402,7 +402,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 binding.channelVoiceIcon.setClickable(false);
                                 binding.contentText2.setBackgroundResource(R.drawable.shape_play_next_btn_wait_bg);
                                 binding.playClueBtn.setBackgroundColor(view.getActivity().getResources().getColor(R.color.ffffd86e));
-                                ImageUtils.ImageBindingAdapters.setSexIcon(binding.playClueBtn,R.drawable.play_my_new_club2);
+                                ImageUtils.ImageBindingAdapters.setResourceImage(binding.playClueBtn,R.drawable.play_my_new_club2);
                                 binding.mainLayout.setVisibility(View.INVISIBLE);
                                 binding.handBottomIcon2.setVisibility(View.VISIBLE);
                                 binding.talkDesc.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 break;
                             case 3:     //从搜查阶段进入到圆桌阶段
                                 if(isSoundPlaying) return;
-                                binding.contentText3.scrollToPosition(4);
+                                binding.mainTitleList.scrollToPosition(4);
                                 binding.playExitBtn.setClickable(false);
                                 binding.contentText2.setClickable(false);
                                 binding.contentText2.setBackgroundResource(R.drawable.shape_play_next_btn_wait_bg);
@@ -452,7 +452,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 if(isSoundPlaying) return;
                                 binding.playExitBtn.setClickable(false);
                                 binding.contentText2.setClickable(false);
-                                binding.contentText3.scrollToPosition(5);
+                                binding.mainTitleList.scrollToPosition(5);
                                 stageIndex.set(5);
                                 binding.contentText2.setBackgroundResource(R.drawable.shape_play_next_btn_wait_bg);
                                 mediaPlayer = MediaPlayer.create(view.getActivity(), R.raw.vote_desc);
@@ -473,10 +473,10 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                             // Stage 6 is entered only through vote commit, so this case runs after
                             // a vote has been submitted.
                             case 6:     //从公布结果进入到复盘阶段
-                                binding.contentText3.scrollToPosition(7);
+                                binding.mainTitleList.scrollToPosition(7);
                                 stageIndex.set(7);
                                 binding.stageTitleText.setText("复盘阶段");
-                                ImageUtils.ImageBindingAdapters.loadAvatarUrl(binding.rolePic,ScriptKillHelper.getAvatarUrl());
+                                ImageUtils.ImageBindingAdapters.loadAvatarUrl(binding.rolePic,ScriptKillHelper.getMyAvatar());
                                 // Novices are shown 0 experience and others 20. The overall score
                                 // shows 0 for both.
                                 if(isNovice){
@@ -490,19 +490,19 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 switch (voteType){
                                     case 1:
                                         Glide.with(view.getActivity()).load(R.drawable.vote_q1).into(binding.reviewAnswerPic);
-                                        binding.reviewAnswerText.setText("认真分析");
+                                        binding.reviewAnswerTv.setText("认真分析");
                                         break;
                                     case 2:
                                         Glide.with(view.getActivity()).load(R.drawable.vote_q2).into(binding.reviewAnswerPic);
-                                        binding.reviewAnswerText.setText("恶意跳车");
+                                        binding.reviewAnswerTv.setText("恶意跳车");
                                         break;
                                     case 3:
                                         Glide.with(view.getActivity()).load(R.drawable.vote_q3).into(binding.reviewAnswerPic);
-                                        binding.reviewAnswerText.setText("辱骂他人");
+                                        binding.reviewAnswerTv.setText("辱骂他人");
                                         break;
                                     case 4:
                                         Glide.with(view.getActivity()).load(R.drawable.vote_q4).into(binding.reviewAnswerPic);
-                                        binding.reviewAnswerText.setText("场外贴脸");
+                                        binding.reviewAnswerTv.setText("场外贴脸");
                                         break;
                                 }
                                 binding.tableMainLayout.setVisibility(View.GONE);
@@ -654,7 +654,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         stageIndex.set(6);
                         binding.stageTitleText.setText("公布结果");
                         stage=6;
-                        binding.contentText3.scrollToPosition(7);
+                        binding.mainTitleList.scrollToPosition(7);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -709,8 +709,8 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
         stageAdapter=new PlayStageAdapter(stageIndex);
 
         stageAdapter.setData(stageTitles);
-        binding.contentText3.setAdapter(stageAdapter);
-        binding.contentText3.setLayoutManager(new LinearLayoutManager(view.getActivity(),LinearLayoutManager.HORIZONTAL,false));
+        binding.mainTitleList.setAdapter(stageAdapter);
+        binding.mainTitleList.setLayoutManager(new LinearLayoutManager(view.getActivity(),LinearLayoutManager.HORIZONTAL,false));
         stageIndex.set(0);
     }
 
@@ -724,7 +724,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
         // The base URL already ends in "?", so appending "dark=1" or "dark=0" forms the whole
         // query string. The value follows the "night_open" preference, which defaults to off.
         StringBuilder uri = new StringBuilder(scriptUrl);
-        if(view.getActivity().sharedPreferences.getBoolean("night_open",false)){
+        if(view.getActivity().prefs.getBoolean("night_open",false)){
             uri.append("dark=1");
         }else {
             uri.append("dark=0");
@@ -767,7 +767,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
         // The second script page is built the same way as the first. It adds the file-access and
         // password-saving settings.
         StringBuilder uri = new StringBuilder(scriptUrlSecond);
-        if(view.getActivity().sharedPreferences.getBoolean("night_open",false)){
+        if(view.getActivity().prefs.getBoolean("night_open",false)){
             uri.append("dark=1");
         }else {
             uri.append("dark=0");

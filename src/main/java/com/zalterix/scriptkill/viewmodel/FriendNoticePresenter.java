@@ -87,7 +87,7 @@ public class FriendNoticePresenter implements FriendMessageContract.Presenter {
     }
 
     @Override
-    public void handleNotice(String type, String id) {
+    public void handleNoticeAction(String type, String id) {
 
         // id is parsed before the type is checked, so a non-numeric id throws
         // NumberFormatException for every type, including "-1". Unknown types do nothing.

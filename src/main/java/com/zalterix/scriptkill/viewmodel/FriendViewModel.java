@@ -20,7 +20,7 @@ import com.zalterix.scriptkill.util.ImageUtils;
 import com.zalterix.scriptkill.view.AddFriendActivity;
 import com.zalterix.scriptkill.view.FriendAddMsgsActivity;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -131,7 +131,7 @@ public class FriendViewModel {
 
                                 @Override
                                 public void onSuccess(GroupInfoBean data) {
-                                    ScriptKillHelper.showUnionInfo(data);
+                                    ScriptKillHelper.showUnionSimpleInfo(data);
                                 }
 
                                 @Override

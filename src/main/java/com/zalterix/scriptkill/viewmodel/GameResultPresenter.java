@@ -72,7 +72,7 @@ public class GameResultPresenter {
     public void bindResultList(RecyclerView recyclerView, ObservableBoolean observableBoolean) {
         resultAdapter = new GameResultAdapter();
         // Uses the application context, so the layout manager holds no activity.
-        recyclerView.setLayoutManager(new LinearLayoutManager(ActivityStackManager.getAppContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(ActivityStackManager.getApplication()));
         recyclerView.setAdapter(resultAdapter);
         this.emptyState = observableBoolean;
 

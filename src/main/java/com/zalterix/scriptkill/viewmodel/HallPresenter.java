@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.application.UserSession;
@@ -60,8 +60,8 @@ public class HallPresenter implements HallContract.Presenter {
     public void sendHallQuery(String gameId) {
         ApiClient.getInstance()
                 .getApiService()
-                .A1(UserSession.getUserNo(), UserSession.getCookie(), gameId)
-                .compose(view.getBaseFragment().<HallBean>i1(c_2.DESTROY))
+                .getHallScript(UserSession.getUserNo(), UserSession.getCookie(), gameId)
+                .compose(view.getBaseFragment().<HallBean>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HallBean>() {
@@ -108,8 +108,8 @@ public class HallPresenter implements HallContract.Presenter {
     public void joinOrCreateRoom(final String orderText) {
         ApiClient.getInstance()
                 .getApiService()
-                .f2(UserSession.getUserNo(), UserSession.getCookie())
-                .compose(view.getBaseFragment().<FreeServerBean>i1(c_2.DESTROY))
+                .getFreeServer(UserSession.getUserNo(), UserSession.getCookie())
+                .compose(view.getBaseFragment().<FreeServerBean>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FreeServerBean>() {
@@ -126,8 +126,8 @@ public class HallPresenter implements HallContract.Presenter {
                         // Stored before the sign is checked, so a non-empty voice type is saved
                         // whatever the sign is.
                         if (!TextUtils.isEmpty(freeServerBean.getVoice_type())) {
-                            view.getBaseFragment().prefsEditor.putString("voice_type", freeServerBean.getVoice_type());
-                            view.getBaseFragment().prefsEditor.commit();
+                            view.getBaseFragment().preferencesEditor.putString("voice_type", freeServerBean.getVoice_type());
+                            view.getBaseFragment().preferencesEditor.commit();
                         }
 
                         if ("2".equals(sign)) {
@@ -216,8 +216,8 @@ public class HallPresenter implements HallContract.Presenter {
     public void loadHallData(){
         ApiClient.getInstance()
                 .getApiService()
-                .M(UserSession.getUserNo(), UserSession.getCookie())
-                .compose(view.getBaseFragment().<HallBean>i1(c_2.DESTROY))
+                .getHallData(UserSession.getUserNo(), UserSession.getCookie())
+                .compose(view.getBaseFragment().<HallBean>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HallBean>() {

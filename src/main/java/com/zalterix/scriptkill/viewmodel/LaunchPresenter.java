@@ -135,8 +135,8 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
 
     public void login() {
 
-        ApiClient.getInstance().getApiService().login(view.getActivityContext().prefs.getString("unionId",""),
-                UserSession.getChannel(), ScriptKillHelper.getUniqueId(ScriptKillApplication.getInstance()),
+        ApiClient.getInstance().getApiService().getLoadingInfo(view.getActivityContext().prefs.getString("unionId",""),
+                UserSession.getOpenId(), ScriptKillHelper.getUniqueId(ScriptKillApplication.getInstance()),
                 ScriptKillHelper.getBluetoothName(), ScriptKillHelper.deviceModel,
                 ScriptKillHelper.systemVersion, ScriptKillHelper.getVersionName(),
                 ScriptKillHelper.getUniqueId(ScriptKillApplication.getInstance()), "1",

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.application.UserSession;
@@ -34,10 +34,10 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.rongcloud.ShareInfo;
 import com.zalterix.scriptkill.view.LoginActivity;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.c.Observer;
-import e.a.w0.d.Disposable;
-import e.a.w0.n.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -101,11 +101,11 @@ public class LobbyPresenter implements FreeServerContract.Presenter {
     }
 
     private void showLocationSwitchDialog(String cityName, ScriptSearchResultResBean.LocationEntity locationEntity) {
-        BackConfirmDialogFrag.showConfirm("定位显示您在" + cityName + "\n是否切换到定位城市？",
+        BackConfirmDialogFrag.showConfirmDialog("定位显示您在" + cityName + "\n是否切换到定位城市？",
                 "确定", view.getContext(),
-                new BackConfirmDialogFrag.OnResultListener() {
+                new BackConfirmDialogFrag.ConfirmListener() {
                     @Override
-                    public void onResult(int position) {
+                    public void onClick(int position) {
                         // Only result position 2 saves the city and posts LocationChangeEvent. Any
                         // other position leaves the stored location as it was.
                         if (position == 2) {
@@ -176,7 +176,7 @@ public class LobbyPresenter implements FreeServerContract.Presenter {
     public void enterServer(int typeCode) {
         // The stream is bound to the DESTROY event of the view's context. The request runs on the
         // shared pool, and results are handled on the main thread.
-        ApiClient.getInstance().getApiService().enterServer(UserSession.getUserNo(),UserSession.getCookie())
+        ApiClient.getInstance().getApiService().getFreeServer(UserSession.getUserNo(),UserSession.getCookie())
                 .compose(view.getContext().<FreeServerBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -244,7 +244,7 @@ public class LobbyPresenter implements FreeServerContract.Presenter {
                         public void onStart() {}
                         @Override
                         public void onSuccess(GroupInfoBean groupInfoBean) {
-                            ScriptKillHelper.showUnionInfo(groupInfoBean);
+                            ScriptKillHelper.showUnionSimpleInfo(groupInfoBean);
                         }
                         @Override
                         public void onFailure(String msg, String code) {
@@ -278,10 +278,10 @@ public class LobbyPresenter implements FreeServerContract.Presenter {
         } catch (InterruptedException e) {
             // ignored
         }
-        if (infoHolder[0] == null || infoHolder[0].getTitle() == null) {
+        if (infoHolder[0] == null || infoHolder[0].getExtra() == null) {
             return null;
         }
-        String iconUrl = infoHolder[0].getTitle().getHint();
+        String iconUrl = infoHolder[0].getExtra().getHint();
         // Absolute http/https URLs are kept as they are, and any other non-empty value goes
         // through buildAvatarUrl. An empty icon gives no UserInfo at all.
         if (!TextUtils.isEmpty(iconUrl) && !iconUrl.startsWith("http://") && !iconUrl.startsWith("https://")) {
@@ -291,13 +291,13 @@ public class LobbyPresenter implements FreeServerContract.Presenter {
             return null;
         }
         // The id is prefixed with "SK". Example: label "123" gives "SK123".
-        return new UserInfo("SK" + infoHolder[0].getTitle().getLabel(),
-                buildRongUserName(infoHolder[0].getTitle().getValue(), infoHolder[0].getTitle().getIconUrl()),
+        return new UserInfo("SK" + infoHolder[0].getExtra().getLabel(),
+                buildRongUserName(infoHolder[0].getExtra().getValue(), infoHolder[0].getExtra().getIconUrl()),
                 Uri.parse(iconUrl));
     }
 
     public void refreshVoiceType(){
-        ApiClient.getInstance().getApiService().fetchVoiceType(UserSession.getUserNo(),UserSession.getCookie())
+        ApiClient.getInstance().getApiService().getReconnectState(UserSession.getUserNo(),UserSession.getCookie())
                 .compose(view.getContext().<FreeServerBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -343,7 +343,7 @@ public class LobbyPresenter implements FreeServerContract.Presenter {
     }
 
     public void joinRoom(String id,String password){
-        ApiClient.getInstance().getApiService().joinRoom(UserSession.getUserNo(),UserSession.getCookie(),id,password)
+        ApiClient.getInstance().getApiService().getRoomServer(UserSession.getUserNo(),UserSession.getCookie(),id,password)
                 .compose(view.getContext().<FreeServerBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).

@@ -8,15 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zalterix.scriptkill.contract.MerchantEnterEditContract;
-import com.zalterix.scriptkill.data.ApiCallbacks;
-import com.zalterix.scriptkill.data.DataRepository;
+import com.zalterix.scriptkill.data.RemoteDataRepository;
+import com.zalterix.scriptkill.data.ScriptKillApi;
 import com.zalterix.scriptkill.model.CreateStoreReqDtO;
 import com.zalterix.scriptkill.model.CreateStoreResDto;
 import com.zalterix.scriptkill.model.MerchantScriptResBean;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.ActivityStackManager;
-import com.zalterix.scriptkill.util.AppUtil;
-import com.zalterix.scriptkill.util.DateUtil;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
+import com.zalterix.scriptkill.util.DateUtils;
+import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.offline.OfflineScriptStoreActivity;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
     // 店铺图片
     private List<String> imageUrls = new ArrayList<>();
     private MerchantEnterEditContract.View view;
-    private DataRepository storeApi;
+    private RemoteDataRepository storeApi;
     private ScriptSearchResultResBean.MerchantListEntity editingMerchant;
     private int storeId;
 
@@ -60,7 +61,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
 
     public void attachView(MerchantEnterEditContract.View view) {
         this.view = view;
-        storeApi = DataRepository.getInstance();
+        storeApi = RemoteDataRepository.getInstance();
     }
 
     @Override
@@ -93,10 +94,10 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
                 // length 1.
                 if (day[i].length() >= 3) {
                     String[] day1 = day[i].split("-");
-                    stringBuilder.append(DateUtil.getWeekDayName(Integer.parseInt(day1[0]))).append("至").append(DateUtil.getWeekDayName(Integer.parseInt(day1[1]))).append(" ");
+                    stringBuilder.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(day1[0]))).append("至").append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(day1[1]))).append(" ");
 
                 } else {
-                    stringBuilder.append(DateUtil.getWeekDayName(Integer.parseInt(day[i]))).append(" ");
+                    stringBuilder.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(day[i]))).append(" ");
                 }
             }
 
@@ -110,7 +111,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
     }
 
     private void createStore(CreateStoreReqDtO reqDtO) {
-        storeApi.createStore(reqDtO, new ApiCallbacks.ResultCallback<CreateStoreResDto.DataEntity>() {
+        storeApi.createStore((BaseActivity) view.getContext(), reqDtO, new ScriptKillApi.ResultCallback<CreateStoreResDto.DataEntity>() {
             @Override
             public void onStart() {
 
@@ -130,7 +131,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
                 }
                 // 提交了店铺信息时关闭当前页面
                 if (reqDtO != null) {
-                    ActivityStackManager.getInstance().finishActivity(ActivityStackManager.getInstance().currentActivity());
+                    ActivityStackManager.getInstance().finishActivity(ActivityStackManager.getInstance().getTopActivity());
                 }
             }
 
@@ -141,7 +142,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
 
             @Override
             public void onFailure(String msg, String code) {
-                AppUtil.showToast(msg);
+                ScriptKillHelper.showShortToast(msg);
             }
 
             @Override
@@ -266,22 +267,22 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
     public void saveMerchant(String name, String tel) {
         // The checks run in this order, so only the first missing field is reported.
         if (imageUrls.size() == 0) {
-            AppUtil.showToast("请添加商铺图片");
+            ScriptKillHelper.showShortToast("请添加商铺图片");
             return;
         } else if (TextUtils.isEmpty(name)) {
-            AppUtil.showToast("请添加商铺名称");
+            ScriptKillHelper.showShortToast("请添加商铺名称");
             return;
         } else if (businessTimes == null || businessTimes.isEmpty()) {
-            AppUtil.showToast("请添加商铺营业时间");
+            ScriptKillHelper.showShortToast("请添加商铺营业时间");
             return;
         } else if (location == null) {
-            AppUtil.showToast("请添加商铺位置");
+            ScriptKillHelper.showShortToast("请添加商铺位置");
             return;
         } else if (TextUtils.isEmpty(tel)) {
-            AppUtil.showToast("请添加商铺电话");
+            ScriptKillHelper.showShortToast("请添加商铺电话");
             return;
         } else if (tags.isEmpty()) {
-            AppUtil.showToast("请添加商铺标签特色");
+            ScriptKillHelper.showShortToast("请添加商铺标签特色");
             return;
         }
         List<ScriptSearchResultResBean.ScriptListEntity> scriptListEntities = new ArrayList<>();
@@ -290,7 +291,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
                 scriptListEntities.add(item.getScriptListEntity());
         }
         if (scriptListEntities.size() == 0) {
-            AppUtil.showToast("请添加剧本");
+            ScriptKillHelper.showShortToast("请添加剧本");
             return;
         } else {
             ScriptSearchResultResBean.MerchantListEntity merchantListEntity = new ScriptSearchResultResBean.MerchantListEntity();
@@ -305,19 +306,19 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
                 // A new store reuses the id from the earlier createStore(null) call, so it is 0 if
                 // that call never succeeded.
                 merchantListEntity.setId(storeId);
-                merchantListEntity.setDate(DateUtil.getCurrentDate());
+                merchantListEntity.setDate(DateUtils.formatCurrentDate());
                 // The user id must parse as an int, otherwise parseInt throws.
-                merchantListEntity.setUserId(Integer.parseInt(AppUtil.getUserId()));
+                merchantListEntity.setUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
 
-                CreateStoreReqDtO reqDtO = new CreateStoreReqDtO(merchantListEntity,Integer.parseInt(AppUtil.getUserId()));
+                CreateStoreReqDtO reqDtO = new CreateStoreReqDtO(merchantListEntity,Integer.parseInt(ScriptKillHelper.getUserNo()));
                 createStore(reqDtO);
             } else {
                 // Editing keeps the stored id, date and status and replaces everything else.
                 merchantListEntity.setId(editingMerchant.getId());
                 merchantListEntity.setDate(editingMerchant.getDate());
                 merchantListEntity.setStatus(editingMerchant.getStatus());
-                CreateStoreReqDtO reqDtO = new CreateStoreReqDtO(merchantListEntity,Integer.parseInt(AppUtil.getUserId()));
-                storeApi.updateStore(reqDtO, new ApiCallbacks.ResultCallback<CreateStoreResDto.DataEntity>() {
+                CreateStoreReqDtO reqDtO = new CreateStoreReqDtO(merchantListEntity,Integer.parseInt(ScriptKillHelper.getUserNo()));
+                storeApi.registerStore((BaseActivity) view.getContext(), reqDtO, new ScriptKillApi.ResultCallback<CreateStoreResDto.DataEntity>() {
                     @Override
                     public void onStart() {
 
@@ -325,7 +326,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
 
                     @Override
                     public void onSuccess(CreateStoreResDto.DataEntity reqDtO) {
-                        ActivityStackManager.getInstance().finishActivity(ActivityStackManager.getInstance().currentActivity());
+                        ActivityStackManager.getInstance().finishActivity(ActivityStackManager.getInstance().getTopActivity());
                     }
 
                     @Override
@@ -335,7 +336,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
 
                     @Override
                     public void onFailure(String msg, String code) {
-                        AppUtil.showToast(msg);
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override

@@ -3,7 +3,7 @@ package com.zalterix.scriptkill.viewmodel;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.c.a.h.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.zalterix.scriptkill.contract.ModifyInfoContract;
 import com.zalterix.scriptkill.contract.UnionManageContract;
@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
     private RemoteDataRepository repository;
     private AddressBean addressData;
     private GroupBadgeSelectBean selectedBadge;
-    private b_2 picker;
+    private OptionsPickerView picker;
     /**
      * "none" means no city was picked on this page. On save it is replaced by the activity's
      * current city id.
@@ -86,7 +86,7 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
                             }
                             cityNames.add(listCity);
                         }
-                        picker.H(provinceNames, cityNames);
+                        picker.setPicker(provinceNames, cityNames);
                     }
 
                     @Override
@@ -107,12 +107,12 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
     }
 
     private void bindSubmitActions() {
-        ViewRxUtils.throttleClickWithFragment(binding.saveModifyButton, view.getFragment(), new g_2() {
+        ViewRxUtils.throttleClickWithFragment(binding.saveModifyBtn, view.getFragment(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Name and notice are trimmed before sending. Empty values are sent as they are.
-                String unionName = binding.unionNameEdit.getText().toString().trim();
-                String unionNotice = binding.unionNoticeEdit.getText().toString().trim();
+                String unionName = binding.modifyUnionNameEt.getText().toString().trim();
+                String unionNotice = binding.modifyUnionNotice.getText().toString().trim();
                 if (selectedCityId.equals("none")) {
                     selectedCityId = activityView.getActivity().getCityId();
                 }
@@ -159,14 +159,14 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
         });
 
 
-        ViewRxUtils.throttleClickWithFragment(binding.selectCityText, view.getFragment(), new g_2() {
+        ViewRxUtils.throttleClickWithFragment(binding.modifySelectCity, view.getFragment(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The picker opens only after the address data has loaded. Clicks before that do
                 // nothing.
                 if (provinceNames.size() != 0 && cityNames.size() != 0) {
-                    picker.J(0);
-                    picker.x();
+                    picker.setSelectOptions(0);
+                    picker.show();
                 }
             }
         });
@@ -180,15 +180,15 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
                 // as the lists built on load. option3 is ignored.
                 selectedCityId = addressData.getAddressArray().get(option1).getCityArray().get(option2).getCitiesID();
                 selectedCityName = addressData.getAddressArray().get(option1).getCityArray().get(option2).getCitiesName();
-                binding.selectCityText.setText(selectedCityName);
+                binding.modifySelectCity.setText(selectedCityName);
             }
 
             @Override
             public void onClick(int which) {
                 if (which == 1) {
-                    picker.E();
+                    picker.returnData();
                 }
-                picker.f();
+                picker.dismiss();
             }
         });
     }
@@ -197,8 +197,8 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
     public void destroy() {
         // picker is set to null afterwards, so destroy must run only once and only after
         // initCityPicker.
-        if (picker.r()) {
-            picker.f();
+        if (picker.isShowing()) {
+            picker.dismiss();
         }
         picker = null;
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.j.c.f_2;
-import c.j.c.l_2;
-import c.j.c.q;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import com.zalterix.scriptkill.contract.SquareScriptContract;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter for the offline square. showRefreshing loads the first page and loadSquareScripts
+ * Presenter for the offline square. loadData loads the first page and loadMore
  * loads the following ones. Both share a cursor made of lastId and the other last* fields, which
  * the server returns with each page.
  */
@@ -57,12 +57,12 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
     }
 
     @Override
-    public void showRefreshing(boolean isRefresh) {
+    public void loadData(boolean isRefresh) {
         if(view == null){
             return;
         }
         // A refresh clears every cursor so the request starts from the first page.
-        // loadSquareScripts later sends only the cursors that are non-null.
+        // loadMore later sends only the cursors that are non-null.
         if(isRefresh){
             lastPlayerNum = null;
             lastScriptNum = null;
@@ -171,11 +171,11 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
                 outputStream.write(buffer, 0, len);
             }
             String json = new String(outputStream.toByteArray());
-            q parser = new q();
-            f_2 gson = new f_2();
+            JsonParser parser = new JsonParser();
+            Gson gson = new Gson();
             //循环遍历
-            for (l_2 obj : parser.c(json).k()) {
-                SquareScriptResBean.Content content = gson.i(obj, SquareScriptResBean.Content.class);
+            for (JsonElement obj : parser.parse(json).getAsJsonArray()) {
+                SquareScriptResBean.Content content = gson.fromJson(obj, SquareScriptResBean.Content.class);
                 scripts.add(content);
             }
         } catch (Exception ex) {
@@ -199,7 +199,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
      * returns its data. The city code is set only when the location carries one.
      */
     @Override
-    public void loadBanners() {
+    public void onSecondEntryClick() {
         if(view == null){
             return;
         }
@@ -240,7 +240,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
      * that are null are left unset.
      */
     @Override
-    public void loadSquareScripts() {
+    public void loadMore() {
         if(view == null){
             return;
         }
@@ -348,7 +348,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
 
 
     @Override
-    public void loadMore() {
+    public void onFirstEntryClick() {
         if(view!=null && view.getBaseActivity()!=null){
             Intent intent = new Intent(view.getBaseActivity(), OfflineScriptsActivity.class);
             view.getBaseActivity().startActivity(intent);
@@ -366,7 +366,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
         }
         switch (content.getIsGroup()) {
             case 0:
-                repository.joinOrderGroupChat(view.getBaseActivity(), content.getOrderId(), 2, new ScriptKillApi.ResultCallback<BaseBean>() {
+                repository.joinGroupChat(view.getBaseActivity(), content.getOrderId(), 2, new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onStart() {
 

@@ -487,7 +487,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                             .append("#")
                             .append(getGameId())
                             .append("#")
-                            .append(ScriptKillApplication.gson.z(map));
+                            .append(ScriptKillApplication.gson.toJson(map));
                     GameSocketService.getInstance().send(sb.toString());
                     break;
                 }
@@ -607,7 +607,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                             .append("#")
                             .append(getGameId())
                             .append("#")
-                            .append(ScriptKillApplication.gson.z(map));
+                            .append(ScriptKillApplication.gson.toJson(map));
                     GameSocketService.getInstance().send(sb.toString());
                     applyStageState(gameInfo);
                     ActivityStackManager.getInstance().finishActivitiesByClass(PlayTalkActivity.class);
@@ -656,7 +656,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                         showClue(gameInfo.getScriptEvidences());
                         host.getBinding().ivNewClue.setVisibility(View.VISIBLE);
                     } else if (!TextUtils.isEmpty(gameInfo.getMsg())) {
-                        Toast.makeText(ActivityStackManager.getAppContext(), gameInfo.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityStackManager.getApplication(), gameInfo.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                     spyRemain = gameInfo.getSpyRemain();
                     if (playMyClueDiaFrg != null) {
@@ -842,7 +842,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                     }
                     entityReceiver.setPropsNum(gameInfo.getGift_num());
                     entityReceiver.setJumpCombo(gameInfo.getGift_num());
-                    giftView.showGift(entityReceiver);
+                    giftView.addGift(entityReceiver);
                     UserMsgBean userMsgBean = new UserMsgBean(0, myInfo.getNickname(),
                             "<font color='#FCD04D'>" + entityReceiver.getSendName()
                                     + "</font>送给<font color='#FCD04D'>" + entityReceiver.getReceiveName() + "</font>"
@@ -1072,7 +1072,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
 
     private void nextStage() {
         // in question mode a question must be answered before getting ready
-        if (host.getActivity().questionMode) {
+        if (host.getActivity().isQuestion) {
             if (lastGameInfo != null) {
                 if (lastGameInfo.getOrder() == 1000) {
                     if (openCount == 0) {
@@ -1116,7 +1116,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
             b.putBoolean("use_double_gold", endGameInfo.isUse_double_gold());
             b.putBoolean("use_double_exp", endGameInfo.isUse_double_exp());
             b.putInt("gold", endGameInfo.getGold());
-            b.putBoolean("isQuestion", host.getActivity().questionMode);
+            b.putBoolean("isQuestion", host.getActivity().isQuestion);
             gameScoreDiaFrg.setArguments(b);
             gameScoreDiaFrg.show(host.getActivity().getSupportFragmentManager(), "GameScoreDiaFrg");
         } else if (!myInfo.getGameState()) {
@@ -1389,7 +1389,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
     public void onMicClick(ImageView micImageView) {
         // While a headset is in use the mic cannot be toggled.
         if (headSetInUse) {
-            Toast.makeText(ActivityStackManager.getAppContext(), ActivityStackManager.getAppContext().getString(R.string.headSet), Toast.LENGTH_LONG).show();
+            Toast.makeText(ActivityStackManager.getApplication(), ActivityStackManager.getApplication().getString(R.string.headSet), Toast.LENGTH_LONG).show();
             return;
         }
         if ((null != myInfo) && voiceEnabled) {
@@ -1434,7 +1434,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                 .append("#")
                 .append(ScriptKillHelper.getGameId())
                 .append("#")
-                .append(ScriptKillApplication.gson.z(map));
+                .append(ScriptKillApplication.gson.toJson(map));
         GameSocketService.getInstance().send(sb.toString());
     }
 
@@ -1575,10 +1575,10 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
             // first, then the search-stage lock.
             if (null != myInfo && myInfo.getRole() > 0) {
                 if (answerDone < answerTotal) {
-                    Toast.makeText(ActivityStackManager.getAppContext(),
+                    Toast.makeText(ActivityStackManager.getApplication(),
                             "请先提交答案", Toast.LENGTH_LONG).show();
                 } else if (checkPending) {
-                    Toast.makeText(ActivityStackManager.getAppContext(),
+                    Toast.makeText(ActivityStackManager.getApplication(),
                             "请认真完成搜查阶段", Toast.LENGTH_LONG).show();
                 } else {
                     nextStage();
@@ -1610,7 +1610,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
         userAdapter = new ItemUserAdapter();
         binding.rvUserList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.rvUserList.setAdapter(userAdapter);
-        binding.rvUserList.addItemDecoration(new UserInfoSpacesItemDecoration(ScriptKillHelper.dpToPx(8.0F, host.getActivity().getResources().getDisplayMetrics().density)));
+        binding.rvUserList.addItemDecoration(new UserInfoSpacesItemDecoration(ScriptKillHelper.dpToPx(host.getActivity(), 8.0F)));
         userAdapter.setOnItemClickListener((position, data) -> {
             showPlayerProfile(position, data);
         });
@@ -1676,7 +1676,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                 .append("#")
                 .append(ScriptKillHelper.getGameId())
                 .append("#")
-                .append(ScriptKillApplication.gson.z(map));
+                .append(ScriptKillApplication.gson.toJson(map));
         GameSocketService.getInstance().send(sb.toString());
 
         host.getActivity().finish();
@@ -1726,7 +1726,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
 
     @Override
     public Context getContext() {
-        return ActivityStackManager.getAppContext();
+        return ActivityStackManager.getApplication();
     }
 
     public void setMicOn(boolean micOn) {

@@ -159,7 +159,7 @@ public class PlayVoteViewModel implements BaseAdapter2.OnItemClickListener {
                 .append("#")
                 .append(ScriptKillHelper.getGameId())
                 .append("#")
-                .append(ScriptKillApplication.gson.z(extraParams));
+                .append(ScriptKillApplication.gson.toJson(extraParams));
         GameSocketService.getInstance()
                 .send(sendBuffer.toString());
     }

@@ -13,7 +13,7 @@ import com.zalterix.scriptkill.data.RemoteDataRepository;
 import com.zalterix.scriptkill.data.ScriptKillApi;
 import com.zalterix.scriptkill.databinding.QuestionViewBinding;
 import com.zalterix.scriptkill.model.StepQuestionBean;
-import com.zalterix.scriptkill.util.LoadingHelper;
+import com.zalterix.scriptkill.util.QuestionPopup;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.SoundPlayer;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -211,8 +211,8 @@ public class QuestionPresenter {
 
                     @Override
                     public void onFailure(String error_code, String info) {
-                        ScriptKillHelper.showToast(error_code);
-                        LoadingHelper.getInstance().hide();
+                        ScriptKillHelper.showShortToast(error_code);
+                        QuestionPopup.getInstance().dismiss();
                     }
 
                     @Override

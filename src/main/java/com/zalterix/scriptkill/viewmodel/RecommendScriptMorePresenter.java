@@ -124,7 +124,7 @@ public class RecommendScriptMorePresenter implements ScriptRankContract.ScriptLi
 
                     @Override
                     public void onFailure(String error_code, String info) {
-                        ScriptKillHelper.showToast(error_code);
+                        ScriptKillHelper.showShortToast(error_code);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class RecommendScriptMorePresenter implements ScriptRankContract.ScriptLi
 
             @Override
             public void onFailure(String error_code, String info) {
-                ScriptKillHelper.showToast(error_code);
+                ScriptKillHelper.showShortToast(error_code);
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import c.c.a.h.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.zalterix.scriptkill.contract.RecommendUnionContract;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -19,7 +19,7 @@ import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.CreateUnionActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
     private List<String> provinces = new ArrayList<>();
     private List<List<String>> cities = new ArrayList<>();
     private AddressBean selectedAddress;
-    private b_2 addressPicker;
+    private OptionsPickerView addressPicker;
     private ActivityRecommendUnionBinding binding;
 
     /**
@@ -78,7 +78,7 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
             }
         });
         // Clicks are throttled and bound to the view's activity.
-        ViewRxUtils.throttleClickWithActivity(binding.ivFilter, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.ivFilter, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The picker opens only after the address response has filled both lists, which
@@ -87,11 +87,11 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
                     return;
                 }
 
-                addressPicker.J(0);
-                addressPicker.x();
+                addressPicker.setSelectOptions(0);
+                addressPicker.show();
             }
         });
-        ViewRxUtils.throttleClickWithActivity(binding.tvCreateUnion, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.tvCreateUnion, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(view.getContext(), CreateUnionActivity.class);
@@ -114,9 +114,9 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
             @Override
             public void onClick(int index) {
                 if (1 == index) {
-                    addressPicker.E();
+                    addressPicker.returnData();
                 }
-                addressPicker.f();
+                addressPicker.dismiss();
             }
         });
     }
@@ -134,7 +134,7 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
 
                     @Override
                     public void onSuccess(GroupRecommendBean groupRecommendBean) {
-                        view.getActivity().showRecommend(groupRecommendBean);
+                        view.getActivity().showRecommendations(groupRecommendBean);
                     }
 
                     @Override
@@ -184,7 +184,7 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
 
                         // The lists are passed only once both are complete, so the indices stay
                         // aligned.
-                        addressPicker.H(provinces, cities);
+                        addressPicker.setPicker(provinces, cities);
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
 
                     @Override
                     public void onSuccess(GroupRecommendBean groupRecommendBean) {
-                        view.getActivity().showRecommend(groupRecommendBean);
+                        view.getActivity().showRecommendations(groupRecommendBean);
                     }
 
                     @Override
@@ -248,7 +248,7 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
 
                     @Override
                     public void onSuccess(GroupRecommendBean groupRecommendBean) {
-                        view.getActivity().showRecommend(groupRecommendBean);
+                        view.getActivity().showRecommendations(groupRecommendBean);
                     }
 
                     @Override
@@ -273,8 +273,8 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
      */
     @Override
     public void destroy() {
-        if (addressPicker.r()) {
-            addressPicker.f();
+        if (addressPicker.isShowing()) {
+            addressPicker.dismiss();
         }
         addressPicker = null;
     }

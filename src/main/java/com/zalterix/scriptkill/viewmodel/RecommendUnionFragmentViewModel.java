@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
-import c.c.a.h.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.zalterix.scriptkill.adapter.RecommendListAdapter;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -22,7 +22,7 @@ import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.view.CreateUnionActivity;
 import com.zalterix.scriptkill.view.RecommendUnionFragment;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class RecommendUnionFragmentViewModel {
     private List<String> provinces = new ArrayList<>();
     private List<List<String>> cities = new ArrayList<>();
     private AddressBean selectedAddress;
-    private b_2 addressPicker;
+    private OptionsPickerView addressPicker;
     private RecommendListAdapter recommendAdapter = new RecommendListAdapter();
 
     public RecommendUnionFragmentViewModel(ActivityRecommendUnionBinding binding, RecommendUnionFragment fragment) {
@@ -84,7 +84,7 @@ public class RecommendUnionFragmentViewModel {
                 }
             }
         });
-        ViewRxUtils.throttleClickSafe(binding.ivFilter, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.ivFilter, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The picker opens only after the address response has filled both lists. This
@@ -93,11 +93,11 @@ public class RecommendUnionFragmentViewModel {
                     return;
                 }
 
-                addressPicker.J(0);
-                addressPicker.x();
+                addressPicker.setSelectOptions(0);
+                addressPicker.show();
             }
         });
-        ViewRxUtils.throttleClickSafe(binding.tvCreateUnion, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.tvCreateUnion, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The intent is built with the top activity of the stack, but it is started from
@@ -122,9 +122,9 @@ public class RecommendUnionFragmentViewModel {
             @Override
             public void onClick(int index) {
                 if (1 == index) {
-                    addressPicker.E();
+                    addressPicker.returnData();
                 }
-                addressPicker.f();
+                addressPicker.dismiss();
             }
         });
     }
@@ -190,7 +190,7 @@ public class RecommendUnionFragmentViewModel {
 
                         // The lists are passed only after both are complete, so province and city
                         // indices stay aligned.
-                        addressPicker.H(provinces, cities);
+                        addressPicker.setPicker(provinces, cities);
                     }
 
                     @Override
@@ -278,8 +278,8 @@ public class RecommendUnionFragmentViewModel {
      * addressPicker is null afterwards, so no picker call may follow this.
      */
     public void release() {
-        if (addressPicker.r()) {
-            addressPicker.f();
+        if (addressPicker.isShowing()) {
+            addressPicker.dismiss();
         }
         addressPicker = null;
     }

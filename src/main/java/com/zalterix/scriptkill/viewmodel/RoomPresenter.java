@@ -255,7 +255,7 @@ public class RoomPresenter implements RoomContract.Presenter {
     public void subscribeSocketMessages() {
         RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
                 .compose(view.getActivity().<SocketGetInfoAllBean>
-                        i1(c.r.a.f.a.DESTROY))
+                        bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<SocketGetInfoAllBean>() {
                     @Override
@@ -434,9 +434,9 @@ public class RoomPresenter implements RoomContract.Presenter {
     private void connectFreeServer(SocketGetInfoAllBean bean) {
         ApiClient.getInstance()
                 .getApiService()
-                .f2(UserSession.getUserNo(), UserSession.getCookie())
+                .getFreeServer(UserSession.getUserNo(), UserSession.getCookie())
                 .compose(view.getActivity().
-                        <FreeServerBean>i1(c.r.a.f.a.DESTROY))
+                        <FreeServerBean>bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<FreeServerBean>() {

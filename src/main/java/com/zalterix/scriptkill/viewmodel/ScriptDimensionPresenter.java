@@ -20,7 +20,7 @@ import com.zalterix.scriptkill.util.JsonUtil;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.view.BaseActivity;
 
-import e.a.w0.a.e.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,7 +236,7 @@ public class ScriptDimensionPresenter implements RoomContract.Presenter {
         // handled after the view is gone.
         RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
                 .compose(view.getBaseActivity().bindToLifecycle())
-                .observeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<SocketGetInfoAllBean>() {
                     @Override
                     public void onNext(SocketGetInfoAllBean socketGetInfoAllBean) {

@@ -25,10 +25,10 @@ import com.zalterix.scriptkill.view.ShopBagFragment;
 import com.zalterix.scriptkill.view.ShopPropFragment;
 import com.zalterix.scriptkill.view.ShopScriptFragment;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.g.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
      * hidden.
      */
     private void showPropTab() {
-        FragmentTransaction transaction = this.view.getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.view.getStoreActivity().getSupportFragmentManager().beginTransaction();
         if (this.propFragment == null) {
             this.propFragment = new ShopPropFragment();
         }
@@ -75,7 +75,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
 
 
     private void showBagTab() {
-        FragmentTransaction transaction = this.view.getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.view.getStoreActivity().getSupportFragmentManager().beginTransaction();
         if (this.bagFragment == null) {
             this.bagFragment = new ShopBagFragment();
             this.bagFragment.setListener(this);
@@ -108,13 +108,13 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
         // bindUntilEvent(DESTROY) ends both subscriptions when the activity is destroyed. A
         // ShopRefreshBus event reloads the balances, and a BuyScriptBean event brings the script
         // tab forward.
-        RxBus.getDefault().toObservable(ShopRefreshBus.class).observeOn(AndroidSchedulers.mainThread()).compose(this.view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<ShopRefreshBus>() {
+        RxBus.getDefault().toObservable(ShopRefreshBus.class).observeOn(AndroidSchedulers.mainThread()).compose(this.view.getStoreActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<ShopRefreshBus>() {
             @Override
             public void accept(ShopRefreshBus shopRefreshBus) throws Exception {
                 loadUserInfo();
             }
         });
-        RxBus.getDefault().toObservable(BuyScriptBean.class).observeOn(AndroidSchedulers.mainThread()).compose(this.view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<BuyScriptBean>() {
+        RxBus.getDefault().toObservable(BuyScriptBean.class).observeOn(AndroidSchedulers.mainThread()).compose(this.view.getStoreActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<BuyScriptBean>() {
             @Override
             public void accept(BuyScriptBean buyScriptBean) throws Exception {
                 ShopPresenter.this.showScriptTab();
@@ -130,7 +130,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
         // throttleFirst passes the first event and drops the rest for 1000 ms, so rapid taps
         // switch tabs only once. Each tab resets the other two fragments to their all tab. The
         // empty error consumers swallow stream errors.
-        c.m.b.f.RxView.c(this.binding.payText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(this.binding.payText).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object a) throws Exception {
                 ShopPresenter.this.updateTabStyle(0);
@@ -145,7 +145,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
             }
         });
 
-        c.m.b.f.RxView.c(this.binding.title1Text).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(this.binding.title1Text).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object a) throws Exception {
                 ShopPresenter.this.updateTabStyle(1);
@@ -159,7 +159,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
 
             }
         });
-        c.m.b.f.RxView.c(this.binding.title2Text).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        com.jakewharton.rxbinding4.view.RxView.clicks(this.binding.title2Text).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object a) throws Exception {
                 ShopPresenter.this.updateTabStyle(2);
@@ -188,7 +188,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
     }
 
     private void addFragments() {
-        FragmentTransaction transaction = this.view.getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.view.getStoreActivity().getSupportFragmentManager().beginTransaction();
         // All three fragments are added to R.id.fragment_transform up front. The show methods only
         // toggle visibility.
         this.scriptFragment = new ShopScriptFragment();
@@ -219,25 +219,25 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
     private void updateTabStyle(int position) {
         switch (position) {
             case 0:
-                binding.payText.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleBlack));
-                binding.title1Text.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleGrey));
-                binding.title2Text.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleGrey));
+                binding.payText.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleBlack));
+                binding.title1Text.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleGrey));
+                binding.title2Text.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleGrey));
                 binding.titleLine1.setVisibility(View.VISIBLE);
                 binding.titleLine2.setVisibility(View.GONE);
                 binding.titleLine3.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.title1Text.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleBlack));
-                binding.title2Text.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleGrey));
-                binding.payText.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleGrey));
+                binding.title1Text.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleBlack));
+                binding.title2Text.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleGrey));
+                binding.payText.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleGrey));
                 binding.titleLine1.setVisibility(View.GONE);
                 binding.titleLine2.setVisibility(View.VISIBLE);
                 binding.titleLine3.setVisibility(View.GONE);
                 break;
             case 2:
-                binding.title2Text.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleBlack));
-                binding.payText.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleGrey));
-                binding.title1Text.setTextColor(view.getActivity().getResources().getColor(R.color.colorTitleGrey));
+                binding.title2Text.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleBlack));
+                binding.payText.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleGrey));
+                binding.title1Text.setTextColor(view.getStoreActivity().getResources().getColor(R.color.colorTitleGrey));
                 binding.titleLine1.setVisibility(View.GONE);
                 binding.titleLine2.setVisibility(View.GONE);
                 binding.titleLine3.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
     }
 
     private void showScriptTab() {
-        FragmentTransaction transaction = this.view.getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.view.getStoreActivity().getSupportFragmentManager().beginTransaction();
         if (this.scriptFragment == null) {
             this.scriptFragment = new ShopScriptFragment();
         }
@@ -271,7 +271,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
     @Override
     public Context getContext() {
         // Null when there is no view.
-        return view != null ? view.getActivity() : null;
+        return view != null ? view.getStoreActivity() : null;
     }
 
     @Override
@@ -281,7 +281,7 @@ public class ShopPresenter implements OnlineStoreContract.ShopContract, ShopBagF
 
     public void loadUserInfo(){
         // Failures and errors are ignored, so the last shown balances remain.
-        RemoteDataRepository.getInstance().fetchUserInfo(view.getActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), ScriptKillHelper.getUserNo(),
+        RemoteDataRepository.getInstance().fetchUserInfo(view.getStoreActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), ScriptKillHelper.getUserNo(),
                 new ScriptKillApi.ResultCallback<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean result) {

@@ -42,7 +42,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.rong.imlib.model.Message;
 
@@ -102,7 +102,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
     private void bindClickListeners() {
         // Only self-job codes "30" and "20" may open the manage screen; any other code gets a
         // no-permission toast. loadGroupInfo shows or hides the button by the same test.
-        ViewRxUtils.throttleClick(binding.manageBtn, new g_2() {
+        ViewRxUtils.throttleClick(binding.manageBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // equals is called on the job string, so getSelfJob() must not return null here.
@@ -128,7 +128,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
             }
         });
 
-        ViewRxUtils.throttleClick(binding.chatBtn, new g_2() {
+        ViewRxUtils.throttleClick(binding.chatBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Opening the chat clears the global unread flag and hides the dot. loadGroupInfo
@@ -148,7 +148,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
             }
         });
 
-        ViewRxUtils.throttleClick(binding.inviteBtn, new g_2() {
+        ViewRxUtils.throttleClick(binding.inviteBtn, new Consumer() {
             @Override
             public void accept(Object o) {
                 Intent intent = new Intent(
@@ -161,7 +161,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
             }
         });
 
-        ViewRxUtils.throttleClick(binding.shareWechatBtn, new g_2() {
+        ViewRxUtils.throttleClick(binding.shareWechatBtn, new Consumer() {
             @Override
             public void accept(Object o) {
                 // Sharing needs the WeChat app. When it is missing, only a toast is shown.
@@ -180,7 +180,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
             }
         });
 
-        ViewRxUtils.throttleClick(binding.moreMembersBtn, new g_2() {
+        ViewRxUtils.throttleClick(binding.moreMembersBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Nothing opens while groupId is null or empty. loadGroupInfo sets it to "" when
@@ -304,7 +304,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
     }
 
     @Override
-    public void showManageEntry() {
+    public void onGroupMessageReceived() {
         // Posted to the top activity's UI thread so callers on any thread can use it. It only
         // makes the unread dot visible.
         ActivityStackManager.getInstance().getTopActivity().runOnUiThread(
@@ -338,8 +338,8 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
     }
 
     public void loadGroupInfo(final UnionMainFragment fragment) {
-        // groupId is replaced by the fragment bundle value, and is "" when the bundle has none.
-        groupId = fragment.bundle.getString("groupId", "");
+        // groupId is replaced by the stored "groupId" preference, and is "" when there is none.
+        groupId = fragment.preferences.getString("groupId", "");
         // The dot state is taken from the application-wide unread flag before the request is made.
         if (ScriptKillApplication.hasUnreadGroupMessage) {
             binding.unreadDot.setVisibility(View.VISIBLE);
@@ -355,10 +355,10 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
                 groupId,
                 "0"
             )
-            .compose(fragment.i1(c.r.a.f.c_2.DESTROY))
-            .subscribeOn(e.a.w0.n.b_2.e())
-            .observeOn(e.a.w0.a.e.b_2.d())
-            .subscribe(new g_2<GroupInfoBean>() {
+            .compose(fragment.bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<GroupInfoBean>() {
                 @Override
                 public void accept(GroupInfoBean info) throws Exception {
                     // Sign "1" stores groupInfo, which the click handlers need, and fills the
@@ -399,7 +399,7 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
                         ).show();
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 // Errors are dropped, so a failed load leaves groupInfo and the screen as they
                 // were.
                 @Override

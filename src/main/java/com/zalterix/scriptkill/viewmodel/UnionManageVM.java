@@ -17,13 +17,13 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.contract.UnionManageContract;
 import com.zalterix.scriptkill.databinding.ActivityUnionManageBinding;
 import com.zalterix.scriptkill.util.ViewRxUtils;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.ApplyApproveFragment;
 import com.zalterix.scriptkill.view.BaseFragment;
 import com.zalterix.scriptkill.view.MembersAppointFragment;
 import com.zalterix.scriptkill.view.ModifyInfoFragment;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,26 +61,26 @@ public class UnionManageVM implements UnionManageContract.UnionManagePresenter {
         binding.viewTitle.setOnClickClose(this::closeActivity);
 
         // tab点击
-        ViewRxUtils.clickWithActivity(binding.applyApproveTab, view.getActivity(), new g_2() {
+        ViewRxUtils.clickWithActivity(binding.applyApproveTab, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.viewPager.setCurrentItem(0, false);
             }
         });
-        ViewRxUtils.clickWithActivity(binding.membersAppointTab, view.getActivity(), new g_2() {
+        ViewRxUtils.clickWithActivity(binding.membersAppointTab, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.viewPager.setCurrentItem(1, false);
             }
         });
-        ViewRxUtils.clickWithActivity(binding.modifyInfoTab, view.getActivity(), new g_2() {
+        ViewRxUtils.clickWithActivity(binding.modifyInfoTab, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.viewPager.setCurrentItem(2, false);
             }
         });
 
-        ViewRxUtils.throttleClickWithActivity(binding.unionIcon, view.getActivity(), new g_2() {
+        ViewRxUtils.throttleClickWithActivity(binding.unionIcon, view.getActivity(), new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onRefreshClick();

@@ -17,7 +17,7 @@ import com.zalterix.scriptkill.util.BackConfirmDialogFrag;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wires the more-members screen: close, quit union after confirmation, and member search.
@@ -49,7 +49,7 @@ public class UnionMoreMembersViewModel {
                 view.getActivity(),
                 new BackConfirmDialogFrag.ConfirmListener() {
                     @Override
-                    public void onConfirm(int actionCode) {
+                    public void onClick(int actionCode) {
                         if (actionCode == 2) {
                             RemoteDataRepository.getInstance().submitFourValues(
                                     view.getActivity(),
@@ -105,7 +105,7 @@ public class UnionMoreMembersViewModel {
         ViewRxUtils.throttleClickWithActivity(
                 binding.quitUnionBtn,
                 view.getActivity(),
-                new g_2() {
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         confirmQuitUnion();

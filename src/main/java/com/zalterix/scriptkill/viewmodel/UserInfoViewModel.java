@@ -29,8 +29,8 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
     public ObservableField<String> nickname;
     public ObservableField<String> phone;
     public ObservableField<String> cacheSize;
-    public ObservableBoolean notificationsEnabled;
-    public ObservableBoolean nightMode;
+    public ObservableBoolean notify;
+    public ObservableBoolean nightOpen;
     public ObservableField<String> version;
     public ObservableField<String> contact;
     public ObservableField<String> sex;
@@ -57,18 +57,18 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
         if (cacheSize == null) {
             cacheSize = new ObservableField<>("0M");
         }
-        if (notificationsEnabled == null) {
-            notificationsEnabled = new ObservableBoolean(true);
+        if (notify == null) {
+            notify = new ObservableBoolean(true);
         }
-        if (nightMode == null) {
-            nightMode = new ObservableBoolean(false);
+        if (nightOpen == null) {
+            nightOpen = new ObservableBoolean(false);
         }
         if (version == null) {
             version = new ObservableField<>("2.4.6");
         }
         if (contact == null) {
             // contact is read from preferences only when the field is first created.
-            String saveContact = view.getContext().preferences.getString("contact", "");
+            String saveContact = view.getContext().prefs.getString("contact", "");
             contact = new ObservableField<>(saveContact);
         }
         if (sex == null) {
@@ -92,8 +92,8 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
         String phoneNum = returnArray.getPhoneNum();
         phone.set(TextUtils.isEmpty(phoneNum) ? "未绑定" : phoneNum);
         // Only the server value "1" means enabled. Any other value, null included, reads as off.
-        notificationsEnabled.set("1".equals(returnArray.getApns()));
-        nightMode.set(ScriptKillHelper.getPreferences()
+        notify.set("1".equals(returnArray.getApns()));
+        nightOpen.set(ScriptKillHelper.getSharedPrefs()
                 .getBoolean("night_open", false));
         sex.set(returnArray.getSex());
         cacheSize.set(CacheManager.getInstance()
@@ -101,15 +101,15 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
     }
 
     /**
-     * The inverse is stored and committed synchronously before nightMode flips, so the preference
+     * The inverse is stored and committed synchronously before nightOpen flips, so the preference
      * already holds the new value when the app-wide night mode is applied.
      */
     public void toggleNightMode() {
-        SharedPreferences.Editor editor = ScriptKillHelper.getPreferences().edit();
-        editor.putBoolean("night_open", !nightMode.get());
+        SharedPreferences.Editor editor = ScriptKillHelper.getSharedPrefs().edit();
+        editor.putBoolean("night_open", !nightOpen.get());
         editor.commit();
-        nightMode.set(!nightMode.get());
-        if (nightMode.get()) {
+        nightOpen.set(!nightOpen.get());
+        if (nightOpen.get()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -122,7 +122,7 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
      * so a failed request leaves the switch unchanged.
      */
     public void toggleNotifications() {
-        String apns = notificationsEnabled.get() ? "0" : "1";
+        String apns = notify.get() ? "0" : "1";
         repository.submitThreeParams(view.getContext(), UserSession.getUserNo(), UserSession.getCookie(), apns, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onFailure(String code, String message) {
@@ -131,7 +131,7 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
 
             @Override
             public void onSuccess(BaseBean data) {
-                notificationsEnabled.set(!notificationsEnabled.get());
+                notify.set(!notify.get());
                 RxBus.getDefault()
                         .post(new RefreshUserInfoBean());
             }

@@ -60,8 +60,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
         // "current_frame_imageurl" prefs, the group id, the RongIM info and the background flag.
         // Viewing someone else only updates the view.
         if (TextUtils.equals(ScriptKillHelper.getUserNo(), userId)) {
-            view.getApp().editor.putString("headIcon", avatar).commit();
-            view.getApp().editor.putString("current_frame_imageurl", userInfoBean.getUserFrame()).commit();
+            view.getApp().getPrefsEditor().putString("headIcon", avatar).commit();
+            view.getApp().getPrefsEditor().putString("current_frame_imageurl", userInfoBean.getUserFrame()).commit();
             ScriptKillHelper.setGroupId(userInfoBean.getGroupId());
             updateRongUserInfo(userInfoBean);
             if (userInfoBean != null) {
@@ -78,7 +78,7 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
     }
 
 
-    public void openTrendPublish() {
+    public void onOptionClick() {
         // The publish screen opens only when the server returns a non-empty OSS path id. Otherwise
         // nothing happens.
         RemoteDataRepository.getInstance().fetchTrendPublishId(view.getBaseActivity(), new ScriptKillApi.ResultCallback<TrendPublishIdResDto.DataDto>() {
@@ -163,8 +163,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
                         String avatar = userInfo.getAvatar();
                         // commit() writes synchronously, so the cached avatar and frame match the
                         // server before the view redraws.
-                        view.getApp().editor.putString("headIcon", avatar).commit();
-                        view.getApp().editor.putString("current_frame_imageurl", userInfo.getUserFrame()).commit();
+                        view.getApp().getPrefsEditor().putString("headIcon", avatar).commit();
+                        view.getApp().getPrefsEditor().putString("current_frame_imageurl", userInfo.getUserFrame()).commit();
                         view.showUserInfo(userInfo);
                     }
 
@@ -202,8 +202,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
                 String avatar = userInfoBean.getAvatar();
                 view.showUserInfo(userInfoBean);
                 if (TextUtils.equals(ScriptKillHelper.getUserNo(), userId)) {
-                    view.getApp().editor.putString("headIcon", avatar).commit();
-                    view.getApp().editor.putString("current_frame_imageurl", userInfoBean.getUserFrame()).commit();
+                    view.getApp().getPrefsEditor().putString("headIcon", avatar).commit();
+                    view.getApp().getPrefsEditor().putString("current_frame_imageurl", userInfoBean.getUserFrame()).commit();
                     ScriptKillHelper.setGroupId(entity.getReturnArray().getGroupId());
                     updateRongUserInfo(userInfoBean);
                     if (entity.getReturnArray() != null) {
@@ -274,10 +274,10 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
 
 
     /**
-     * 修改用户昵称
+     * 修改所在城市
      */
-    public void updateNickname(String nickname) {
-        repository.updateNickname(view.getBaseActivity(), UserSession.getUserNo(), UserSession.getCookie(), nickname, new ScriptKillApi.ResultCallback<BaseBean>() {
+    public void updateCity(String cityId) {
+        repository.updateUserCity(view.getBaseActivity(), UserSession.getUserNo(), UserSession.getCookie(), cityId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 
@@ -423,7 +423,7 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
 
 
     @Override
-    public void remindUser(String userId) {
+    public void cleanGreyHint(String userId) {
         CleanMaskReqDto reqDto = new CleanMaskReqDto();
         // Both ids must be numeric strings. Otherwise Integer.parseInt throws
         // NumberFormatException, which is not caught here.

@@ -29,13 +29,13 @@ public class WebViewModel implements FriendWebContract.Presenter {
 
     private void initWebView() {
         contentUrl = view.getActivity()
-                .webInfo
+                .noticeBean
                 .getContent();
         // "dark" is appended after any existing query: "page?id=3" becomes "page?id=3&dark=1" when
         // "night_open" is set, or "page?id=3&dark=0" when it is not.
         Uri.Builder uriBuilder = Uri.parse(contentUrl)
                 .buildUpon();
-        if (view.getActivity().preferences.getBoolean("night_open", false)) {
+        if (view.getActivity().prefs.getBoolean("night_open", false)) {
             uriBuilder.appendQueryParameter("dark", "1");
         } else {
             uriBuilder.appendQueryParameter("dark", "0");
@@ -44,8 +44,8 @@ public class WebViewModel implements FriendWebContract.Presenter {
         if (contentUrl != null && contentUrl.length() > 0) {
             agentWeb = AgentWeb.with(view.getActivity())
                     .setAgentWebParent(view.getActivity()
-                                    .binding
-                                    .webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                                    .webBinding
+                                    .friendWebLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .createAgentWeb()
                     .ready()

@@ -28,7 +28,7 @@ import com.zalterix.scriptkill.view.FakeScriptActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Rating dialog shown after a script. What Submit does depends on the isQuestion, fakeScript and
@@ -73,7 +73,7 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
             binding.rewardTitle.setVisibility(View.GONE);
             binding.rewardLayout.setVisibility(View.GONE);
         }
-        ViewRxUtils.throttleClickSafe(binding.btnSubmit, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.btnSubmit, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Fake-script runs may submit with no stars. Every other run needs at least one
@@ -82,7 +82,7 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
                     submitScore();
                 } else {
                     if (binding.starBar.getStarMark() < 1)
-                        Toast.makeText(ActivityStackManager.getAppContext(), "请你打个分吧！", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ActivityStackManager.getApplication(), "请你打个分吧！", Toast.LENGTH_SHORT).show();
                     else
                         submitScore();
                 }
@@ -173,7 +173,7 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
             repository.updateFourFields(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), "" + scriptId, "" + binding.starBar.getStarMark(), new ScriptKillApi.ResultCallback<BaseBean>() {
                 @Override
                 public void onSuccess(@NonNull BaseBean bean) {
-                    Toast.makeText(ActivityStackManager.getAppContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ActivityStackManager.getApplication(), bean.getMsg(), Toast.LENGTH_SHORT).show();
                     // First rating: RoomActivity is started from the current top activity before
                     // PlayActivity is finished. The saved room connection values are passed along
                     // so the room can be rejoined.

@@ -116,7 +116,7 @@ public class GiftRedeemCodeDiaFrag extends BaseDialogFragment<DiafrgGiftInpuutRe
     String code = binding.etRedeemCode.getText().toString();
     // An empty code is rejected locally with a toast, and no request is made.
     if (TextUtils.isEmpty(code)) {
-      Toast.makeText(ActivityStackManager.getAppContext(), "兑换码不能为空", Toast.LENGTH_LONG)
+      Toast.makeText(ActivityStackManager.getApplication(), "兑换码不能为空", Toast.LENGTH_LONG)
           .show();
       return;
     }

@@ -27,7 +27,6 @@ import com.zalterix.scriptkill.model.ShopPropBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.toast.ToastHelper;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public class MyFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBindi
             private void shareToFriend(List<FriendsBean.FriendInfoArrBean> friends, int position){
                 FriendsBean.FriendInfoArrBean friend = friends.get(position);
 
-                ToastHelper.makeText(activity, "分享好友成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "分享好友成功", Toast.LENGTH_SHORT).show();
                 if (1 == jumpId) {
 
                     ScriptKillHelper.shareOrderToPrivate(friend.getNo(), ScriptKillHelper.getNickName(), orderId, peopleType);

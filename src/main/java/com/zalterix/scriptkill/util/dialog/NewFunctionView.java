@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class NewFunctionView extends BaseDialogFragment<NewFunctionViewBinding> 
             });
             // The icon always starts in the unselected look, whatever "game_show_notice" holds.
             ImageBindingAdapters.loadResourceSafely(binding.noticeIcon,R.drawable.nfv_no_notice);
-            ViewRxUtils.throttleClick(binding.noticeIcon, new g_2() {
+            ViewRxUtils.throttleClick(binding.noticeIcon, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
 
@@ -119,7 +119,7 @@ public class NewFunctionView extends BaseDialogFragment<NewFunctionViewBinding> 
                     }
                 }
             });
-            ViewRxUtils.throttleClick(binding.closeButton, new g_2() {
+            ViewRxUtils.throttleClick(binding.closeButton, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.databinding.DiafrgObtainRedbagInfoBinding;
@@ -80,11 +80,11 @@ public class ObtainRedBagDiaFrg extends BaseDialogFragment<DiafrgObtainRedbagInf
         // The number typeface is applied in every branch, including the one that dismisses.
         binding.amountText.setTypeface(ScriptKillApplication.getInstance().getNumberTypeface());
 
-        h_2 requestOptions = new h_2()
-                .x0(R.drawable.diamond_recharge_2_img)
-                .x(R.drawable.diamond_recharge_2_img);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(R.drawable.diamond_recharge_2_img)
+                .error(R.drawable.diamond_recharge_2_img);
 
-        requestOptions.h();
+        requestOptions.centerCrop();
 
 
 

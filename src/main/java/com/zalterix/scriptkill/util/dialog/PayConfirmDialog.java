@@ -123,7 +123,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
         }
         paySuccessBundle.putString("time", "");
         paySuccessDialog.setArguments(paySuccessBundle);
-        paySuccessDialog.show(getParentFragmentManager(), "paySuccessDialog");
+        paySuccessDialog.show(requireFragmentManager(), "paySuccessDialog");
 
 
     }
@@ -136,7 +136,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
         insufficientCoinsBundle.putString("title", "金币不足，购买失败");
         insufficientCoinsBundle.putString("time", "");
         insufficientCoinsDialog.setArguments(insufficientCoinsBundle);
-        insufficientCoinsDialog.show(getParentFragmentManager(), "paySuccessDialog");
+        insufficientCoinsDialog.show(requireFragmentManager(), "paySuccessDialog");
     }
 
     private void showPayFailedDialog() {
@@ -148,7 +148,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
             payFailedBundle.putString("title", "钻石不足，赠送失败");
         }
         payFailedDialog.setArguments(payFailedBundle);
-        payFailedDialog.show(getParentFragmentManager(), "paySuccessDialog");
+        payFailedDialog.show(requireFragmentManager(), "paySuccessDialog");
     }
 
 

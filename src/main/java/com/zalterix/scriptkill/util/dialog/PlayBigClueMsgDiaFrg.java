@@ -93,7 +93,7 @@ public class PlayBigClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayBigClueMs
         requestParams = new HashMap<>();
         requestParams.put("ui", Integer.valueOf(UserSession.getUserNo()));
         requestParams.put("id", id);
-        messageBuffer.append(3004).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.z(requestParams));
+        messageBuffer.append(3004).append("#").append(ScriptKillHelper.getGameId()).append("#").append(ScriptKillApplication.gson.toJson(requestParams));
         GameSocketService.getInstance().send(messageBuffer.toString());
     }
 
@@ -146,7 +146,7 @@ public class PlayBigClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayBigClueMs
         // Socket replies arrive through RxBus and are handled on the main thread until DESTROY.
         // Every reply is ignored unless needHandleMsg came in as true.
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
-                .compose(bindUntilEvent(c.r.a.f.c_2.DESTROY))
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {

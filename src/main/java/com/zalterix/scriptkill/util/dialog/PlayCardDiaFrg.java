@@ -23,7 +23,7 @@ import com.zalterix.scriptkill.service.GameSocketService;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public class PlayCardDiaFrg extends BaseDialogFragment<DiafrgPlayCardBinding> {
         }
 
         if (null != binding) {
-            ViewRxUtils.throttleClickSafe(((DiafrgPlayCardBinding) binding).confirmLayout, new g_2() {
+            ViewRxUtils.throttleClickSafe(((DiafrgPlayCardBinding) binding).confirmLayout, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (!needsPurchase) {
@@ -159,7 +159,7 @@ public class PlayCardDiaFrg extends BaseDialogFragment<DiafrgPlayCardBinding> {
                 }
             });
 
-            ViewRxUtils.throttleClickSafe(((DiafrgPlayCardBinding) binding).closeBtn, new g_2() {
+            ViewRxUtils.throttleClickSafe(((DiafrgPlayCardBinding) binding).closeBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     dismiss();
@@ -205,7 +205,7 @@ public class PlayCardDiaFrg extends BaseDialogFragment<DiafrgPlayCardBinding> {
 
             socketMessage.append(3007).append("#")
                     .append(ScriptKillHelper.getGameId())
-                    .append("#").append(ScriptKillApplication.gson.z(params));
+                    .append("#").append(ScriptKillApplication.gson.toJson(params));
             GameSocketService.getInstance().send(socketMessage.toString());
         } else if (!"15".equals(propsId)) { // 使用深入卡
             socketMessage = new StringBuffer();
@@ -218,7 +218,7 @@ public class PlayCardDiaFrg extends BaseDialogFragment<DiafrgPlayCardBinding> {
 
             socketMessage.append(3005).append("#")
                     .append(ScriptKillHelper.getGameId())
-                    .append("#").append(ScriptKillApplication.gson.z(params));
+                    .append("#").append(ScriptKillApplication.gson.toJson(params));
             GameSocketService.getInstance().send(socketMessage.toString());
         }
 

@@ -30,7 +30,7 @@ import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,7 +156,7 @@ public class PlayCardPryDiaFrg extends BaseDialogFragment<DiafrgPlayCardPryBindi
             dismiss();
         }
 
-        ViewRxUtils.throttleClickSafe(((DiafrgPlayCardPryBinding) binding).rlBottom, new g_2() {
+        ViewRxUtils.throttleClickSafe(((DiafrgPlayCardPryBinding) binding).rlBottom, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!needsPurchase) {
@@ -171,7 +171,7 @@ public class PlayCardPryDiaFrg extends BaseDialogFragment<DiafrgPlayCardPryBindi
             }
         });
 
-        ViewRxUtils.throttleClickSafe(((DiafrgPlayCardPryBinding) binding).closeBtn, new g_2() {
+        ViewRxUtils.throttleClickSafe(((DiafrgPlayCardPryBinding) binding).closeBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
@@ -236,7 +236,7 @@ public class PlayCardPryDiaFrg extends BaseDialogFragment<DiafrgPlayCardPryBindi
 
         socketMessage.append(3006)
                 .append("#").append(ScriptKillHelper.getGameId())
-                .append("#").append(ScriptKillApplication.gson.z(params));
+                .append("#").append(ScriptKillApplication.gson.toJson(params));
         GameSocketService.getInstance().send(socketMessage.toString());
     }
 

@@ -22,8 +22,8 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.viewmodel.ClueBagViewModel;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class PlayClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayClueMsgBindi
         clueUsers = markSharedUsers(clueUsers,evidenceBean.getShareUserList());
         userAdapter.setData(clueUsers);
 
-        ViewRxUtils.throttleClickSafe(binding.closeButton, new g_2<Object>() {
+        ViewRxUtils.throttleClickSafe(binding.closeButton, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
@@ -125,10 +125,10 @@ public class PlayClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayClueMsgBindi
         });
 
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
-                .compose(bindUntilEvent(c.r.a.f.c_2.DESTROY_VIEW))
-                .subscribeOn(e.a.w0.n.b_2.b(ThreadPoolManager.getInstance().getExecutor()))
-                .observeOn(b_2.d())
-                .subscribe(new g_2<GameSocketGetInfoBean>() {
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY_VIEW))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean bean) throws Exception {
 

@@ -174,7 +174,7 @@ public class PlayGiftSendDiaFrg extends BaseDialogFragment<DiafrgPlayGiftSendBin
              data.put("gfn",giftCount);
 
              String d = gameId;
-             String data1 = ScriptKillApplication.gson.z(data);//序列化上传
+             String data1 = ScriptKillApplication.gson.toJson(data);//序列化上传
              data1 = "#9995#"+d+"#"+data1;
              GameSocketService.getInstance().sendRaw(getContext(), data1);
          }

@@ -16,7 +16,7 @@ import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Dialog shown when a script finishes, showing the gold earned; confirming closes every
@@ -55,7 +55,7 @@ public class PlayScriptCompleteDiaFrg extends BaseDialogFragment<DiafrgPlayScrip
             binding.dobleImage.setVisibility(View.GONE);
         }
         // On confirm: optionally reopen the room, then close the play screen
-        ViewRxUtils.throttleClickSafe(binding.submitText, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.submitText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The dialog is dismissed before the activity switch.

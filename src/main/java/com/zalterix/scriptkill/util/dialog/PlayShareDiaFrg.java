@@ -41,7 +41,7 @@ import com.zalterix.scriptkill.util.ScrpitkillKeyUtil;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.ViewRxUtils;
-import com.zalterix.scriptkill.util.bitmap.BitmapCompressUtil;
+import com.zalterix.scriptkill.util.wechat.BitmapCompressUtil;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -109,8 +109,8 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
     }
 
     private void shareGroupText(String unionId, String scriptName, Object it) throws Throwable {
-        String text = sharedPreferences.getString("group_share_text", "您收到一条剧本分享");
-        ScriptKillHelper.shareScriptToGroup(unionId, scriptName, text);
+        String text = preferences.getString("group_share_text", "您收到一条剧本分享");
+        ScriptKillHelper.shareGameToGroup(unionId, scriptName, text);
     }
 
     /**
@@ -126,7 +126,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
         // The load uses the application context, so the request is not bound to this dialog's
         // lifecycle and can finish after it is dismissed.
         Glide.with(ScriptKillApplication.getInstance())
-                .load(shareImageUrl).l1(new RequestListener<Drawable>() {
+                .load(shareImageUrl).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 shareRoomMiniProgram(roomNo, roomPassword, null, roomIsPrivate);
@@ -152,7 +152,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
                 shareRoomMiniProgram(roomNo, roomPassword, bitmap, roomIsPrivate);
                 return false;
             }
-        }).f1(256, 218);
+        }).into(256, 218);
     }
 
     /**
@@ -250,9 +250,9 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
         String date = format.format(new Date());
         url = "https://share.example/ScriptKill/Common/share/share.php?scriptId=" + scriptId + "&roleId=" + roleId + "&shareTime=" + date;
         UMWeb umWeb = new UMWeb(url);
-        umWeb.setTitle("【" + scriptName + "】" + sharedPreferences.getString("wx_share_title", "这个剧本超好玩，点击我不迷路~"));
+        umWeb.setTitle("【" + scriptName + "】" + preferences.getString("wx_share_title", "这个剧本超好玩，点击我不迷路~"));
         umWeb.setThumb(image);
-        umWeb.setDescription(sharedPreferences.getString("wx_share_text", "谜一样的男人"));
+        umWeb.setDescription(preferences.getString("wx_share_text", "谜一样的男人"));
         // The action is kept in a field so onDestroy can close it. Every outcome except onStart
         // dismisses the dialog.
         shareAction = new ShareAction(getActivity()).withMedia(umWeb)
@@ -417,7 +417,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
         // The decoded original is released once the scaled copy exists; only thumbBmp is used
         // afterwards.
         bitmap.recycle();
-        msg.thumbData = BitmapCompressUtil.bitmapToBytes(thumbBmp, true);
+        msg.thumbData = BitmapCompressUtil.toByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = msg;
@@ -451,7 +451,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
 
         Bitmap thumbBmp = BitmapFactory.decodeResource(ScriptKillApplication.getInstance().getResources(),
                 R.drawable.wx_share);
-        msg.thumbData = BitmapCompressUtil.bitmapToBytes(thumbBmp, true);
+        msg.thumbData = BitmapCompressUtil.toByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = msg;
@@ -491,7 +491,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
         } else {
             thumbBmp = bitmap;
         }
-        msg.thumbData = BitmapCompressUtil.bitmapToBytes(thumbBmp, true);
+        msg.thumbData = BitmapCompressUtil.toByteArray(thumbBmp, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The millisecond timestamp keeps each request's transaction id distinct between taps.
         req.transaction = "webpage" + System.currentTimeMillis();
@@ -600,9 +600,9 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
     private void shareRoomToGroup(String userName, String room, String password, Object it) throws Throwable {
         dataManager.fetchUserInfo(
                 this.activity,
-                sharedPreferences.getString("userNo", ""),
-                sharedPreferences.getString("cookie", ""),
-                sharedPreferences.getString("userNo", ""),
+                preferences.getString("userNo", ""),
+                preferences.getString("cookie", ""),
+                preferences.getString("userNo", ""),
                 new ScriptKillApi.ResultCallback<UserInfoBean>() {
 
                     @Override

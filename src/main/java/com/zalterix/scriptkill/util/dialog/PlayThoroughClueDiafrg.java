@@ -19,7 +19,7 @@ import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,14 +86,14 @@ public class PlayThoroughClueDiafrg extends BaseDialogFragment<DiafrgPlayThoroug
         }
 
 
-        ViewRxUtils.throttleClickSafe(binding.closeButton, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.closeButton, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.throughLayout, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.throughLayout, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 if (allChecked) {

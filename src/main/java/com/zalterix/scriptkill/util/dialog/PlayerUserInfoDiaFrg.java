@@ -27,7 +27,7 @@ import com.zalterix.scriptkill.util.TwoChoiceDialog;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * @功能：查看用户信息
@@ -81,7 +81,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
         }
 
         // When viewing your own profile, both buttons are hidden whatever outFrom says.
-        if (checkUserNo.equals(sharedPreferences.getString("userNo", ""))) {
+        if (checkUserNo.equals(preferences.getString("userNo", ""))) {
             binding.tagThreeText.setVisibility(View.INVISIBLE);
             binding.levelText.setVisibility(View.INVISIBLE);
         }
@@ -92,7 +92,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
 
         loadUserInfo();
 
-        ViewRxUtils.throttleClickSafe(binding.levelText, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.levelText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // exitListener must be set through setExitListener before this button can be
@@ -102,14 +102,14 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.closeButton, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.closeIcon, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.tagThreeText, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.tagThreeText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // args is only created in onCreate when arguments exist, and it already holds
@@ -128,7 +128,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
         });
 
         //添加好友
-        ViewRxUtils.throttleClick(binding.titleText, new g_2() {
+        ViewRxUtils.throttleClick(binding.titleText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // origin 1 switches the button to deleting the shop. Otherwise it toggles
@@ -145,7 +145,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.groupInfoLayout, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.footerLayout, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Group info is fetched only after loadUserInfo has set groupId, and never when
@@ -154,7 +154,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
                     scriptKillApi.fetchGroupInfo(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, "1", new ScriptKillApi.ResultCallback<GroupInfoBean>() {
                         @Override
                         public void onSuccess(GroupInfoBean bean) {
-                            ScriptKillHelper.showUnionInfo(bean);
+                            ScriptKillHelper.showUnionSimpleInfo(bean);
                         }
 
                         @Override
@@ -187,7 +187,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
      * sets groupId, isFriend, the footer icon and the button text.
      */
     public void loadUserInfo() {
-        scriptKillApi.fetchUserInfo(activity, sharedPreferences.getString("userNo", ""), sharedPreferences.getString("cookie", ""), checkUserNo, new ScriptKillApi.ResultCallback<UserInfoBean>() {
+        scriptKillApi.fetchUserInfo(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), checkUserNo, new ScriptKillApi.ResultCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 binding.getRoot().setVisibility(View.VISIBLE);

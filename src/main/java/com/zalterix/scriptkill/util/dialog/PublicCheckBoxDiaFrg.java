@@ -14,7 +14,7 @@ import com.zalterix.scriptkill.databinding.DiafrgPublicCheckBoxBinding;
 import com.zalterix.scriptkill.model.PublicCheckBoxBean;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.d.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 带单选框的通用弹窗
@@ -24,9 +24,9 @@ public class PublicCheckBoxDiaFrg extends BaseDialogFragment<DiafrgPublicCheckBo
 
     private OnSecondaryClickListener secondaryListener;
     private OnPrimaryClickListener primaryListener;
-    private f_2 secondaryDisposable;
-    private f_2 primaryDisposable;
-    private f_2 singleButtonDisposable;
+    private Disposable secondaryDisposable;
+    private Disposable primaryDisposable;
+    private Disposable singleButtonDisposable;
 
     @Override
     public DiafrgPublicCheckBoxBinding createBinding(LayoutInflater inflater, @Nullable final ViewGroup container, Bundle savedInstanceState, Window dialogWindow) {
@@ -104,7 +104,7 @@ public class PublicCheckBoxDiaFrg extends BaseDialogFragment<DiafrgPublicCheckBo
     /**
      * Accepts null handles so it can be called before any subscription exists.
      */
-    private void disposeQuietly(f_2 disposable) {
+    private void disposeQuietly(Disposable disposable) {
         if (disposable != null) {
             disposable.dispose();
         }

@@ -74,21 +74,21 @@ public class RoomFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBin
             @Override
             public void onSuccess(GiveFriendBean data) {
                 // On success the empty image is hidden whatever size the returned list has.
-                binding.emptyImage.setVisibility(View.INVISIBLE);
+                binding.ivEmpty.setVisibility(View.INVISIBLE);
                 // initView already creates the adapter in gift modes, so this branch only builds
                 // one when the field is still null. Reusing it keeps the select listener wired to
                 // this dialog.
                 if (adapter == null) {
                     adapter = new GiveFriendAdapter(getContext());
                     adapter.setSelectListener(RoomFriendListDiaFrg.this);
-                    binding.friendList.setAdapter(adapter);
+                    binding.rvFriends.setAdapter(adapter);
                 }
                 adapter.setFriends(data.getFriendInfoArr());
             }
 
             @Override
             public void onFailure(String error, String errorCode) {
-                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.ivEmpty.setVisibility(View.VISIBLE);
                 ScriptKillHelper.showShortToast(error);
             }
 
@@ -112,24 +112,24 @@ public class RoomFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBin
 
             @Override
             public void onSuccess(GiveFriendBean data) {
-                binding.emptyImage.setVisibility(View.INVISIBLE);
+                binding.ivEmpty.setVisibility(View.INVISIBLE);
                 if (adapter == null) {
                     adapter = new GiveFriendAdapter(getContext());
                     adapter.setSelectListener(RoomFriendListDiaFrg.this);
-                    binding.friendList.setAdapter(adapter);
+                    binding.rvFriends.setAdapter(adapter);
                 }
                 // A null or empty list shows the empty image and keeps whatever rows the adapter
                 // already holds.
                 if (data.getFriendInfoArr() != null && data.getFriendInfoArr().size() > 0) {
                     adapter.setFriends(data.getFriendInfoArr());
                 } else {
-                    binding.emptyImage.setVisibility(View.VISIBLE);
+                    binding.ivEmpty.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(String error, String errorCode) {
-                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.ivEmpty.setVisibility(View.VISIBLE);
                 ScriptKillHelper.showShortToast(error);
             }
 
@@ -229,7 +229,7 @@ public class RoomFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBin
         // The repository is set before the argument check, so it exists even when the dialog
         // dismisses at once.
         repository = RemoteDataRepository.getInstance();
-        binding.friendList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvFriends.setLayoutManager(new LinearLayoutManager(getActivity()));
         Bundle bundle = getArguments();
         // Without arguments the dialog closes before any mode is set. The close button is then
         // never bound.
@@ -241,51 +241,51 @@ public class RoomFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBin
         if ("1".equals(type)) {
             Glide.with(this)
                     .load(R.drawable.friend_no_friend)
-                    .into(binding.emptyImage);
+                    .into(binding.ivEmpty);
             // The room share mode uses only the passed list and makes no network call.
             List list = bundle.getParcelableArrayList("friendList");
             String roomNo = bundle.getString("roomNo");
             String roomPswd = bundle.getString("roomPswd");
-            binding.titleText.setText("分享给好友");
+            binding.tvTitle.setText("分享给好友");
             binding.hintText.setText("");
             if (list == null || list.size() == 0) {
-                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.ivEmpty.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyImage.setVisibility(View.INVISIBLE);
+                binding.ivEmpty.setVisibility(View.INVISIBLE);
                 // A local RoomShareFriendAdapter is used here, not the adapter field, so
                 // onFriendSelected is not wired in this mode.
                 BaseAdapter2 adapter = new RoomShareFriendAdapter();
-                binding.friendList.setAdapter(adapter);
+                binding.rvFriends.setAdapter(adapter);
                 adapter.setData(list);
                 adapter.setOnItemClickListener(position -> shareToFriend(list, roomNo, roomPswd, position));
             }
         } else if ("2".equals(type)) {
             Glide.with(this)
                     .load(R.drawable.no_friend)
-                    .into(binding.emptyImage);
+                    .into(binding.ivEmpty);
             scriptId = bundle.getString("scriptId");
             name = bundle.getString("name");
             price = bundle.getString("price");
             adapter = new GiveFriendAdapter(getContext());
             adapter.setSelectListener(RoomFriendListDiaFrg.this);
-            binding.friendList.setAdapter(adapter);
-            binding.titleText.setText("赠送给好友");
+            binding.rvFriends.setAdapter(adapter);
+            binding.tvTitle.setText("赠送给好友");
             binding.hintText.setText("仅显示尚未拥有此剧本的好友");
             loadFriendsForScript(scriptId);
         } else {
             Glide.with(this)
                     .load(R.drawable.friend_no_friend)
-                    .into(binding.emptyImage);
+                    .into(binding.ivEmpty);
             prop = bundle.getParcelable("prop");
             adapter = new GiveFriendAdapter(getContext());
             adapter.setSelectListener(RoomFriendListDiaFrg.this);
-            binding.friendList.setAdapter(adapter);
-            binding.titleText.setText("赠送给好友");
+            binding.rvFriends.setAdapter(adapter);
+            binding.tvTitle.setText("赠送给好友");
             binding.hintText.setText("");
             loadFriendsForProp();
         }
 
-        ViewRxUtils.throttleClickWithDialog(binding.closeBtn,
+        ViewRxUtils.throttleClickWithDialog(binding.ivClose,
                 RoomFriendListDiaFrg.this, o -> onCloseClick(o));
     }
 

@@ -14,7 +14,7 @@ import com.zalterix.scriptkill.adapter.ScriptLockReasonAdapter;
 import com.zalterix.scriptkill.databinding.DiafrgScriptLockReasonBinding;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class ScriptLockReasonDiaFrg extends BaseDialogFragment<DiafrgScriptLockR
         adapter.setData(reasons);
         // The close click is throttled, so quick repeated taps trigger dismiss only once per
         // throttle window.
-        ViewRxUtils.throttleClick(binding.closeBtn, new g_2() {
+        ViewRxUtils.throttleClick(binding.closeBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();

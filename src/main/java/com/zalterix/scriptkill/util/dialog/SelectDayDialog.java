@@ -105,7 +105,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
         }
         args.putString("time", "");
         dialog.setArguments(args);
-        dialog.show(this.getParentFragmentManager(), "paySuccessDialog");
+        dialog.show(this.requireFragmentManager(), "paySuccessDialog");
     }
 
     private void showCoinShortSuccess() {
@@ -114,7 +114,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
         args.putString("title", "金币不足，购买失败");
         args.putString("time", "");
         dialog.setArguments(args);
-        dialog.show(this.getParentFragmentManager(), "paySuccessDialog");
+        dialog.show(this.requireFragmentManager(), "paySuccessDialog");
     }
 
     private void showPayFailed() {
@@ -126,7 +126,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
             args.putString("title", "钻石不足，赠送失败");
         }
         dialog.setArguments(args);
-        dialog.show(this.getParentFragmentManager(), "paySuccessDialog");
+        dialog.show(this.requireFragmentManager(), "paySuccessDialog");
     }
 
     private void submitOrder() {

@@ -139,7 +139,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
         }
         args.putString("time", "");
         dialog.setArguments(args);
-        dialog.show(this.getParentFragmentManager(), "paySuccessDialog");
+        dialog.show(this.requireFragmentManager(), "paySuccessDialog");
     }
 
     private void showCoinShortSuccess() {
@@ -148,7 +148,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
         args.putString("title", "金币不足，购买失败");
         args.putString("time", "");
         dialog.setArguments(args);
-        dialog.show(this.getParentFragmentManager(), "paySuccessDialog");
+        dialog.show(this.requireFragmentManager(), "paySuccessDialog");
     }
 
     private void showPayFailed() {
@@ -160,7 +160,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
             args.putString("title", "钻石不足，赠送失败");
         }
         dialog.setArguments(args);
-        dialog.show(this.getParentFragmentManager(), "paySuccessDialog");
+        dialog.show(this.requireFragmentManager(), "paySuccessDialog");
     }
 
     private void giftProp() {

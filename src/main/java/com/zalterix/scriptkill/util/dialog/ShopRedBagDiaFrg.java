@@ -11,7 +11,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.DiafrgShopRedbagInfoBinding;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows a guild diamond red bag summary. Confirming hands the same diaTotal, redbagNo and groupId
@@ -36,14 +36,14 @@ public class ShopRedBagDiaFrg extends BaseDialogFragment<DiafrgShopRedbagInfoBin
     }
 
     private void bindClickListeners() {
-        ViewRxUtils.throttleClickSafe(binding.closeIv, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.closeIv, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.confirmRl, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.confirmRl, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The confirmation dialog is shown first, while this fragment's manager is still

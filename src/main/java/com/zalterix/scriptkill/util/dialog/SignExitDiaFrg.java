@@ -12,7 +12,7 @@ import com.zalterix.scriptkill.databinding.DiafrgExitSignBinding;
 import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Map;
 
@@ -32,20 +32,20 @@ public class SignExitDiaFrg extends BaseDialogFragment<DiafrgExitSignBinding> {
     @Override
     public void initView() {
 
-        ViewRxUtils.throttleClickSafe(binding.btnOne, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.btnOne, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
-        ViewRxUtils.throttleClickSafe(binding.btnTwo, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.btnTwo, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
 
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.btnThree, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.btnThree, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // The dialog is dismissed first, and then the top activity tracked by

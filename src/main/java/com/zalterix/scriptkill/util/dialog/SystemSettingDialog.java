@@ -36,7 +36,7 @@ public class SystemSettingDialog extends BaseDialogFragment<DialogSystemSettingB
     public void initView() {
         // The contact comes from preferences under "contact"; when absent the three texts are
         // built with an empty insert.
-        String cont=activity.sharedPreferences.getString("contact","");
+        String cont=preferences.getString("contact","");
         String secondaryText = "您可以通过公告中的联系客服功能或者添加官方客服"+cont+"，客服小姐姐会耐心解答您的各种问题。";
 
         String tertiaryText = "如果您想要投诉或举报个人信息保护相关的问题，可以通过公告中的联系客服功能或者添加官方客服"+cont+"，提供必要的验证内容并确认无误后，我们尽快处理您的诉求。";

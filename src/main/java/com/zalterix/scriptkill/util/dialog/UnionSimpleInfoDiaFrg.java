@@ -25,9 +25,9 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.UnionMemberTitleItemDecoration;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.device.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class UnionSimpleInfoDiaFrg extends BaseDialogFragment<PopUnionSimpleInfo
         binding.rvList.setAdapter(memberListAdapter);
         binding.rvList.setHasFixedSize(true);
 
-        ViewRxUtils.throttleClick(binding.tvTitle, new g_2() {
+        ViewRxUtils.throttleClick(binding.tvTitle, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Empty until bindGroupInfo has run, and cleared again in onDestroyView, so taps
@@ -170,7 +170,7 @@ public class UnionSimpleInfoDiaFrg extends BaseDialogFragment<PopUnionSimpleInfo
 
             }
         });
-        ViewRxUtils.throttleClick(binding.ivAvatar, new g_2() {
+        ViewRxUtils.throttleClick(binding.ivAvatar, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
 

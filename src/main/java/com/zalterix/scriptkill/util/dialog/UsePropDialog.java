@@ -22,7 +22,7 @@ import com.zalterix.scriptkill.model.ShopRefreshBus;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Dialog for choosing how many of a prop to use, from 1 up to the owned count passed as "count".
@@ -86,21 +86,21 @@ public class UsePropDialog extends BaseDialogFragment<DiafrgUsePropBinding> {
         binding.title.setText(title);
         // Puts the cursor after the existing text.
         binding.count.setSelection(binding.count.getText().length());
-        ViewRxUtils.throttleClickSafe(binding.cancelBtn, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.cancelBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.confirmBtn, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.confirmBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 useProp();
             }
         });
 
-        ViewRxUtils.throttleClickSafe(binding.reduce, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.reduce, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 int mCount = Integer.valueOf(binding.count.getText().toString());
@@ -113,7 +113,7 @@ public class UsePropDialog extends BaseDialogFragment<DiafrgUsePropBinding> {
 
             }
         });
-        ViewRxUtils.throttleClickSafe(binding.plus, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.plus, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 int mCount = Integer.valueOf(binding.count.getText().toString());

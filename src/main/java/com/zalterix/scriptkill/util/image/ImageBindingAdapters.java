@@ -31,10 +31,9 @@ import com.zalterix.scriptkill.model.UserInfo;
 import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.AppFileUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
-import com.zalterix.scriptkill.util.display.density.DensityUtils;
 import com.zalterix.scriptkill.util.image.transform.CircleCropTransform;
 import com.zalterix.scriptkill.util.image.transform.MaskTransform;
-import com.zalterix.scriptkill.util.screen.metrics.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 import java.io.File;
 
@@ -48,7 +47,7 @@ public class ImageBindingAdapters {
      * argument is true exactly on those application paths. Any exception is swallowed, and the
      * view keeps its current image.
      */
-    public static void loadResourceSafely_placeholder(Object uri, final ImageView view) {
+    public static void loadImageSafely(Object uri, final ImageView view) {
         if (view == null) return;
 
         Activity activity = null;
@@ -75,7 +74,7 @@ public class ImageBindingAdapters {
      */
     @BindingAdapter(value = {"imgRes"})
     public static void setImageResourceName(final ImageView view, final String resName) {
-        loadResourceSafely_placeholder(resName, view);
+        loadImageSafely(resName, view);
     }
 
     @BindingAdapter(value = {"imgRes"})
@@ -112,18 +111,18 @@ public class ImageBindingAdapters {
         if (TextUtils.isEmpty(uri)) {
             return;
         }
-        loadResourceSafely_placeholder(uri, view);
+        loadImageSafely(uri, view);
     }
 
     /**
      * The int is boxed to Integer and passed on as an Object.
      */
     public static void loadResourceSafely(ImageView view, int resId) {
-        loadResourceSafely_placeholder(resId, view);
+        loadImageSafely(resId, view);
     }
 
     public static void loadResourceImage(int resId, ImageView view) {
-        loadResourceSafely_placeholder(resId, view);
+        loadImageSafely(resId, view);
     }
 
     /**
@@ -132,9 +131,9 @@ public class ImageBindingAdapters {
     public static void loadDrawableWithMask(ImageView view, int resId) {
         Glide.with(ScriptKillApplication.getInstance())
                 .load(ContextCompat.getDrawable(view.getContext(),resId))
-                .apply(new RequestOptions().x(R.color.rc_picsel_grid_mask)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .K0(new CircleCropTransform()))
+                .apply(new RequestOptions().error(R.color.rc_picsel_grid_mask)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(new CircleCropTransform()))
                 .into(view);
     }
 
@@ -152,9 +151,9 @@ public class ImageBindingAdapters {
     public static void loadUserAvatarImage(final ImageView imageView, String avatar) {
         // The request is bound to the application, so it is not cancelled when the hosting
         // Activity stops.
-        Glide.with(ScriptKillApplication.getInstance()).load(ScriptKillHelper.buildAvatarUrl(avatar)).apply(new RequestOptions().x(R.drawable.mine_user_avatar_default)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .K0(new CircleCropTransform())).into(imageView);
+        Glide.with(ScriptKillApplication.getInstance()).load(ScriptKillHelper.buildAvatarUrl(avatar)).apply(new RequestOptions().error(R.drawable.mine_user_avatar_default)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new CircleCropTransform())).into(imageView);
     }
 
     /**
@@ -343,7 +342,7 @@ public class ImageBindingAdapters {
     }
 
     @BindingAdapter(value = {"loadPrivateHead"})
-    public static void loadPrivateHead(ImageView view, UserInfo info) {
+    public static void loadPrivateAvatar(ImageView view, UserInfo info) {
         // A null info shows the private-chat picture instead of any avatar.
         if (info == null) {
             setResourceImage(view, R.drawable.play_private_img);
@@ -360,26 +359,26 @@ public class ImageBindingAdapters {
 
     /**
      * Uses the same resolution as loadAvatarUrl, but only the default URL gets the circle load.
-     * Every other result goes through loadResourceSafely_placeholder with no crop, and both ':'
+     * Every other result goes through loadImageSafely with no crop, and both ':'
      * branches load the same way.
      */
-    public static void loadAvatarSafely(final ImageView imageView, String url) {
+    public static void loadImage(final ImageView imageView, String url) {
         if (TextUtils.isEmpty(url) || "".equals(url) || "default".equals(url) || url.length() <= 1) {
             loadCircleUrl(imageView, "http://img.avatars.example/ScriptKill/DefaultAvatar/1.png");
         } else {
             if (url.indexOf(":") == -1) {
                 if (url.indexOf("role_") == -1) {
                     //默认加载头像
-                    loadResourceSafely_placeholder(ScriptKillHelper.buildAvatarUrl(url), imageView);
+                    loadImageSafely(ScriptKillHelper.buildAvatarUrl(url), imageView);
                 } else {
-                    loadResourceSafely_placeholder(ScriptKillHelper.buildRoleUrl(url), imageView);
+                    loadImageSafely(ScriptKillHelper.buildRoleUrl(url), imageView);
                 }
 
             } else {
                 if (url.indexOf("role_") == -1) {
-                    loadResourceSafely_placeholder(url, imageView);
+                    loadImageSafely(url, imageView);
                 } else {
-                    loadResourceSafely_placeholder(url, imageView);
+                    loadImageSafely(url, imageView);
                 }
             }
         }
@@ -439,9 +438,9 @@ public class ImageBindingAdapters {
             // A value containing "Frame" is taken as a full URL. Anything else is a bare name
             // passed to buildFrameUrl.
             if (avatar.indexOf("Frame") == -1) {
-                loadResourceSafely_placeholder(ScriptKillHelper.buildFrameUrl(avatar), view);
+                loadImageSafely(ScriptKillHelper.buildFrameUrl(avatar), view);
             } else {
-                loadResourceSafely_placeholder(avatar, view);
+                loadImageSafely(avatar, view);
             }
         }
 
@@ -479,7 +478,7 @@ public class ImageBindingAdapters {
         if (view == null) return;
         // 8 dp is converted to pixels with the view's context before being used as the border
         // radius.
-        ImageLoadHelper.loadStringBorder(view, avatar, DensityUtils.dpToPx(view.getContext(), 8));
+        ImageLoadHelper.loadStringBorder(view, avatar, ScreenUtils.dpToPx(view.getContext(), 8));
     }
 
     /**
@@ -600,7 +599,7 @@ public class ImageBindingAdapters {
     public static void setRoomPlayerFrame(final ImageView imageView, String avatar, String userNo) {
         // An empty or "0" userNo shows the empty-seat picture, and the avatar is then ignored.
         if (TextUtils.isEmpty(userNo) || "0".equals(userNo)) {
-            loadResourceSafely_placeholder(R.drawable.room_script_no_tick, imageView);
+            loadImageSafely(R.drawable.room_script_no_tick, imageView);
         } else {
             loadFrameImage(imageView, avatar);
         }
@@ -618,7 +617,7 @@ public class ImageBindingAdapters {
     public static void loadCharmRecordImage(ImageView view, String avatar) {
         if (view == null) return;
         try {
-            ImageLoadHelper.loadStringBorder(view, avatar, DensityUtils.dpToPx(view.getContext(), 3));
+            ImageLoadHelper.loadStringBorder(view, avatar, ScreenUtils.dpToPx(view.getContext(), 3));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -627,7 +626,7 @@ public class ImageBindingAdapters {
     @BindingAdapter(value = {"recommendTheaterImg"})
     public static void loadRecommendTheaterImage(final ImageView view, String imgUrl) {
         if (view == null) return;
-        ImageLoadHelper.loadStringBorder(view, imgUrl, DensityUtils.dpToPx(view.getContext(), 7));
+        ImageLoadHelper.loadStringBorder(view, imgUrl, ScreenUtils.dpToPx(view.getContext(), 7));
     }
 
     /**
@@ -651,9 +650,9 @@ public class ImageBindingAdapters {
         // Only the first two corner flags are set. loadBorderedImage sets the opposite pair.
         boolean[] borderCorner = new boolean[]{true, true, false, false};
         borderTransform.setCorners(borderCorner[0], borderCorner[1], borderCorner[2], borderCorner[3]);
-        requestOptions.K0(borderTransform);
+        requestOptions.transform(borderTransform);
         // Unlike most loaders here, this binds the request to the view's own context.
-        Glide.with(view.getContext()).v().load(uri).apply(requestOptions).into(view);
+        Glide.with(view.getContext()).asBitmap().load(uri).apply(requestOptions).into(view);
     }
 
     @BindingAdapter({"imageUrl", "cornerDp"})
@@ -700,16 +699,16 @@ public class ImageBindingAdapters {
         BorderTransform borderTransform = new BorderTransform(iv.getContext(), round);
         boolean[] borderCorner = new boolean[]{false, false, true, true};
         borderTransform.setCorners(borderCorner[0], borderCorner[1], borderCorner[2], borderCorner[3]);
-        requestOptions.K0(borderTransform);
-        Glide.with(iv.getContext()).v().load(uri).apply(requestOptions).into(iv);
+        requestOptions.transform(borderTransform);
+        Glide.with(iv.getContext()).asBitmap().load(uri).apply(requestOptions).into(iv);
     }
 
     public static void loadMaskedUrl(final ImageView view, String uri) {
         Glide.with(ScriptKillApplication.getInstance())
                 .load(uri)
-                .apply(new RequestOptions().x(R.color.rc_picsel_grid_mask)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .K0(new CircleCropTransform()))
+                .apply(new RequestOptions().error(R.color.rc_picsel_grid_mask)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(new CircleCropTransform()))
                 .into(view);
     }
 
@@ -726,7 +725,7 @@ public class ImageBindingAdapters {
             return;
         }
         if ("1".equals(playGiftBean.getPropsType())) {
-            loadResourceSafely_placeholder(playGiftBean.getPropsIcon(), imageView);
+            loadImageSafely(playGiftBean.getPropsIcon(), imageView);
         } else if ("2".equals(playGiftBean.getPropsType())) {
             // Type "2" plays a local animated webp named "gift_" + propsId + ".webp". A missing
             // file returns before the view is made visible, so nothing changes.
@@ -777,7 +776,7 @@ public class ImageBindingAdapters {
                 activity = findActivity(view);
             }
             if (activity == null) {
-                // Follows the same context choice as loadResourceSafely_placeholder, but loads
+                // Follows the same context choice as loadImageSafely, but loads
                 // through loadNoCache.
                 ImageLoadHelper.loadNoCache(ActivityStackManager.getApplication(), view, uri);
             } else {
@@ -795,10 +794,30 @@ public class ImageBindingAdapters {
     public static void loadDrawableMaskRounded(ImageView view, int resId) {
         Glide.with(ScriptKillApplication.getInstance())
                 .load(ContextCompat.getDrawable(view.getContext(),resId))
-                .apply(new RequestOptions().x(R.color.rc_picsel_grid_mask)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .K0(new MaskTransform()))
+                .apply(new RequestOptions().error(R.color.rc_picsel_grid_mask)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(new MaskTransform()))
                 .into(view);
+    }
+
+    public static void loadImageResource(ImageView view, int resId) {
+        loadResourceSafely(view, resId);
+    }
+
+    public static void setImageRes(ImageView view, int resId) {
+        setResourceImage(view, resId);
+    }
+
+    public static void loadFrameUrl(ImageView view, String frame) {
+        loadFrameImage(view, frame);
+    }
+
+    public static void showDifficulty(ImageView view, int difficulty) {
+        setDifficultyIcon(view, difficulty);
+    }
+
+    public static void loadVoteIcon(ImageView view, String headIcon, String type) {
+        loadEvidenceImage(view, headIcon, type);
     }
 
     public static void showResourceIcon(ImageView view, int resId) {
@@ -806,7 +825,7 @@ public class ImageBindingAdapters {
     }
 
     public static void loadImageUrl(ImageView view, String imgStr) {
-        loadResourceSafely_placeholder(imgStr, view);
+        loadImageSafely(imgStr, view);
     }
 
     public static void loadTimedImageUrl(ImageView view, String imgStr) {
@@ -821,17 +840,17 @@ public class ImageBindingAdapters {
         } else {
             view.setVisibility(View.VISIBLE);
             if (TextUtils.equals(sex, "1")) {
-                loadResourceSafely_placeholder(R.drawable.txl_icon_nan,view);
+                loadImageSafely(R.drawable.txl_icon_nan,view);
                 return;
             }
             if (TextUtils.equals(sex, "2")) {
-                loadResourceSafely_placeholder(R.drawable.txl_icon_nv, view);
+                loadImageSafely(R.drawable.txl_icon_nv, view);
             }
         }
     }
 
     @BindingAdapter(value = {"scriptHardness"})
-    public static void setScriptHardness(final ImageView imageView, int i) {
+    public static void setDifficultyIcon(final ImageView imageView, int i) {
         if (imageView == null) return;
 
         // Values other than 1–3 leave hardRes at 0.

@@ -659,10 +659,10 @@ public class ChatMessageAdapter extends MessageListAdapter {
                                 if (data.getSenderUserId().length() > 2) {
                                     if (accessType != -1) {
                                         String userNo = data.getSenderUserId().substring(2);
-                                        ScriptKillHelper.showPlayerInfoWithOrder(userNo, false,0,false,String.valueOf(accessType),null);
+                                        ScriptKillHelper.openUserInfoWithOrder(userNo, false,0,false,String.valueOf(accessType),null);
                                     }else {
                                         String userNo = data.getSenderUserId().substring(2);
-                                        ScriptKillHelper.showPlayerInfoOut(userNo, false);
+                                        ScriptKillHelper.openUserInfo(userNo, false);
                                     }
                                 }
                             }

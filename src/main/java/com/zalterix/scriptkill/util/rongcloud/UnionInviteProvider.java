@@ -52,20 +52,20 @@ public class UnionInviteProvider extends IContainerItemProvider.MessageProvider<
     public void onItemClick(View v, int position, UnionInviteMessage content, UIMessage message) {
         // The top activity must be a BaseActivity, or the cast throws. The request is bound to
         // that activity's lifecycle, so its result is dropped once the activity ends.
-        ApiClient.getInstance().getApiService().getUnionInfo(ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), content.getUnionId(), "1")
+        ApiClient.getInstance().getApiService().getGroupInfo(ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), content.getUnionId(), "1")
                 .compose(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).bindToLifecycle())
-                .subscribeOn(e.a.w0.n.b_2.e())
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .subscribe(new e.a.w0.g.g_2<GroupInfoBean>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<GroupInfoBean>() {
                     @Override
                     public void accept(GroupInfoBean groupInfoBean) throws Exception {
                         // The union info dialog opens only when sign is "1". Any other response
                         // does nothing.
                         if (groupInfoBean.getSign().equals("1")) {
-                            ScriptKillHelper.showUnionInfo(groupInfoBean);
+                            ScriptKillHelper.showUnionSimpleInfo(groupInfoBean);
                         }
                     }
-                }, new e.a.w0.g.g_2<Throwable>() {
+                }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     // Request errors are consumed here, so the user sees no feedback on failure.
                     @Override
                     public void accept(Throwable throwable) throws Exception {

@@ -37,14 +37,14 @@ public class PayMethodSelectDiaFrag extends BaseDialogFragment<DiaFragPayMethodS
      * @param out-是否为显示动画
      */
     private void slideAnimate(int start, int end, boolean out) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.rootLayout, "translationY", start, end);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.clContainer, "translationY", start, end);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 // out is true for the show animation, so the panel is made visible as it starts
                 // moving.
                 if (out) {
-                    binding.rootLayout.setVisibility(View.VISIBLE);
+                    binding.clContainer.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -53,7 +53,7 @@ public class PayMethodSelectDiaFrag extends BaseDialogFragment<DiaFragPayMethodS
                 // Dismisses only once the slide-down ends, so the panel visibly leaves first. A
                 // cancelled hide animation never dismisses.
                 if (!out) {
-                    binding.rootLayout.setVisibility(View.GONE);
+                    binding.clContainer.setVisibility(View.GONE);
                     dismissAllowingStateLoss();
                 }
             }
@@ -86,7 +86,7 @@ public class PayMethodSelectDiaFrag extends BaseDialogFragment<DiaFragPayMethodS
         anim = new WHAnim(activity);
         // Starts off-screen, a full screen plus a panel below, and ends at the layout's current
         // translationY.
-        slideAnimate(screenHeight + panelHeight, (int) binding.rootLayout.getTranslationY(), true);
+        slideAnimate(screenHeight + panelHeight, (int) binding.clContainer.getTranslationY(), true);
 
         ClickUtils.clickForDialog(binding.selectorTwo, this, new TypedConsumer() {
             @Override
@@ -103,7 +103,7 @@ public class PayMethodSelectDiaFrag extends BaseDialogFragment<DiaFragPayMethodS
         ClickUtils.clickForDialog(binding.labelTwo, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
-                slideAnimate((int) binding.rootLayout.getTranslationY(), screenHeight + panelHeight, false);
+                slideAnimate((int) binding.clContainer.getTranslationY(), screenHeight + panelHeight, false);
             }
         });
         ClickUtils.clickForDialog(binding.labelThree, this, new TypedConsumer() {
@@ -116,7 +116,7 @@ public class PayMethodSelectDiaFrag extends BaseDialogFragment<DiaFragPayMethodS
                         // The listener runs before the slide-out begins.
                         listener.onPayMethodSelected(binding.getIndex());
                     }
-                    slideAnimate((int) binding.rootLayout.getTranslationY(), screenHeight + panelHeight, false);
+                    slideAnimate((int) binding.clContainer.getTranslationY(), screenHeight + panelHeight, false);
                 }else {
                     ScriptKillHelper.showShortToast("请选择支付方式！");
                 }

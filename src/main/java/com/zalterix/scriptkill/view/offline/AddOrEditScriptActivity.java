@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.a;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -52,8 +52,8 @@ import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,11 +250,11 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
         // Listens for upload results from any sender until destroy. Only code 200 changes the
         // cover.
         RxBus.getDefault().toObservable(PicUploadSuccessEvent.class)
-                .observeOn(b_2.d())
-                .compose(i1(a.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new NoOpObserver<PicUploadSuccessEvent>() {
                     @Override
-                    public void onNext(@f_2 PicUploadSuccessEvent event) {
+                    public void onNext(@NonNull PicUploadSuccessEvent event) {
                         if (event != null && event.code == 200) {
                             coverUrl = String.format("https://media.example/%s", event.serverFilePath);
                             binding.setBackground(coverUrl);
@@ -678,7 +678,7 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
         BackConfirmDialogFrag.showConfirmDialog("修改的内容尚未保存提交\n确定要退出么？", "确定",
                 this, new BackConfirmDialogFrag.ConfirmListener() {
                     @Override
-                    public void onButtonClick(int btnPos) {
+                    public void onClick(int btnPos) {
                         // Only button position 2 closes the page. Any other button keeps it open.
                         if (btnPos == 2) {
                             finish();

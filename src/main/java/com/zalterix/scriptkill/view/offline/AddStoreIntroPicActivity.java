@@ -219,7 +219,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
 
     private void requestStoragePermission() {
         // The gallery opens only from onItemsRemoved. onItemsAdded does nothing.
-        requestPermission(1004, getString(R.string.permission_explain_txt),
+        requestPermissionsWithRationale(1004, getString(R.string.permission_explain_txt),
                 getString(R.string.permission_confirm_txt),
                 getString(R.string.permission_close_txt),
                 new StringListCallback() {
@@ -290,7 +290,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
                 "确定",
                 this, new BackConfirmDialogFrag.ConfirmListener() {
                     @Override
-                    public void onConfirm(int requestId) {
+                    public void onClick(int requestId) {
                         // Only requestId 2 closes the screen. Any other id leaves it open.
                         if (requestId == 2) {
                             //当点击确定时我们退出这个页面

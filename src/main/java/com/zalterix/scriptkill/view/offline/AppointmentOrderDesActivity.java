@@ -40,7 +40,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.dialog.MyFriendListDiaFrg;
 import com.zalterix.scriptkill.util.dialog.PlayShareDiaFrg;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.ConversationActivity;
@@ -52,8 +52,8 @@ import com.zalterix.scriptkill.view.offline.dialog.OrderStartConfirmDiafrg;
 import com.zalterix.scriptkill.view.offline.dialog.PayRuleDiafrg;
 import com.umeng.analytics.MobclickAgent;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
 
                     ImageBindingAdapters.setDifficultyIcon(binding.topInclude.difficultyImage, bean.getData().getScriptDto().getDifficulty());
                     ImageBindingAdapters.loadImageSafely(bean.getData().getScriptDto().getImg(), binding.topInclude.coverImage);
-                    ImageBindingAdapters.loadTransformedImage(binding.topInclude.roundCoverImage, bean.getData().getScriptDto().getImg(), 6);
+                    ImageBindingAdapters.loadTransformedImage(binding.topInclude.coverImage, bean.getData().getScriptDto().getImg(), 6);
                     // playerNum must be set before refreshMembers, because the padding is decided
                     // from it.
                     playerNum = bean.getData().getPlayerNum();
@@ -205,7 +205,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
                     orderType = bean.getData().getType();
                     managerType = bean.getData().getManagerType();
                     binding.topInclude.statusLayout.setVisibility(View.VISIBLE);
-                    binding.topInclude.updateOrderState(orderState);
+                    binding.topInclude.setState(orderState);
                     // State 1 keeps all controls. State 2 hides only tvTitle. Any other state
                     // shows the dissolved toast and hides the player, share, price and member
                     // controls.
@@ -250,8 +250,8 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     private void observeEvents() {
-        RxBus.getDefault().toObservable(ChangScriptMsgBean.class).compose(i1(c.r.a.f.a.DESTROY))
-                .observeOn(b_2.d()).subscribe(new g_2<ChangScriptMsgBean>() {
+        RxBus.getDefault().toObservable(ChangScriptMsgBean.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ChangScriptMsgBean>() {
             @Override
             public void accept(ChangScriptMsgBean bean) throws Exception {
                 // Type 1 reloads the full detail and type 2 reloads only the member list; other
@@ -266,8 +266,8 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
         });
 
 
-        RxBus.getDefault().toObservable(PayOrderReqBean.class).compose(i1(c.r.a.f.a.DESTROY))
-                .observeOn(b_2.d()).subscribe(new g_2<PayOrderReqBean>() {
+        RxBus.getDefault().toObservable(PayOrderReqBean.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayOrderReqBean>() {
             @Override
             public void accept(PayOrderReqBean bean) throws Exception {
                 // Maps payChannel to the channel sent with joinOrder: 0 (no channel extra) sends
@@ -284,8 +284,8 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
             }
         });
 
-        RxBus.getDefault().toObservable(RefreshOrderDetailEvent.class).compose(i1(c.r.a.f.a.DESTROY))
-                .observeOn(b_2.d()).subscribe(new g_2<RefreshOrderDetailEvent>() {
+        RxBus.getDefault().toObservable(RefreshOrderDetailEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RefreshOrderDetailEvent>() {
             @Override
             public void accept(RefreshOrderDetailEvent refreshOrderDetailEvent) throws Exception {
                 loadOrderDetail();
@@ -426,7 +426,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
             View popContent = LayoutInflater.from(this).inflate(R.layout.des_pop_menu, null);
             ScreenUtils.cacheView(popContent);
             actionPopup = new BindingPopupWindow.PopupBuilder(this)
-                    .setLayout(R.layout.des_pop_menu)
+                    .setLayoutId(R.layout.des_pop_menu)
                     .setSize(ScriptKillHelper.dpToPx(this, 120f), ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setListener(this)
                     .setFocusable(true)
@@ -447,7 +447,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
         diafrg.setArguments(args);
         diafrg.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onResult(int button) {
+            public void onClick(int button) {
                 // Any button first dismisses the dialog, and button 2 then opens the wallet.
                 ActivityStackManager.getInstance().dismissFragment(NotEnoughWarnDiafrg.class);
                 if (button == 2) {
@@ -483,7 +483,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
         diafrg.setArguments(args);
         diafrg.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onResult(int button) {
+            public void onClick(int button) {
                 ActivityStackManager.getInstance().dismissFragment(OrderStartConfirmDiafrg.class);
                 if (button == 2) {
                     presenter.cancelOrder(orderId);
@@ -564,7 +564,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     @Override
-    public void onOrderUpdated() {
+    public void onBack() {
         loadOrderDetail();
     }
 
@@ -689,9 +689,9 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
         binding.rvPeople.setAdapter(storePeopleAdapter);
         binding.rvPeople.setHasFixedSize(true);
         themeAdapter = new OfflineScriptThemeAdapter();
-        binding.topInclude.themeRecycler.setLayoutManager(new LinearLayoutManager(this,
+        binding.topInclude.tagList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
-        binding.topInclude.themeRecycler.setAdapter(themeAdapter);
+        binding.topInclude.tagList.setAdapter(themeAdapter);
 
         storePeopleAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<OrderDetailBean.UserList>() {
             @Override
@@ -699,7 +699,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
                 if (data.isAdd()) {
                     MyFriendListDiaFrg.show2(AppointmentOrderDesActivity.this, 1, orderId, orderType);
                 } else if (data.isJoin()) {
-                    ScriptKillHelper.showPlayerInfoWithOrder(data.getId(), false, 0, false,
+                    ScriptKillHelper.openUserInfoWithOrder(data.getId(), false, 0, false,
                             String.valueOf(orderId), null);
                 }
             }
@@ -777,7 +777,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
             }
         });
 
-        ClickUtils.clickForActivity(binding.storeTimeInclude.callButton, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.storeTimeInclude.phoneIcon, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Calling and messaging are blocked until the order is loaded, and while delsign

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -51,7 +51,7 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
      * 预约广场商家
      */
     private void requestSquareScripts() {
-        ScriptSearchResultResBean.LocationEntity locationEntity = ScriptKillHelper.getLocationEntity();
+        ScriptSearchResultResBean.LocationEntity locationEntity = ScriptKillHelper.getCityLocation();
 
         AppointSquareRequsetBody appointSquareRequsetBody = new AppointSquareRequsetBody();
         AppointSquareRequsetBody.PageInfo pageInfo = new AppointSquareRequsetBody.PageInfo();
@@ -73,7 +73,7 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
         }
 
 
-        appointSquareRequsetBody.setUserId(Integer.parseInt(ScriptKillHelper.getUserId()));
+        appointSquareRequsetBody.setUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
 
         appointSquareRequsetBody.setPageInfo(pageInfo);
 
@@ -106,7 +106,7 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
                         if (res.getData().getOrderMerchantList() != null && res.getData().getOrderMerchantList().size() > 0) {
                             adapter.appendItems(res.getData().getOrderMerchantList());
                         }
-                        binding.refreshLayout.l();
+                        binding.refreshLayout.finishLoadMore();
                     } else {
                         adapter.setData(res.getData().getOrderMerchantList());
                     }
@@ -161,11 +161,11 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
         adapter = new AppointStoreAdapter(this);
 
 
-        binding.refreshLayout.x0(false);
+        binding.refreshLayout.setEnableRefresh(false);
 
-        binding.refreshLayout.h0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestSquareScripts();
             }
         });

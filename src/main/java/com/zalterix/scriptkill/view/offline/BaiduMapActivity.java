@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -65,10 +65,10 @@ import com.zalterix.scriptkill.util.KeyboardUtils;
 import com.zalterix.scriptkill.util.LuckyBottomSheet;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 
-import e.a.w0.a.e.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +106,8 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(geoCoderListener);
         searchResultAdapter = new MapSearchResultAdapter();
-        binding.resultList.setLayoutManager(new LinearLayoutManager(this));
-        binding.resultList.setAdapter(searchResultAdapter);
+        binding.rvResult.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvResult.setAdapter(searchResultAdapter);
         searchResultAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<SearchPosResultBean>() {
             @Override
             public void onItemClick(int position, SearchPosResultBean entity) {
@@ -127,10 +127,10 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
         });
 
         // 设置布局绘制完成后再设置BottomSheetBehavior高度
-        binding.containerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.ctlContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.containerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.ctlContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The listener removes itself so the sizes are set once, after the first layout.
                 // Without this, every later layout pass would reset the peek height. bottomSheet
                 // is only assigned further down in initView, and this relies on that running
@@ -149,7 +149,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
         poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(poiListener);
         bottomSheet = LuckyBottomSheet.from(binding.dragView);
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -186,7 +186,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<LocationSelectedEvent>() {
                     @Override
-                    public void onNext(@e.a.w0.b.NonNull LocationSelectedEvent locationSelectedEvent) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull LocationSelectedEvent locationSelectedEvent) {
                         if (null != locationSelectedEvent) {
                             // The city codes are compared as strings. If the chosen city is the
                             // one the device was last located in, the device's own fix is used
@@ -201,7 +201,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                             }
                             cityCode = locationSelectedEvent.cityCode;
                             cityName = locationSelectedEvent.cityName;
-                            binding.cancelText.setText(cityName);
+                            binding.tvCancel.setText(cityName);
                             LatLng point = new LatLng(latitude, longitude);
                             moveToLocation(point);
                             geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
@@ -223,7 +223,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 }
             }
         });
-        ClickUtils.clickForActivity(binding.cityText, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.tvCity, this, new TypedConsumer() {
             @Override
             public void accept(Object o) {
                 if (BottomSheetBehavior.STATE_EXPANDED == bottomSheet.getState()) {
@@ -231,7 +231,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 }
             }
         });
-        ClickUtils.clickForActivity(binding.cancelText, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.tvCancel, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(BaiduMapActivity.this, CityChosenActivity.class);
@@ -239,7 +239,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 startActivity(intent);
             }
         });
-        ClickUtils.clickForActivity(binding.searchInput, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.etSearch, this, new TypedConsumer() {
             @Override
             public void accept(Object o) {
                 if (BottomSheetBehavior.STATE_COLLAPSED == bottomSheet.getState()) {
@@ -247,10 +247,10 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 }
             }
         });
-        ClickUtils.clickForActivity(binding.searchBgView, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.viewSearchBg, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding.searchInput.setText("");
+                binding.etSearch.setText("");
             }
         });
 
@@ -269,8 +269,8 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                         // Collapsing always resets the sheet to nearby results. The keyboard is
                         // hidden, the query is cleared (which also hides the clear icon), and the
                         // POI list is searched again around the current point.
-                        KeyboardUtils.hideSoftInputFromEditText(binding.searchInput);
-                        binding.searchInput.setText("");
+                        KeyboardUtils.hideSoftInputFromEditText(binding.etSearch);
+                        binding.etSearch.setText("");
                         searchNearbyPois();
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
@@ -279,7 +279,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 }
             }
         });
-        mapBinding.titleView.setOnClickClose(() -> close());
+        mapBinding.viewTitle.setOnClickClose(() -> close());
         baiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
@@ -309,7 +309,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                         .radius(500));
             }
         });
-        mapBinding.titleView.setOnRightClick(new BaseTitleView.RightClickListener() {
+        mapBinding.viewTitle.setOnRightClick(new BaseTitleView.RightClickListener() {
             @Override
             public void onRightClick(int index) {
                 ScriptSearchResultResBean.LocationEntity entity = new ScriptSearchResultResBean.LocationEntity();
@@ -501,7 +501,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
         mapView.onPause();
         // onPause collapses the sheet, so through the state callback every pause also clears the
         // query and re-runs the nearby search.
-        binding.searchInput.setText("");
+        binding.etSearch.setText("");
         bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
@@ -593,7 +593,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
                 cityName = bdLocation.getCity();
                 latitude = bdLocation.getLatitude();
                 longitude = bdLocation.getLongitude();
-                binding.cancelText.setText(cityName);
+                binding.tvCancel.setText(cityName);
                 ScriptSearchResultResBean.LocationEntity entity = new ScriptSearchResultResBean.LocationEntity();
                 entity.setCityName(cityName);
                 entity.setCityCode(cityCode);

@@ -549,7 +549,7 @@ public class CityChosenActivity extends BaseActivity<ActivityCityChosenBinding> 
             this,
             new BackConfirmDialogFrag.ConfirmListener() {
               @Override
-              public void onConfirm(int requestCode) {
+              public void onClick(int requestCode) {
               }
             });
   }

@@ -120,7 +120,7 @@ public class CityGroupMembersActivity extends BaseActivity<ActivityCityGroupMemb
                         Uri.parse(ImageUtils.ImageBindingAdapters.resolveAvatarUrl(user.getHeadicon()))));
                 finish();
             } else {
-                ScriptKillHelper.showPlayerInfoWithOrder(user.getId(), false, 0, false, null, null);
+                ScriptKillHelper.openUserInfoWithOrder(user.getId(), false, 0, false, null, null);
             }
         }else{
             BackConfirmDialogFrag.showConfirmDialog("确认删除此成员？", "确定", this, choice ->

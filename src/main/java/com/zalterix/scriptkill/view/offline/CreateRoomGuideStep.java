@@ -49,16 +49,16 @@ class CreateRoomGuideStep implements GuideViewCallback{
             // 30px give 90px. The anchor's own x position is not used.
             int translate = (anchorView.getWidth() - binding.iconPrimary.getWidth()) / 2 - ScreenUtils.dp2px(guideRunnable.fragment.activity,10);
             new ConstraintSetHelper(binding.contentLayout)
-                    .cloneLayout()
-                    .topToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
-                    .applyLayout();
+                    .obtainEditor()
+                    .connectTopToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
+                    .apply();
 
             new ConstraintSetHelper(binding.rootLayout)
-                    .cloneLayout()
-                    .startToStart(binding.iconPrimary.getId(), 0)
-                    .startMargin(binding.iconPrimary.getId(), translate)
-                    .bottomToTop(binding.iconPrimary.getId(), binding.iconTertiary.getId())
-                    .applyLayout();
+                    .obtainEditor()
+                    .connectLeftToLeft(binding.iconPrimary.getId(), 0)
+                    .setLeftMargin(binding.iconPrimary.getId(), translate)
+                    .connectBottomToTop(binding.iconPrimary.getId(), binding.iconTertiary.getId())
+                    .apply();
 
             binding.iconSecondary.setVisibility(View.VISIBLE);
 

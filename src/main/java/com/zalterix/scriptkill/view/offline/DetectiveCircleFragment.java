@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
@@ -23,7 +23,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.view.BaseFragment2;
 import com.zalterix.scriptkill.view.offline.adapter.DetectiveCircleAdapter;
 
-import e.a.w0.a.e.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the city groups of the current user. A tap opens that group's chat.
@@ -56,10 +56,10 @@ public class DetectiveCircleFragment extends BaseFragment2<FragmentDetectiveCirc
         });
 
         // A QuiteCityGroupEvent reloads the list, so a group the user has left disappears. The
-        // stream is composed with i1(c_2.DESTROY).
+        // stream is composed with bindUntilEvent(FragmentEvent.DESTROY).
         RxBus.getDefault().toObservable(QuiteCityGroupEvent.class)
-                .observeOn(b_2.d())
-                .compose(i1(c_2.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(quiteCityGroupEvent -> onQuitEvent(quiteCityGroupEvent));
     }
 

@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.c.a.d.b_2;
-import c.c.a.f.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -184,17 +184,17 @@ public class EditBulletinBoardActivity extends BaseActivity<ActivityEditBulletin
         Calendar getTime = Calendar.getInstance();//系统当前时间
         // The picker starts from the last picked or parsed time, not from the current clock.
         getTime.setTime(selectedDate);
-        c.c.a.h.a timePickerView = new b_2(this, new g_2() {
+        com.bigkoo.pickerview.view.BasePickerView timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The field and the text are kept in step, so a reopened picker starts at the new
                 // choice.
                 selectedDate = date;
                 binding.timeText.setText(DateUtils.formatDate(date, DateUtils.timeMinuteFormat));
             }
-        }).J(new boolean[]{false, false, false, true, true, false}).f(true).l(getTime).q(5).t(2).c(true).b();
+        }).setType(new boolean[]{false, false, false, true, true, false}).isDialog(true).setDate(getTime).setItemVisibleCount(5).setLineSpacingMultiplier(2).isAlphaGradient(true).build();
 
-        Dialog mDialog = timePickerView.j();
+        Dialog mDialog = timePickerView.getDialog();
         if (mDialog != null) {
             // The picker content is stretched to full width and pinned to the bottom of its
             // dialog, with a slide animation and a 0.3 dim.
@@ -204,7 +204,7 @@ public class EditBulletinBoardActivity extends BaseActivity<ActivityEditBulletin
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePickerView.k().setLayoutParams(params);
+            timePickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -213,6 +213,6 @@ public class EditBulletinBoardActivity extends BaseActivity<ActivityEditBulletin
             }
         }
 
-        timePickerView.x();
+        timePickerView.show();
     }
 }

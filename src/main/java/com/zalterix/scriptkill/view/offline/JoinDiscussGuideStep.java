@@ -46,17 +46,17 @@ class JoinDiscussGuideStep implements GuideViewCallback{
             binding.guidelineCenterY.setGuidelinePercent(0.988f);
 
             new ConstraintSetHelper(binding.contentLayout)
-                    .cloneLayout()
-                    .topToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
-                    .applyLayout();
+                    .obtainEditor()
+                    .connectTopToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
+                    .apply();
 
             // The arrow is centred horizontally on iconTertiary and sits directly above it.
             new ConstraintSetHelper(binding.rootLayout)
-                    .cloneLayout()
-                    .startToStart(binding.iconPrimary.getId(), binding.iconTertiary.getId())
-                    .endToEnd(binding.iconPrimary.getId(), binding.iconTertiary.getId())
-                    .bottomToTop(binding.iconPrimary.getId(), binding.iconTertiary.getId())
-                    .applyLayout();
+                    .obtainEditor()
+                    .connectLeftToLeft(binding.iconPrimary.getId(), binding.iconTertiary.getId())
+                    .connectRightToRight(binding.iconPrimary.getId(), binding.iconTertiary.getId())
+                    .connectBottomToTop(binding.iconPrimary.getId(), binding.iconTertiary.getId())
+                    .apply();
 
             int colorBlack = guideRunnable.fragment.activity.getResources().getColor(R.color.black);
 

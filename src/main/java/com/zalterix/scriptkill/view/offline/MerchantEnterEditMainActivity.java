@@ -117,7 +117,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
         });
 
         //新增标签
-        ClickUtils.clickForActivity(binding.addLabelText, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.tvAddLabel, this, new TypedConsumer() {
             @Override
             public void accept(Object o1) throws Throwable {
                 showAddLabelDialog();
@@ -135,7 +135,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
 
         // Events posted by the other editing screens arrive here on the main thread. Each
         // subscription ends at DESTROY, and events without a payload are ignored.
-        RxBus.getDefault().toObservable(StoreBusinessHoursEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreBusinessHoursEvent>() {
+        RxBus.getDefault().toObservable(StoreBusinessHoursEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreBusinessHoursEvent>() {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull StoreBusinessHoursEvent storeBusinessHoursEvent) {
                 if (storeBusinessHoursEvent != null && storeBusinessHoursEvent.businessHours != null) {
@@ -143,7 +143,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
                 }
             }
         });
-        RxBus.getDefault().toObservable(StoreAddScriptEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreAddScriptEvent>() {
+        RxBus.getDefault().toObservable(StoreAddScriptEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreAddScriptEvent>() {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull StoreAddScriptEvent storeAddScriptEvent) {
                 if (storeAddScriptEvent != null && storeAddScriptEvent.data != null) {
@@ -153,7 +153,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
             }
         });
 
-        RxBus.getDefault().toObservable(StoreLoactionEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreLoactionEvent>() {
+        RxBus.getDefault().toObservable(StoreLoactionEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreLoactionEvent>() {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull StoreLoactionEvent storeLoactionEvent) {
                 if (storeLoactionEvent != null && storeLoactionEvent.locationEntity != null) {
@@ -166,7 +166,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
             }
         });
 
-        RxBus.getDefault().toObservable(StoreAddLabelEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreAddLabelEvent>() {
+        RxBus.getDefault().toObservable(StoreAddLabelEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreAddLabelEvent>() {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull StoreAddLabelEvent storeAddLabelEvent) {
                 if (storeAddLabelEvent != null && storeAddLabelEvent.tag != null) {
@@ -176,7 +176,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
             }
         });
 
-        RxBus.getDefault().toObservable(StoreAddIntroPicEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(lifecycle(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreAddIntroPicEvent>() {
+        RxBus.getDefault().toObservable(StoreAddIntroPicEvent.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new NoOpObserver<StoreAddIntroPicEvent>() {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull StoreAddIntroPicEvent storeAddIntroPicEvent) {
                 if (storeAddIntroPicEvent != null && storeAddIntroPicEvent.bannerUrls != null) {
@@ -268,12 +268,12 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
     @Override
     public void setAddLabelVisibility(int size) {
         // At most two labels can be added. The add button hides once the count reaches 2.
-        binding.addLabelText.setVisibility(size >= 2 ? View.GONE : View.VISIBLE);
+        binding.tvAddLabel.setVisibility(size >= 2 ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void setLabels(List<String> labels) {
-        labelAdapter.setLabelList(labels);
+        labelAdapter.setData(labels);
         // labels must not be null, since its size drives the add button's visibility.
         setAddLabelVisibility(labels.size());
 
@@ -282,7 +282,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
     private void confirmExit() {
         BackConfirmDialogFrag.showConfirmDialog("修改的内容尚未保存提交\n确定要退出么？", "确定", this, new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onButtonClick(int position) {
+            public void onClick(int position) {
                 // Only position 2 closes the screen. Any other button leaves the edits in place.
                 if (position == 2) {
                     finish();
@@ -372,8 +372,8 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
         viewModel.bindView(this);
         scriptAdapter = new MerchantScriptAdapter(this, viewModel);
         // Scripts are laid out in a grid of four per row.
-        binding.scriptList.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.scriptList.setAdapter(scriptAdapter);
+        binding.rvScript.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.rvScript.setAdapter(scriptAdapter);
         //左右内边距按屏幕宽度比例计算
         double screenW = ScreenUtils.getScreenWidth(this);
 
@@ -382,7 +382,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
         // Left and right padding follow screen width. For example, a 1080 px screen gives 39 px on
         // the left (1080 × 0.0362) and 23 px on the right (1080 × 0.0217), truncated by the int
         // casts.
-        binding.scriptList.setPadding((int) (screenW * 0.0362), top, (int) (0.0217 * screenW), b);
+        binding.rvScript.setPadding((int) (screenW * 0.0362), top, (int) (0.0217 * screenW), b);
 
         InputFilter filter = new InputFilter() {
             @Override
@@ -399,8 +399,8 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
         binding.contactInput.setFilters(new InputFilter[]{filter});
 
         labelAdapter = new AddLabelAdapter(viewModel, this);
-        binding.addLabelList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.addLabelList.setAdapter(labelAdapter);
+        binding.rvAddLabel.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvAddLabel.setAdapter(labelAdapter);
         // The adapters and the presenter binding must exist before this branch, because
         // fillMerchantInfo calls setLabels, which uses labelAdapter. With no merchant the screen
         // opens as a new application with the default title and label prompt.

@@ -91,7 +91,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
         screenHeight = ScreenUtils.getScreenSize(this)[1];
         // The mask covers the screen while the popup shows. Tapping it closes both the popup and
         // the mask.
-        ClickUtils.bindClick(binding.keyboardMask,this,(consumer)->dismissPopup());
+        ClickUtils.clickForActivity(binding.keyboardMask,this,(consumer)->dismissPopup());
     }
 
 
@@ -234,7 +234,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
                             .setLayoutId(R.layout.popup_window_merchant_operation)// set contentView
                             .setSize(LinearLayout.LayoutParams.WRAP_CONTENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT)// set Size
-                            .setPopupListener(this)//设置popup监听
+                            .setListener(this)//设置popup监听
                             .setFocusable(true)
                             .setOutsideTouchable(false)
                             .build();//create
@@ -274,7 +274,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
         // layout.
         PopupWindowMerchantOperationBinding binding = (PopupWindowMerchantOperationBinding) dataBinding;
         if (binding != null) {
-            ClickUtils.bindClick(binding.clMerchantManage, this, new TypedConsumer() {
+            ClickUtils.clickForActivity(binding.clMerchantManage, this, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     dismissPopup();
@@ -284,7 +284,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
                 }
             });
 
-            ClickUtils.bindClick(binding.clPeopleManage, this, new TypedConsumer() {
+            ClickUtils.clickForActivity(binding.clPeopleManage, this, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     // The cover is set to the first image only when images exist. Otherwise it
@@ -304,7 +304,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
                 }
             });
 
-            ClickUtils.bindClick(binding.clOrderManage, this, new TypedConsumer() {
+            ClickUtils.clickForActivity(binding.clOrderManage, this, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     dismissPopup();
@@ -320,14 +320,14 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
 
                 }
             });
-            ClickUtils.bindClick(binding.clDraftManage, this, new TypedConsumer() {
+            ClickUtils.clickForActivity(binding.clDraftManage, this, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     dismissPopup();
                     ScriptShowedManageActivity.start(MerchantEnterHomeActivity.this, merchant);
                 }
             });
-            ClickUtils.bindClick(binding.clBillQuery, this, new TypedConsumer() {
+            ClickUtils.clickForActivity(binding.clBillQuery, this, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     dismissPopup();

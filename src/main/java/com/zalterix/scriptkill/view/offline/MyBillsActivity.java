@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c.a.d.b_2;
-import c.c.a.f.a;
-import c.c.a.f.g_2;
-import c.c.a.h.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
 import com.zalterix.scriptkill.data.ScriptKillApi;
@@ -45,7 +45,7 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
     private static final String argTypeKey = "ARG_TYPE";
     private static final String argMerchantIdKey = "ARG_MERCHANT_ID";
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
 
     private MyBillsAdapter adapter;
@@ -88,11 +88,11 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
 
         initTimePicker();
 
-        binding.smartLayout.x0(false);
-        binding.smartLayout.g0(false);
-        binding.smartLayout.h0(new e_2() {
+        binding.smartLayout.setEnableRefresh(false);
+        binding.smartLayout.setEnableLoadMore(false);
+        binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadBills();
             }
         });
@@ -101,7 +101,7 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
         ClickUtils.clickForActivity(binding.llDate, this, new TypedConsumer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                if (timePicker == null || timePicker.r()) {
+                if (timePicker == null || timePicker.isShowing()) {
                     return;
                 }
                 Calendar calendar = Calendar.getInstance();
@@ -109,9 +109,9 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                 // tvDate text must match chineseYearMonthFormat. The picker is preset to the month
                 // already shown.
                 calendar.setTime(DateUtils.parseDate(binding.tvDate.getText().toString(), DateUtils.chineseYearMonthFormat));
-                timePicker.I(calendar);
+                timePicker.setDate(calendar);
 
-                timePicker.x();
+                timePicker.show();
             }
         });
 
@@ -136,9 +136,9 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
         startDate.set(2021, 0, 1);
 
         //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
-        timePicker = new b_2(this, new g_2() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 binding.tvDate.setText(DateUtils.formatDate(date, DateUtils.chineseYearMonthFormat));
                 //加载新的月份数据
                 pageInfo = null;
@@ -147,36 +147,36 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                 loadBills();
 
             }
-        }).l(selectedDate).x(startDate, selectedDate).q(3)
-                .s(R.layout.pickerview_custom_time, new a() {
+        }).setDate(selectedDate).setRangDate(startDate, selectedDate).setItemVisibleCount(3)
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         //自定义按钮
                         TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                         TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .k(23)
-                .J(new boolean[]{true, true, false, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(2)
-                .B(getResources().getColor(R.color.c333333))
-                .d(false)
-                .n(16777215)
-                .b();
+                .setContentTextSize(23)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(2)
+                .setTextColorCenter(getResources().getColor(R.color.c333333))
+                .isCenterLabel(false)
+                .setDividerColor(16777215)
+                .build();
     }
 
     private void loadBills() {
@@ -219,7 +219,7 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                             if (data.getOrderBillList() != null && data.getOrderBillList().size() > 0) {
                                 adapter.appendItems(data.getOrderBillList());
                             }
-                            binding.smartLayout.l();
+                            binding.smartLayout.finishLoadMore();
                         } else {
                             adapter.setData(data.getOrderBillList());
                         }
@@ -227,10 +227,10 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                         // no rows, so an empty later page keeps earlier rows visible.
                         if (ScriptKillHelper.isListEmpty(data.getOrderBillList()) && adapter.getItemCount() <= 0) {
                             binding.ivNoBills.setVisibility(View.VISIBLE);
-                            binding.smartLayout.g0(false);
+                            binding.smartLayout.setEnableLoadMore(false);
                         } else {
                             binding.ivNoBills.setVisibility(View.GONE);
-                            binding.smartLayout.g0(true);
+                            binding.smartLayout.setEnableLoadMore(true);
                         }
                         if (data.getOrderBillList() != null && data.getOrderBillList().size() > 0) {
                             // Taken from the last item of this page. An empty page leaves the
@@ -239,7 +239,7 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                         }
                         pageInfo = data.getPageInfo();
                         if (pageInfo != null && !pageInfo.isHasNext()) {
-                            binding.smartLayout.g0(false);
+                            binding.smartLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // A null body keeps existing rows, and the empty image shows only if the
@@ -283,23 +283,23 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                             if (data.getOrderBillList() != null && data.getOrderBillList().size() > 0) {
                                 adapter.appendItems(data.getOrderBillList());
                             }
-                            binding.smartLayout.l();
+                            binding.smartLayout.finishLoadMore();
                         } else {
                             adapter.setData(data.getOrderBillList());
                         }
                         if (ScriptKillHelper.isListEmpty(data.getOrderBillList()) && adapter.getItemCount() <= 0) {
                             binding.ivNoBills.setVisibility(View.VISIBLE);
-                            binding.smartLayout.g0(false);
+                            binding.smartLayout.setEnableLoadMore(false);
                         } else {
                             binding.ivNoBills.setVisibility(View.GONE);
-                            binding.smartLayout.g0(true);
+                            binding.smartLayout.setEnableLoadMore(true);
                         }
                         if (data.getOrderBillList() != null && data.getOrderBillList().size() > 0) {
                             lastBillId = data.getOrderBillList().get(data.getOrderBillList().size() - 1).getId();
                         }
                         pageInfo = data.getPageInfo();
                         if (pageInfo != null && !pageInfo.isHasNext()) {
-                            binding.smartLayout.g0(false);
+                            binding.smartLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (adapter != null && adapter.getItemCount() <= 0) {

@@ -65,7 +65,7 @@ public class MyFavoriteShopActivity extends BaseActivity<ActivityMyFavoriteShopB
         Double latitude = null;
         ScriptSearchResultResBean.LocationEntity loc = ScriptKillHelper.getCityLocation();
 
-        String cityCode = null;
+        Integer cityCode = null;
         if (loc != null) {
             longitude = loc.getLongitude();
             latitude = loc.getLatitude();

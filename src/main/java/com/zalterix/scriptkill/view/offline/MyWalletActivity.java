@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.alipay.AliPayManager;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.wechat.WeChatShareHelper;
 import com.zalterix.scriptkill.util.view.PayMethodSelectDiaFrag;
 import com.zalterix.scriptkill.view.BaseActivity;
@@ -157,7 +157,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
         if (selectedCard != null) {
             //充值
             PayMethodSelectDiaFrag diaFrag = new PayMethodSelectDiaFrag();
-            diaFrag.setOnPayMethodSelectedListener(this::onPayMethodSelected);
+            diaFrag.setPayMethodListener(this::onPayMethodSelected);
             diaFrag.show(getSupportFragmentManager(), "diaFrag");
         } else {
             ScriptKillHelper.showShortToast("请选择要充值的剧本豆数量！");

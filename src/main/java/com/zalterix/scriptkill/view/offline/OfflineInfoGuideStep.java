@@ -62,17 +62,17 @@ class OfflineInfoGuideStep implements GuideViewCallback{
                 binding.iconPrimary.setRotation(180);
                 binding.guidelineBottom.setGuidelineBegin(locations[1]);
                 new ConstraintSetHelper(binding.contentLayout)
-                        .cloneLayout()
-                        .bottomToTop(binding.rootLayout.getId(), binding.guidelineBottom.getId())
-                        .applyLayout();
+                        .obtainEditor()
+                        .connectBottomToTop(binding.rootLayout.getId(), binding.guidelineBottom.getId())
+                        .apply();
 
                 new ConstraintSetHelper(binding.rootLayout)
-                        .cloneLayout()
-                        .startToStart(binding.iconPrimary.getId(), binding.divider.getId())
-                        .endToEnd(binding.iconPrimary.getId(), binding.divider.getId())
-                        .horizontalBias(binding.iconPrimary.getId(), 0.504f)
-                        .topToBottom(binding.iconPrimary.getId(), binding.divider.getId())
-                        .applyLayout();
+                        .obtainEditor()
+                        .connectLeftToLeft(binding.iconPrimary.getId(), binding.divider.getId())
+                        .connectRightToRight(binding.iconPrimary.getId(), binding.divider.getId())
+                        .setHorizontalBias(binding.iconPrimary.getId(), 0.504f)
+                        .connectTopToBottom(binding.iconPrimary.getId(), binding.divider.getId())
+                        .apply();
 
             } else {
                 // Normal case: the content's top rests on the anchor's bottom edge, and the arrow
@@ -81,18 +81,18 @@ class OfflineInfoGuideStep implements GuideViewCallback{
 
 
                 new ConstraintSetHelper(binding.contentLayout)
-                        .cloneLayout()
-                        .topToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
-                        .applyLayout();
+                        .obtainEditor()
+                        .connectTopToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
+                        .apply();
 
                 new ConstraintSetHelper(binding.rootLayout)
-                        .cloneLayout()
-                        .startToStart(binding.iconPrimary.getId(), binding.divider.getId())
-                        .endToEnd(binding.iconPrimary.getId(), binding.divider.getId())
-                        .horizontalBias(binding.iconPrimary.getId(), 0.504f)
-                        .bottomToTop(binding.iconPrimary.getId(), binding.divider.getId())
-                        .bottomMargin(binding.iconPrimary.getId(), ScreenUtils.dp2px(guideRunnable.fragment.activity, 12))
-                        .applyLayout();
+                        .obtainEditor()
+                        .connectLeftToLeft(binding.iconPrimary.getId(), binding.divider.getId())
+                        .connectRightToRight(binding.iconPrimary.getId(), binding.divider.getId())
+                        .setHorizontalBias(binding.iconPrimary.getId(), 0.504f)
+                        .connectBottomToTop(binding.iconPrimary.getId(), binding.divider.getId())
+                        .setBottomMargin(binding.iconPrimary.getId(), ScreenUtils.dp2px(guideRunnable.fragment.activity, 12))
+                        .apply();
             }
 
 

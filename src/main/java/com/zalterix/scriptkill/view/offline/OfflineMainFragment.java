@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.OfflineMainAdapter;
 import com.zalterix.scriptkill.contract.SquareScriptContract;
@@ -84,7 +84,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
 
     @Override
     public void showRecommendScripts(List<SquareScriptResBean.Content> data) {
-        adapter.w(data);
+        adapter.addData(data);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
     @Override
     public void showScriptList(List<SquareScriptResBean.Content> data, boolean emptyAfterGuide, boolean scheduleGuide) {
         if (data == null || data.size() == 0) {
-            adapter.t1(new ArrayList<>());
-            adapter.c1(emptyView);
+            adapter.setNewInstance(new ArrayList<>());
+            adapter.setEmptyView(emptyView);
         } else {
-            adapter.t1(data);
+            adapter.setNewInstance(data);
         }
 
         if (emptyAfterGuide) {
@@ -110,19 +110,19 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
 
     @Override
     public void hideEmptyView() {
-        adapter.t1(new ArrayList<>());
-        adapter.c1(emptyView);
+        adapter.setNewInstance(new ArrayList<>());
+        adapter.setEmptyView(emptyView);
     }
 
     private void initHeader() {
         // Reads adapter and scale, so initView must create the adapter and compute scale before
         // calling this.
         headerBinding =
-                DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_offline_main_header, binding.offlineStoreList, false);
+                DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_offline_main_header, binding.rvOfflineStore, false);
         emptyView = ((OfflineMainHolderLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.offline_main_holder_layout, null, false)).getRoot();
 
-        adapter.p1(true);
-        adapter.B(headerBinding.getRoot());
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.addHeaderView(headerBinding.getRoot());
 
         headerBinding.bannerView.setAdapter(new BannerImageAdapter<OfflineMainResDto.BannerResBean>(new ArrayList<>()) {
             @Override
@@ -133,7 +133,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
         headerBinding.bannerView.setBannerRound(ScreenUtils.dp2px(activity, 8));
         // Runs while the banner adapter still holds an empty list; later indicator updates come
         // only from onPageSelected.
-        headerBinding.bannerIndicator.updateIndicator(headerBinding.bannerView.getRealCount(), 0);
+        headerBinding.bannerIndicator.setPageState(headerBinding.bannerView.getRealCount(), 0);
         headerBinding.bannerView.isAutoLoop(true);
         headerBinding.bannerView.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -143,7 +143,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
 
             @Override
             public void onPageSelected(int position) {
-                headerBinding.bannerIndicator.updateIndicator(headerBinding.bannerView.getRealCount(), position);
+                headerBinding.bannerIndicator.setPageState(headerBinding.bannerView.getRealCount(), position);
             }
 
             @Override
@@ -290,11 +290,11 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
         if (location != null) {
             // When a stored location has an empty city name, 沈阳市 is shown; with no stored location
             // the layout's own text stays.
-            binding.locationText.setText(TextUtils.isEmpty(location.getCityName()) ? "沈阳市" : location.getCityName());
+            binding.tvLocation.setText(TextUtils.isEmpty(location.getCityName()) ? "沈阳市" : location.getCityName());
         }
 
 
-        binding.offlineStoreList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvOfflineStore.setLayoutManager(new LinearLayoutManager(activity));
         // Screen width in pixels divided by 414, then passed through px2dp. Every scaled text size
         // multiplies its base size by this value.
         scale = ScreenUtils.px2dp(activity, ((float) ScreenUtils.getScreenWidth(activity)) / 414);
@@ -303,30 +303,30 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
         // adapter.
         adapter = new OfflineMainAdapter();
         adapter.configure(scale, presenter, activity);
-        adapter.S0(false);
+        adapter.setAnimationEnable(false);
         initHeader();
-        binding.locationText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19 * scale);
-        binding.searchHintText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 * scale);
-        binding.offlineStoreList.setAdapter(adapter);
-        adapter.c1(emptyView);
-        binding.smartLayout.x0(true);
+        binding.tvLocation.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19 * scale);
+        binding.tvSearchHint.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 * scale);
+        binding.rvOfflineStore.setAdapter(adapter);
+        adapter.setEmptyView(emptyView);
+        binding.smartLayout.setEnableRefresh(true);
 
 
         initListeners();
     }
 
     private void initListeners() {
-        binding.smartLayout.P(new g_2() {
+        binding.smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(@NonNull f_2 refreshLayout) {
-                binding.smartLayout.c(false);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                binding.smartLayout.setNoMoreData(false);
                 presenter.loadData(true);
             }
         });
 
-        binding.smartLayout.h0(new e_2() {
+        binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });
@@ -335,27 +335,27 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
         // tryLoadData calls see a city. It then reloads with loadData(true). The event is dropped
         // once binding or presenter is gone.
         RxBus.getDefault().toObservable(LocationChangeEvent.class)
-                .compose(i1(c_2.DESTROY))
-                .observeOn(e.a.w0.a.e.b_2.d())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<LocationChangeEvent>() {
                     @Override
                     public void onNext(@NonNull LocationChangeEvent locationChangeEvent) {
                         if (binding != null && presenter != null) {
-                            binding.locationText.setText(locationChangeEvent.cityName);
+                            binding.tvLocation.setText(locationChangeEvent.cityName);
                             if(location == null){
                                 location = new ScriptSearchResultResBean.LocationEntity();
                             }
                             location.setCityCode(locationChangeEvent.cityCode);
                             location.setCityName(locationChangeEvent.cityName);
-                            binding.smartLayout.c(false);
+                            binding.smartLayout.setNoMoreData(false);
                             presenter.loadData(true);
                         }
                     }
                 });
 
         RxBus.getDefault().toObservable(ShowJoinHintEvent.class)
-                .compose(i1(c_2.DESTROY))
-                .observeOn(e.a.w0.a.e.b_2.d())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<ShowJoinHintEvent>() {
                     @Override
                     public void onNext(@NonNull ShowJoinHintEvent showJoinHintEvent) {
@@ -363,9 +363,9 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
                     }
                 });
 
-        ClickUtils.clickForFragment(binding.locationClickView, this, this::onCityChooseClick);
+        ClickUtils.clickForFragment(binding.viewLocationClick, this, this::onCityChooseClick);
 
-        ClickUtils.clickForFragment(binding.searchHintText, this, new TypedConsumer<Object>() {
+        ClickUtils.clickForFragment(binding.tvSearchHint, this, new TypedConsumer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 startActivity(new Intent(activity, SearchStoreOrScriptActivity.class));
@@ -409,10 +409,10 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
             // stored city alone is enough to load. Otherwise the city chooser opens with ORIGIN 2,
             // and that path also uses up the load for this view. Further loads come from
             // pull-to-refresh or a LocationChangeEvent.
-            if (EasyPermissions.b(activity, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (EasyPermissions.hasPermissions(activity, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     && ScriptKillHelper.isLocationEnabled(activity)
                     || location != null) {
-                binding.smartLayout.c(false);
+                binding.smartLayout.setNoMoreData(false);
                 presenter.loadData(false);
             } else {
                 Intent intent = new Intent(activity, CityChosenActivity.class);
@@ -467,24 +467,24 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
 
     @Override
     public void finishRefresh() {
-        binding.smartLayout.t();
+        binding.smartLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void finishLoadMore() {
-        binding.smartLayout.I();
+        binding.smartLayout.finishRefresh();
     }
 
     @Override
     public void showEmptyView() {
-        binding.smartLayout.l();
+        binding.smartLayout.finishLoadMore();
     }
 
     private void scheduleGuide(final boolean emptyAfterGuide) {
 
         // Posted to the list's queue rather than run inline, so the list can lay out its children.
         // ShowGuideRunnable needs the second child to exist.
-        binding.offlineStoreList.post(new ShowGuideRunnable(this, emptyAfterGuide));
+        binding.rvOfflineStore.post(new ShowGuideRunnable(this, emptyAfterGuide));
     }
 
     @Override

@@ -47,9 +47,9 @@ public class OfflineScanCodeActivity extends BaseActivity<ActivityOfflineScanCod
             @Override
             public void accept(Object o) throws Throwable {
                 if (flashOn) {
-                    binding.zxingView.e();
+                    binding.zxingView.closeFlashlight();
                 } else {
-                    binding.zxingView.s();
+                    binding.zxingView.openFlashlight();
                 }
                 flashOn = !flashOn;
                 binding.setFlashOn(flashOn);
@@ -59,7 +59,7 @@ public class OfflineScanCodeActivity extends BaseActivity<ActivityOfflineScanCod
 
     @Override
     protected void onDestroy() {
-        binding.zxingView.o();
+        binding.zxingView.onDestroy();
         super.onDestroy();
     }
 
@@ -70,13 +70,13 @@ public class OfflineScanCodeActivity extends BaseActivity<ActivityOfflineScanCod
     @Override
     protected void onStart() {
         super.onStart();
-        binding.zxingView.z();  // 启动后置摄像头开始预览，但是并未开始识别
-        binding.zxingView.D();  // 显示扫描框，并开始识别
+        binding.zxingView.startCamera();  // 启动后置摄像头开始预览，但是并未开始识别
+        binding.zxingView.startSpotAndShowRect();  // 显示扫描框，并开始识别
     }
 
     @Override
     protected void onStop() {
-        binding.zxingView.E();  //关闭摄像头预览，并且隐藏扫描框
+        binding.zxingView.stopCamera();  //关闭摄像头预览，并且隐藏扫描框
         super.onStop();
     }
 

@@ -19,7 +19,7 @@ import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.model.WeekAndDateBean;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
-import com.zalterix.scriptkill.util.ImageBindingAdapters;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.viewmodel.ScriptDetailPresenterImpl;
 
@@ -78,8 +78,8 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
         binding.rolesList.setAdapter(favoriteShopAdapter);
 
         themeAdapter = new OfflineScriptThemeAdapter();
-        binding.topBinding.themeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.topBinding.themeRecycler.setAdapter(themeAdapter);
+        binding.topBinding.tagList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.topBinding.tagList.setAdapter(themeAdapter);
 
         // Created before bindListeners and loadDetail, because the handlers and the first load
         // both call into it.
@@ -197,7 +197,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
         binding.setData(entity);
 
         //难度
-        ImageBindingAdapters.bindDifficulty(binding.topBinding.difficultyView, entity.getDifficulty());
+        ImageBindingAdapters.setDifficultyIcon(binding.topBinding.difficultyView, entity.getDifficulty());
 
         //背景图片
         ImageBindingAdapters.loadImageSafely(entity.getImg(), binding.topBinding.backgroundImage);
@@ -243,7 +243,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
     }
 
     @Override
-    public OfflineScriptDetailActivity getActivity() {
+    public OfflineScriptDetailActivity getBaseActivity() {
         return this;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
@@ -40,12 +40,12 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.StringListCallback;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.screen.tools.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.viewmodel.ReservationPresenter;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.b.NonNull;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -154,7 +154,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
      */
     private void bindListeners() {
         ClickUtils.clickForActivity(binding.backIcon, this, this::onBackClick);
-        ClickUtils.clickForActivity(binding.storeInclude.callButton, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.storeInclude.phoneIcon, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 requestCallPermission();
@@ -181,7 +181,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
         if (null == callPopup) {
             ScreenUtils.measureView(LayoutInflater.from(this).inflate(R.layout.pop_layout, null));
             callPopup = new BindingPopupWindow.PopupBuilder(this)
-                    .setLayout(R.layout.pop_layout)
+                    .setLayoutId(R.layout.pop_layout)
                     .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     .setAnimationStyle(R.style.AnimUp)
                     .setListener(this)
@@ -237,8 +237,8 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
     @Override
     public void initView() {
         themeAdapter = new OfflineScriptThemeAdapter();
-        binding.topInclude.themeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.topInclude.themeList.setAdapter(themeAdapter);
+        binding.topInclude.tagList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.topInclude.tagList.setAdapter(themeAdapter);
         // Every extra is optional. The header is filled only when script data was passed.
         scriptData = getIntent().getParcelableExtra(EXTRA_SCRIPT_DATA);
         if (scriptData != null) {
@@ -273,7 +273,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
         // DESTROY.
         RxBus.getDefault().toObservable(SelectReservationStoreEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<SelectReservationStoreEvent>() {
                     @Override
                     public void onNext(@NonNull SelectReservationStoreEvent event) {
@@ -325,7 +325,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
      * so a third popup using this listener would throw ClassCastException.
      */
     @Override
-    public void onPopupBound(ViewDataBinding binding, int layoutId) {
+    public void bindPopupView(ViewDataBinding binding, int layoutId) {
         if (layoutId == R.layout.pop_date_selector) {
             PopDateSelectorBinding dateSelectorBinding = (PopDateSelectorBinding) binding;
             dateAdapter = new StoreReservationDateAdapter();
@@ -393,7 +393,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
         if (null == datePopup) {
             ScreenUtils.measureView(LayoutInflater.from(this).inflate(R.layout.pop_date_selector, null));
             datePopup = new BindingPopupWindow.PopupBuilder(this)
-                    .setLayout(R.layout.pop_date_selector)
+                    .setLayoutId(R.layout.pop_date_selector)
                     .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     .setAnimationStyle(R.style.AnimUp)
                     .setListener(this)

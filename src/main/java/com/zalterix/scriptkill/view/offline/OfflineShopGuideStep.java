@@ -46,18 +46,18 @@ class OfflineShopGuideStep implements GuideViewCallback{
             binding.guidelineCenterY.setGuidelinePercent(0.836f);
 
             new ConstraintSetHelper(binding.contentLayout)
-                    .cloneLayout()
-                    .bottomToTop(binding.rootLayout.getId(), binding.guidelineBottom.getId())
-                    .applyLayout();
+                    .obtainEditor()
+                    .connectBottomToTop(binding.rootLayout.getId(), binding.guidelineBottom.getId())
+                    .apply();
 
             new ConstraintSetHelper(binding.rootLayout)
-                    .cloneLayout()
-                    .startToStart(binding.iconPrimary.getId(), binding.divider.getId())
-                    .endToEnd(binding.iconPrimary.getId(), binding.divider.getId())
-                    .horizontalBias(binding.iconPrimary.getId(), 0.53f)
-                    .topToBottom(binding.iconPrimary.getId(), binding.divider.getId())
-                    .topMargin(binding.iconPrimary.getId(), ScreenUtils.dp2px(guideRunnable.fragment.activity, 12))
-                    .applyLayout();
+                    .obtainEditor()
+                    .connectLeftToLeft(binding.iconPrimary.getId(), binding.divider.getId())
+                    .connectRightToRight(binding.iconPrimary.getId(), binding.divider.getId())
+                    .setHorizontalBias(binding.iconPrimary.getId(), 0.53f)
+                    .connectTopToBottom(binding.iconPrimary.getId(), binding.divider.getId())
+                    .setTopMargin(binding.iconPrimary.getId(), ScreenUtils.dp2px(guideRunnable.fragment.activity, 12))
+                    .apply();
 
             int colorBlack = guideRunnable.fragment.activity.getResources().getColor(R.color.black);
 

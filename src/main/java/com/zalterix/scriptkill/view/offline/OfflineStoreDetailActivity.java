@@ -18,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.s.a.b_2;
+import com.vansz.glideimageloader.GlideImageLoader;
 
-import com.hitomi.tilibrary.transfer.g_2;
-import com.hitomi.tilibrary.transfer.j_2;
+import com.hitomi.tilibrary.transfer.TransferConfig;
+import com.hitomi.tilibrary.transfer.Transferee;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.OrderUserListAdapter;
 import com.zalterix.scriptkill.adapter.StoreDetailScriptAdapter;
@@ -40,7 +40,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.StringListCallback;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.ui.KeyboardObserver;
+import com.zalterix.scriptkill.util.cutout.KeyboardObserver;
 import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.offline.adapter.OfflineStoreHostAdapter;
@@ -59,7 +59,7 @@ import java.util.List;
  * null until the presenter delivers it, so most handlers check for it before use.
  */
 public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStoreDetailBinding> implements BindingPopupWindow.PopupListener, FavoriteContract.View2 {
-    private j_2 imageTransfer;
+    private Transferee imageTransfer;
     private FavoriteContract.Presenter presenter;
     private int storeId;
     private OfflineStoreHostAdapter hostAdapter;
@@ -76,7 +76,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
 
     @Override
     public void initView() {
-        imageTransfer = j_2.l(this);
+        imageTransfer = Transferee.getDefault(this);
         presenter = new StoreDetailPresenter(this);
         // 0 is used when the extra is absent, and it is passed to the presenter unchanged.
         storeId = getIntent().getIntExtra("DELIVER_SCRIPT_OR_STORE_ID", 0);
@@ -121,9 +121,9 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
         binding.rvImages.setAdapter(scriptAdapter);
 
         orderListAdapter = new OrderUserListAdapter(this);
-        binding.storeOrderItem.rvOrderUsers.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.storeOrderItem.rvOrderUsers.setHasFixedSize(true);
-        binding.storeOrderItem.rvOrderUsers.setAdapter(orderListAdapter);
+        binding.storeOrderItem.userList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.storeOrderItem.userList.setHasFixedSize(true);
+        binding.storeOrderItem.userList.setAdapter(orderListAdapter);
 
         // All three flags start false. showMerchantFavorite sets each one to true only when the
         // merchant has hosts, an order summary or a recommended order, and nothing sets them back
@@ -167,7 +167,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
 
         ClickUtils.clickForActivity(binding.ivTime, this, this::openOrdersFromHeader);
         ClickUtils.clickForActivity(binding.tvDistance, this, this::openOrdersFromStatus);
-        ClickUtils.clickForActivity(binding.storeOrderItem.root, this, this::openRecommendOrderDescription);
+        ClickUtils.clickForActivity(binding.storeOrderItem.rootLayout, this, this::openRecommendOrderDescription);
         ClickUtils.clickForActivity(binding.ivHardness, this, this::openNormalScriptLib);
         ClickUtils.clickForActivity(binding.ivPeople, this, this::openVipScriptLib);
         ClickUtils.clickForActivity(binding.ivStar, this, this::onCallClicked);
@@ -189,13 +189,13 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
 
         ClickUtils.clickForActivity(binding.storeOrderItem.layoutMembers, this, this::openOrderMembers);
         ClickUtils.clickForActivity(binding.storeOrderItem.btnJoin, this, this::joinRecommendOrder);
-        ClickUtils.clickForActivity(binding.storeOrderItem.root, this, this::openOrderDescription);
+        ClickUtils.clickForActivity(binding.storeOrderItem.rootLayout, this, this::openOrderDescription);
 
         orderListAdapter.setOnItemClickListener(this::onUserClicked);
         // Order users supply a string id. Hosts supply a numeric user id, which is turned into a
         // string for the same call.
-        orderUserAdapter.setOnItemClickListener((position, data) -> ScriptKillHelper.showPlayerInfoOut(data.getId(), false));
-        hostAdapter.setOnItemClickListener(((position, data) -> ScriptKillHelper.showPlayerInfoOut(String.valueOf(data.getUserId()), false)));
+        orderUserAdapter.setOnItemClickListener((position, data) -> ScriptKillHelper.openUserInfo(data.getId(), false));
+        hostAdapter.setOnItemClickListener(((position, data) -> ScriptKillHelper.openUserInfo(String.valueOf(data.getUserId()), false)));
     }
 
     private void onCallClicked(Object unit) throws Throwable{
@@ -226,8 +226,8 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
         // This opens the image viewer at the tapped banner position, over the merchant's image
         // list. The banner only has pages after showMerchantFavorite has set both the merchant and
         // its images.
-        imageTransfer.e(g_2.a().t(b_2.h(getApplicationContext()))
-                .D(binding.getMerchant().getImgList()).x(position).h()).p();
+        imageTransfer.apply(TransferConfig.build().setImageLoader(GlideImageLoader.with(getApplicationContext()))
+                .setSourceUrlList(binding.getMerchant().getImgList()).setNowThumbnailIndex(position).create()).show();
     }
 
     /**
@@ -239,13 +239,13 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
             View popupView = LayoutInflater.from(this).inflate(R.layout.pop_layout, null);
             ScreenUtils.measureView(popupView);
             popupWindow = new BindingPopupWindow.PopupBuilder(this)
-                    .setView(R.layout.pop_layout)
-                    .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setLayoutId(R.layout.pop_layout)
+                    .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     .setAnimationStyle(R.style.AnimUp)
-                    .setChildViewListener(this)
+                    .setListener(this)
                     .setOutsideTouchable(true)
                     .setFocusable(false)
-                    .create();
+                    .build();
         }
 
         if (popupWindow.isShowing()) return;
@@ -362,7 +362,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
     private void onUserClicked(int position, OrderDetailBean.UserList data){
         if (null != binding.getMerchant() && null != binding.getMerchant().getRecommendOrderList()
                 && binding.getMerchant().getRecommendOrderList().size() > 0) {
-            ScriptKillHelper.showPlayerInfoWithOrder(data.getId(), false, 0,
+            ScriptKillHelper.openUserInfoWithOrder(data.getId(), false, 0,
                     false, String.valueOf(binding.getMerchant().getRecommendOrderList().get(0).getOrderId()), null);
         }
     }
@@ -444,7 +444,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
                 if (!TextUtils.isEmpty(data.getOrderTime())){
                     time.append(" ").append(data.getOrderTime());
                 }
-                binding.storeOrderItem.tvOrderDate.setText(time.toString());
+                binding.storeOrderItem.timeText.setText(time.toString());
             }
         }
     }
@@ -486,7 +486,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
         super.onDestroy();
         // The presenter is set to null after being destroyed, and the tvPrice handler's null check
         // relies on that.
-        imageTransfer.j();
+        imageTransfer.destroy();
         if (null != presenter){
             presenter.destroy();
             presenter = null;

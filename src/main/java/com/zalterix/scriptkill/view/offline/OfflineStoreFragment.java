@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.OfflineStoreAdapter;
@@ -29,8 +29,8 @@ import com.zalterix.scriptkill.view.BaseFragment;
 import com.zalterix.scriptkill.viewmodel.NearbyStorePresenter;
 import com.umeng.analytics.MobclickAgent;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
@@ -72,11 +72,11 @@ public class OfflineStoreFragment extends BaseFragment implements OfflineStoreCo
 
         // Reload the store list whenever the chosen city changes
         RxBus.getInstance().toObservable(LocationChangeEvent.class)
-                .compose(i1(c_2.DESTROY))
-                .observeOn(b_2.d())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<LocationChangeEvent>() {
                     @Override
-                    public void onNext(@f_2 LocationChangeEvent event) {
+                    public void onNext(@NonNull LocationChangeEvent event) {
                         // Events can arrive before the presenter is created further down, or after
                         // onDestroy has cleared it. Such events are dropped.
                         if (binding == null || presenter == null) {

@@ -98,10 +98,10 @@ public class OfflineStoreOrdersActivity extends BaseActivity<ActivityOfflineStor
 
     @Override
     public void initView() {
-        binding.viewTitle.setOnClickClose(this::finish);
+        binding.titleView.setOnClickClose(this::finish);
         adapter = new OfflineStoreOrderAdapter(this, 1);
-        binding.rvOrders.setAdapter(adapter);
-        binding.rvOrders.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The merchant is read after the adapter exists. Without it, nothing loads and the add
         // action does nothing.
         merchant = getIntent().getParcelableExtra(MERCHANT_EXTRA_KEY);

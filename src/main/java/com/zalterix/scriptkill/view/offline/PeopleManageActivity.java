@@ -197,7 +197,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                     // The position is checked against the list because a refresh may have changed
                     // the list since the row was drawn.
                     if (position >= 0 && position < creators.size()) {
-                        ScriptKillHelper.showPlayerInfoOut(creators.get(position).getUserId() + "", false);
+                        ScriptKillHelper.openUserInfo(creators.get(position).getUserId() + "", false);
                     }
                 }
             }
@@ -221,7 +221,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                     }
                 } else if (viewId == R.id.iv_frame) {
                     if (position >= 0 && position < managers.size()) {
-                        ScriptKillHelper.showPlayerInfoOut(managers.get(position).getUserId() + "", false);
+                        ScriptKillHelper.openUserInfo(managers.get(position).getUserId() + "", false);
                     }
                 }
             }
@@ -244,7 +244,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                     }
                 } else if (viewId == R.id.iv_frame) {
                     if (position >= 0 && position < hosts.size()) {
-                        ScriptKillHelper.showPlayerInfoOut(hosts.get(position).getUserId() + "", false);
+                        ScriptKillHelper.openUserInfo(hosts.get(position).getUserId() + "", false);
                     }
                 }
             }
@@ -295,7 +295,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
         confirmDiafrg.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
 
             @Override
-            public void onConfirm(int index) {
+            public void onClick(int index) {
                 if (index == 2) {
                     // The list may have shrunk while the dialog was open, so the position is
                     // checked again before the request.
@@ -367,7 +367,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
         confirmDiafrg.setArguments(bundle);
         confirmDiafrg.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onConfirm(int index) {
+            public void onClick(int index) {
                 if (index == 2) {
                     if (position < 0 || position >= hosts.size()) {
                         return;

@@ -19,7 +19,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ActivityScriptContactBinding;
 import com.zalterix.scriptkill.util.BaseTitleView;
 import com.zalterix.scriptkill.util.ViewRxUtils;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.AddFriendActivity;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.BaseFragment2;

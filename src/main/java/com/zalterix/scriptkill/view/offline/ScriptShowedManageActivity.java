@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.b_2;
-import com.chad.library.adapter.base.r.h_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
 import com.zalterix.scriptkill.data.ScriptKillApi;
@@ -42,14 +42,14 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
      * The adapter rows are the scripts followed by filler from fillPlaceholders. Type 0 is a
      * script, 1 the add button and 2 a placeholder; saveScriptOrder relies on type 0.
      */
-    private ArrayList<b_2> items = new ArrayList<>();
+    private ArrayList<MultiItemEntity> items = new ArrayList<>();
     /**
      * This is the source list of the merchant's scripts. items is rebuilt from it after every
      * change.
      */
     private ArrayList<ScriptSearchResultResBean.ScriptListEntity> scripts = new ArrayList<>();
     /**
-     * This is set true in c and false in a of the h_2 listener. While it is true, delete clicks
+     * This is set true in onItemDragEnd and false in onItemDragStart of the OnItemDragListener. While it is true, delete clicks
      * are ignored.
      */
     private boolean isDragging;
@@ -57,7 +57,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
     private ScriptShowedManageAdapter adapter;
 
     // 数据实例
-    private static class PlaceholderItem implements b_2 {
+    private static class PlaceholderItem implements MultiItemEntity {
 
         @Override
         public int getItemType() {
@@ -65,7 +65,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
         }
     }
 
-    private static class AddButtonItem implements b_2 {
+    private static class AddButtonItem implements MultiItemEntity {
 
         @Override
         public int getItemType() {
@@ -156,7 +156,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
      */
     private void saveScriptOrder() {
         ArrayList<Integer> scriptsIds = new ArrayList<>();
-        for(b_2 item : items){
+        for(MultiItemEntity item : items){
             if(item.getItemType() == 0){
                 scriptsIds.add(((ScriptSearchResultResBean.ScriptListEntity)item).getId());
             }
@@ -209,12 +209,12 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
         // Four columns match the 4 slots that fillPlaceholders pads to.
         binding.scriptList.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new ScriptShowedManageAdapter();
-        adapter.t1(items);
-        adapter.W().z(true);
-        adapter.W().A(true);
-        adapter.W().I(R.id.cl_root);
+        adapter.setNewInstance(items);
+        adapter.getDraggableModule().setDragEnabled(true);
+        adapter.getDraggableModule().setDragOnLongPressEnabled(true);
+        adapter.getDraggableModule().setToggleViewId(R.id.cl_root);
 
-        adapter.W().a(new h_2() {
+        adapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
 
             // Only indices inside scripts may move, so the add button and placeholders never take
             // part.
@@ -223,14 +223,14 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
             }
 
             @Override
-            public void a(RecyclerView.ViewHolder viewHolder, int pos) {
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
                 isDragging = false;
                 adapter.setManageMode(isDragging);
 
             }
 
             @Override
-            public void b(RecyclerView.ViewHolder rvHolder1, int pos1, RecyclerView.ViewHolder rvHolder2, int pos2) {
+            public void onItemDragMoving(RecyclerView.ViewHolder rvHolder1, int pos1, RecyclerView.ViewHolder rvHolder2, int pos2) {
                 if(isValidPosition(pos1) && isValidPosition(pos2)){
                     // Adjacent swaps move one entry and shift the rest. Moving 0 to 2 in [A,B,C]
                     // swaps (0,1) then (1,2), which gives [B,C,A].
@@ -248,18 +248,18 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
             }
 
             @Override
-            public void c(RecyclerView.ViewHolder viewHolder, int pos) {
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                 isDragging = true;
                 adapter.setManageMode(isDragging);
             }
 
         });
 
-        adapter.r(R.id.iv_delete);
-        adapter.r(R.id.btn_add);
-        adapter.f(new com.chad.library.adapter.base.r.e_2() {
+        adapter.addChildClickViewIds(R.id.iv_delete);
+        adapter.addChildClickViewIds(R.id.btn_add);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.btn_add) {
                     OfflineStoreScriptLibActivity.startForResult(ScriptShowedManageActivity.this, merchant);

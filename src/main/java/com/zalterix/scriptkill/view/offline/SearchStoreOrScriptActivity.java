@@ -93,13 +93,13 @@ public class SearchStoreOrScriptActivity extends BaseActivity<ActivitySearchStor
 
         binding.searchInput.setOnEditorActionListener(this::onSearchAction);
 
-        ClickUtils.setOnClick(binding.separatorView, this, this::onBackClick);
+        ClickUtils.clickForActivity(binding.separatorView, this, this::onBackClick);
         // The handler bound here sets the type, not the view's name. cancelText selects store (1),
         // and initView depends on that.
-        ClickUtils.setOnClick(binding.titleText, this, this::onScriptClick);
-        ClickUtils.setOnClick(binding.cancelText, this, this::onStoreClick);
-        ClickUtils.setOnClick(binding.historyText, this, this::onTableClick);
-        ClickUtils.setOnClick(binding.dividerView, this, this::onClearClick);
+        ClickUtils.clickForActivity(binding.titleText, this, this::onScriptClick);
+        ClickUtils.clickForActivity(binding.cancelText, this, this::onStoreClick);
+        ClickUtils.clickForActivity(binding.historyText, this, this::onTableClick);
+        ClickUtils.clickForActivity(binding.dividerView, this, this::onClearClick);
 
     }
 
@@ -267,7 +267,7 @@ public class SearchStoreOrScriptActivity extends BaseActivity<ActivitySearchStor
     private void doSearch(String input) {
         // An empty query is rejected with a toast and never reaches the presenter.
         if (TextUtils.isEmpty(input)) {
-            ScriptKillHelper.showToast("搜索内容不能为空！");
+            ScriptKillHelper.showShortToast("搜索内容不能为空！");
             return;
         }
         KeyboardUtils.hideSoftInput(binding.searchInput);

@@ -24,7 +24,7 @@ class ShowGuideRunnable implements Runnable{
         View mainGuideTopTitle = fragment.mainActivity.getTitleView();
         // Index 1, not 0, anchors the list-item and discuss pages; with fewer than two children
         // the guide is skipped.
-        View childAt = fragment.binding.offlineStoreList.getChildAt(1);
+        View childAt = fragment.binding.rvOfflineStore.getChildAt(1);
         View imageViewCircle = null;
         if (childAt != null) {
             imageViewCircle = childAt.findViewById(R.id.view_guide);

@@ -59,7 +59,7 @@ import com.zalterix.scriptkill.util.overlay.DrivingRouteOverlay;
 import com.zalterix.scriptkill.util.overlay.RouteOverlay;
 import com.zalterix.scriptkill.util.overlay.TransitRouteOverlay;
 import com.zalterix.scriptkill.util.overlay.WalkingRouteOverlay;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseActivity;
 
 import java.util.ArrayList;
@@ -540,12 +540,12 @@ public class StoreLocationActivity extends BaseActivity<ActivityStoreLocationBin
             View view = inflater.inflate(R.layout.popup_window_four_item_layout, null);
             ScreenUtils.adapt(view);
             popupWindow = new BindingPopupWindow.PopupBuilder(StoreLocationActivity.this)
-                    .setView(R.layout.popup_window_four_item_layout)
-                    .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    .setAnimationStyle(R.style.AnimUp).setPopupListener(this)
+                    .setLayoutId(R.layout.popup_window_four_item_layout)
+                    .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setAnimationStyle(R.style.AnimUp).setListener(this)
                     .setOutsideTouchable(true)
-                    .setBackgroundDark(false)
-                    .create();
+                    .setDimBackground(false)
+                    .build();
         }
         if(popupWindow.isShowing()){
             return;

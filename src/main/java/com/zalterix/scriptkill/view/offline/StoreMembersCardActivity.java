@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.StoreMemberCardAdapter;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -47,11 +47,11 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
 
         binding.setHasData(true);
 
-        binding.refreshLayout.x0(false);
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.h0(new e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载更多
                 loadNextPage();
             }
@@ -80,7 +80,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
         RemoteDataRepository.getInstance().fetchMyCardList(this, requestEntity, new ScriptKillApi.ResultCallback<MyCardListResDto.DataDto>() {
             @Override
             public void onFailure(String msg, String code) {
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 ScriptKillHelper.showShortToast(msg);
             }
 
@@ -93,7 +93,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
                     // An empty or null list, or a server reply with no next page, both lead to the
                     // same t() call.
                     if (userMerchantBalances == null || userMerchantBalances.size() == 0 || !pageInfo.isHasNext()) {
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // This replaces the adapter contents, including with a null or empty list.
                     cardAdapter.setData(userMerchantBalances);
@@ -104,7 +104,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
 
             @Override
             public void onError() {
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -137,7 +137,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
 
             @Override
             public void onFailure(String msg, String code) {
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
                 ScriptKillHelper.showShortToast(msg);
             }
 
@@ -149,7 +149,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
 
                     List<MyCardListResDto.UserMerchantBalancesDTO> userMerchantBalances = data.getUserMerchantBalances();
                     if (userMerchantBalances == null || userMerchantBalances.size() == 0 || !pageInfo.isHasNext()) {
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                     // Only a non-empty page is appended, so the existing cards stay if the server
@@ -162,7 +162,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
 
             @Override
             public void onError() {
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.d.b_2;
-import com.hitomi.tilibrary.transfer.g_2;
-import com.hitomi.tilibrary.transfer.j_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.hitomi.tilibrary.transfer.TransferConfig;
+import com.hitomi.tilibrary.transfer.Transferee;
 import com.pribenia.imageloader.ImageLoadHelper;
 import com.pribenia.imageloader.callback.ImageLoadCallback2;
 import com.zalterix.scriptkill.R;
@@ -54,7 +54,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.ImageUtils;
-import com.zalterix.scriptkill.util.cache.CacheDirProvider;
+import com.zalterix.scriptkill.util.loader.CacheDirProvider;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.offline.adapter.ScriptCircleCommentAdapter;
 import com.zalterix.scriptkill.view.offline.dialog.PayForOthersConfirmDiafrg;
@@ -66,11 +66,11 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.a.w0.c.i0;
-import e.a.w0.c.k0;
-import e.a.w0.c.l0;
-import e.a.w0.c.p0;
-import e.a.w0.d.f_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
      * Top-level comments in the same order as the adapter's data. Reply posting, reply loading and
      * deletion search this list to find a parent by id.
      */
-    private List<b_2> commentItems = new ArrayList<>();
+    private List<BaseNode> commentItems = new ArrayList<>();
 
     private MomentCommentListPageReqBean.PageInfo commentPageInfo;
     /**
@@ -122,8 +122,8 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
      */
     private int totalScrollY;
 
-    private j_2 imageTransfer;
-    f_2 disposable;
+    private Transferee imageTransfer;
+    Disposable disposable;
 
     ScriptCirclePosBean scrollPosRecord;
 
@@ -162,14 +162,14 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
         commentAdapter = new ScriptCircleCommentAdapter(commentPageInfos);
         commentAdapter.setActivity(this);
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.trend_detail_header, binding.recordList, false);
-        commentAdapter.B(headerBinding.getRoot());
-        commentAdapter.t1(commentItems);
+        commentAdapter.addHeaderView(headerBinding.getRoot());
+        commentAdapter.setNewInstance(commentItems);
 
-        commentAdapter.S0(false);
-        commentAdapter.r(R.id.iv_avatar, R.id.tv_name);
-        commentAdapter.f(new com.chad.library.adapter.base.r.e_2() {
+        commentAdapter.setAnimationEnable(false);
+        commentAdapter.addChildClickViewIds(R.id.iv_avatar, R.id.tv_name);
+        commentAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 // The cast assumes every adapter item is a CommentBean.
                 MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) commentAdapter.getItem(position);
 
@@ -178,7 +178,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     case R.id.cl_root:
                         // Type 11 sends the written text back through CommentSendEvent to
                         // sendReply, with this comment's id as the parent.
-                        ScriptCircleCommentActivity.startReply(TrendDetailActivity.this, bean.getCommentId(), 11, bean.getCommentUser().getName());
+                        ScriptCircleCommentActivity.startCommentWithTarget(TrendDetailActivity.this, bean.getCommentId(), 11, bean.getCommentUser().getName());
                         break;
                     case R.id.cl_praise_root:
                         // A like status of 0 means not liked. Any other value cancels the like.
@@ -190,16 +190,16 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         break;
                     case R.id.tv_name:
                     case R.id.iv_avatar:
-                        ScriptKillHelper.showPlayerInfoWithOrder(bean.getCommentUser().getId(), false, 0, false, "", "");
+                        ScriptKillHelper.openUserInfoWithOrder(bean.getCommentUser().getId(), false, 0, false, "", "");
                     default:
                         break;
                 }
             }
         });
 
-        commentAdapter.d(new com.chad.library.adapter.base.r.f_2() {
+        commentAdapter.setOnItemChildLongClickListener(new com.chad.library.adapter.base.listener.OnItemChildLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) commentAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.cl_reply_root:
@@ -220,10 +220,10 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
 
         binding.recordList.setAdapter(commentAdapter);
 
-        binding.refreshLayout.x0(false);
-        binding.refreshLayout.h0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void q(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Each load-more request sends the page info kept from the previous response.
                 loadComments();
             }
@@ -239,7 +239,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
     }
 
     private void initBanner() {
-        imageTransfer = j_2.l(this);
+        imageTransfer = Transferee.getDefault(this);
 
         headerBinding.banner.setAdapter(new BannerImageAdapter<String>(new ArrayList<>()) {
             @Override
@@ -262,11 +262,11 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     // failed preview leaves the screen open.
                     try {
                         imageTransfer
-                                .e(g_2.a()
-                                        .t(CacheDirProvider.create(getApplicationContext()))
-                                        .D(materialUrls)
-                                        .x(position).h())
-                                .p();
+                                .apply(TransferConfig.build()
+                                        .setImageLoader(CacheDirProvider.with(getApplicationContext()))
+                                        .setSourceUrlList(materialUrls)
+                                        .setNowThumbnailIndex(position).create())
+                                .show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -282,7 +282,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void onPageSelected(int position) {
                 // The indicator is redrawn from getRealCount on every page change.
-                headerBinding.bannerIndicator.updateIndicator(headerBinding.banner.getRealCount(), position);
+                headerBinding.bannerIndicator.setPageState(headerBinding.banner.getRealCount(), position);
             }
 
             @Override
@@ -316,7 +316,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 headerBinding.setData(trendDetail);
 
                 if (trendDetail.getTopics() != null && trendDetail.getTopics().size() > 0) {
-                    headerBinding.topicLayout.setVisibility(View.VISIBLE);
+                    headerBinding.llTopic.setVisibility(View.VISIBLE);
                     String topicName;
 
                     // Only the first topic is shown. Every '#' is removed, so "#mystery#" becomes
@@ -333,7 +333,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
 
                     headerBinding.topicText.setText(topicName);
                 } else {
-                    headerBinding.topicLayout.setVisibility(View.GONE);
+                    headerBinding.llTopic.setVisibility(View.GONE);
                 }
 
                 updateBanner();
@@ -386,7 +386,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
         // held.
         if (materialUrls.size() > 0) {
             headerBinding.banner.setDatas(materialUrls);
-            headerBinding.bannerIndicator.updateIndicator(headerBinding.banner.getRealCount(), 0);
+            headerBinding.bannerIndicator.setPageState(headerBinding.banner.getRealCount(), 0);
         }
     }
 
@@ -420,19 +420,19 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendId == 0) return;
-                ScriptCircleCommentActivity.start(TrendDetailActivity.this, String.valueOf(trendId), 10);
+                ScriptCircleCommentActivity.startComment(TrendDetailActivity.this, String.valueOf(trendId), 10);
             }
         });
 
-        ClickUtils.clickForActivity(headerBinding.avatar, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(headerBinding.ivAvatar, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendDetail == null) return;
-                ScriptKillHelper.showPlayerInfoWithOrder(String.valueOf(trendDetail.getUserId()), false, 0, false, "", "");
+                ScriptKillHelper.openUserInfoWithOrder(String.valueOf(trendDetail.getUserId()), false, 0, false, "", "");
             }
         });
 
-        ClickUtils.clickForActivity(headerBinding.videoPlay, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(headerBinding.ivVideo, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendDetail != null && trendDetail.getMaterials() != null && trendDetail.getMaterials().size() > 0) {
@@ -447,7 +447,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendId == 0) return;
-                ScriptCircleCommentActivity.start(TrendDetailActivity.this, String.valueOf(trendId), 10);
+                ScriptCircleCommentActivity.startComment(TrendDetailActivity.this, String.valueOf(trendId), 10);
             }
         });
 
@@ -455,11 +455,11 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendId == 0) return;
-                ScriptCircleCommentActivity.start(TrendDetailActivity.this, String.valueOf(trendId), 10);
+                ScriptCircleCommentActivity.startComment(TrendDetailActivity.this, String.valueOf(trendId), 10);
             }
         });
 
-        ClickUtils.clickForActivity(headerBinding.locationText, this, new TypedConsumer() {
+        ClickUtils.clickForActivity(headerBinding.tvAddress, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The location screen is launched from whatever activity is on top of the stack.
@@ -475,7 +475,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendId == 0) return;
-                ScriptCircleCommentActivity.start(TrendDetailActivity.this, String.valueOf(trendId), 10);
+                ScriptCircleCommentActivity.startComment(TrendDetailActivity.this, String.valueOf(trendId), 10);
             }
         });
 
@@ -489,14 +489,14 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
     }
 
     private void subscribeEvents() {
-        RxBus.getDefault().toObservable(LoadSubCommentEvent.class).compose(i1(c.r.a.f.a.DESTROY)).observeOn(e.a.w0.a.e.b_2.d()).subscribe(new NoOpObserver<LoadSubCommentEvent>() {
+        RxBus.getDefault().toObservable(LoadSubCommentEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<LoadSubCommentEvent>() {
             @Override
             public void onNext(@NonNull LoadSubCommentEvent loadSubCommentEvent) {
                 loadSubComments(loadSubCommentEvent.getBean());
             }
         });
 
-        RxBus.getDefault().toObservable(CommentSendEvent.class).compose(i1(c.r.a.f.a.DESTROY)).observeOn(e.a.w0.a.e.b_2.d()).subscribe(new NoOpObserver<CommentSendEvent>() {
+        RxBus.getDefault().toObservable(CommentSendEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<CommentSendEvent>() {
             @Override
             public void onNext(@NonNull CommentSendEvent commentSendEvent) {
                 // Type 10 posts a top-level comment with the event id as the trend id. Types 11
@@ -515,13 +515,13 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             }
         });
 
-        RxBus.getDefault().toObservable(CommentOptionEvent.class).compose(i1(c.r.a.f.a.DESTROY)).observeOn(e.a.w0.a.e.b_2.d()).subscribe(new NoOpObserver<CommentOptionEvent>() {
+        RxBus.getDefault().toObservable(CommentOptionEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<CommentOptionEvent>() {
             @Override
             public void onNext(@NonNull CommentOptionEvent commentOptionEvent) {
                 // Option 1 replies, 2 copies the text, 3 deletes after confirmation and 4 reports.
                 switch (commentOptionEvent.getOptionType()) {
                     case 1:
-                        ScriptCircleCommentActivity.startReply(TrendDetailActivity.this, commentOptionEvent.getBean().getCommentId(), 11, commentOptionEvent.getBean().getCommentUser().getName());
+                        ScriptCircleCommentActivity.startCommentWithTarget(TrendDetailActivity.this, commentOptionEvent.getBean().getCommentId(), 11, commentOptionEvent.getBean().getCommentUser().getName());
                         break;
                     case 2:
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -541,7 +541,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             }
         });
 
-        RxBus.getDefault().toObservable(DelTrendEvent.class).compose(i1(c.r.a.f.a.DESTROY)).subscribe(new NoOpObserver<DelTrendEvent>() {
+        RxBus.getDefault().toObservable(DelTrendEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).subscribe(new NoOpObserver<DelTrendEvent>() {
             @Override
             public void onNext(@NonNull DelTrendEvent delTrendEvent) {
                 // Any DelTrendEvent closes this screen. The event's contents are not read.
@@ -587,9 +587,9 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             binding.recordList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    i0<ScriptCirclePosBean> observable = i0.create(new l0<ScriptCirclePosBean>() {
+                    Observable<ScriptCirclePosBean> observable = Observable.create(new ObservableOnSubscribe<ScriptCirclePosBean>() {
                         @Override
-                        public void a(@NonNull k0<ScriptCirclePosBean> emitter) throws Throwable {
+                        public void subscribe(@NonNull ObservableEmitter<ScriptCirclePosBean> emitter) throws Throwable {
                             scrollPosRecord = scrollPosDao.queryByArticleId(ScriptKillHelper.getUserNo() + trendId);
 
                             String lastBeanLog = "lastBean==>>" + scrollPosRecord.toString();
@@ -598,9 +598,9 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         }
                     });
 
-                    p0<ScriptCirclePosBean> observer = new p0<ScriptCirclePosBean>() {
+                    Observer<ScriptCirclePosBean> observer = new Observer<ScriptCirclePosBean>() {
                         @Override
-                        public void onSubscribe(@NonNull f_2 d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             disposable = d;
                         }
 
@@ -634,8 +634,8 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         }
                     };
 
-                    observable.compose(i1(c.r.a.f.a.DESTROY)).subscribeOn(e.a.w0.n.b_2.e())
-                            .observeOn(e.a.w0.a.e.b_2.d())
+                    observable.compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(observer);
                 }
             }, 500);
@@ -661,7 +661,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void onSuccess(MomentCommentListPageResBean momentCommentListPageResBean) {
                 if (momentCommentListPageResBean.getData() == null || momentCommentListPageResBean.getData().getCommentList() == null) {
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.finishLoadMore();
                     return;
                 }
                 commentPageInfo = momentCommentListPageResBean.getData().getPageInfo();
@@ -688,15 +688,15 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 // The size check runs after filtering. A full page of 10 containing 2 locally
                 // posted comments counts as 8 and takes the t() branch, not l().
                 if (commentBeans.size() < pageSize) {
-                    binding.refreshLayout.t();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
                 // commentItems and the adapter receive the same filtered list so that lookups by
                 // parent id over commentItems stay in step with what is shown.
                 commentItems.addAll(commentBeans);
-                commentAdapter.w(commentBeans);
+                commentAdapter.addData(commentBeans);
 
                 // The empty footer is added only when nothing has been loaded or posted at all.
                 if (commentItems.size() <= 0) {
@@ -707,12 +707,12 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void onFailure(String errorMsg, String errorCode) {
                 ScriptKillHelper.showShortToast(errorMsg);
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError() {
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -728,14 +728,14 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
      */
     private void showEmptyFooter() {
         resetCommentInput();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.script_circle_detail_footer, binding.recordList, false);
-        commentAdapter.x(footerBinding.getRoot());
+        commentAdapter.addFooterView(footerBinding.getRoot());
         ClickUtils.clickForActivity(footerBinding.commentEntry, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (trendId == 0) return;
-                ScriptCircleCommentActivity.start(TrendDetailActivity.this, String.valueOf(trendId), 10);
+                ScriptCircleCommentActivity.startComment(TrendDetailActivity.this, String.valueOf(trendId), 10);
             }
         });
     }
@@ -747,7 +747,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
      */
     private void loadSubComments(MomentCommentListPageResBean.CommentBean bean) {
         MomentCommentListPageResBean.CommentBean parent = null;
-        for (b_2 item : commentItems) {
+        for (BaseNode item : commentItems) {
             MomentCommentListPageResBean.CommentBean itemBean = (MomentCommentListPageResBean.CommentBean) item;
             if (TextUtils.equals(itemBean.getCommentId(), bean.getCommentParentId())) {
                 parent = itemBean;
@@ -774,10 +774,10 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 // next request continues from the server's own page and not from the filtered
                 // count.
                 commentPageInfos.put(finalParent.getCommentId(), momentCommentListPageResBean.getData().getPageInfo());
-                // The row to refresh is k0(bean) plus e0(). For example, 3 plus 1 refreshes
+                // The row to refresh is getItemPosition(bean) plus getHeaderLayoutCount(). For example, 3 plus 1 refreshes
                 // position 4. A sum of 0 or less refreshes nothing. The same refresh runs on
                 // success, failure and error.
-                int loadingPos = commentAdapter.k0(bean) + commentAdapter.e0();
+                int loadingPos = commentAdapter.getItemPosition(bean) + commentAdapter.getHeaderLayoutCount();
                 if (loadingPos > 0) {
                     commentAdapter.notifyItemChanged(loadingPos);
                 }
@@ -792,13 +792,13 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 // The size is read before addAll. With 3 replies loaded and 5 new ones, 3 is
                 // passed here and the list holds 8 afterwards. Swapping these two lines would pass
                 // 8.
-                commentAdapter.G2(finalParent, finalParent.getSubCommentList().size(), commentBeans);
+                commentAdapter.nodeAddData(finalParent, finalParent.getSubCommentList().size(), commentBeans);
                 finalParent.getSubCommentList().addAll(commentBeans);
             }
 
             @Override
             public void onFailure(String errorMsg, String errorCode) {
-                int loadingPos = commentAdapter.k0(bean) + commentAdapter.e0();
+                int loadingPos = commentAdapter.getItemPosition(bean) + commentAdapter.getHeaderLayoutCount();
                 if (loadingPos > 0) {
                     commentAdapter.notifyItemChanged(loadingPos);
                 }
@@ -807,7 +807,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
 
             @Override
             public void onError() {
-                int loadingPos = commentAdapter.k0(bean) + commentAdapter.e0();
+                int loadingPos = commentAdapter.getItemPosition(bean) + commentAdapter.getHeaderLayoutCount();
                 if (loadingPos > 0) {
                     commentAdapter.notifyItemChanged(loadingPos);
                 }
@@ -963,7 +963,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
     }
 
     private void resetCommentInput() {
-        commentAdapter.K0();
+        commentAdapter.removeAllFooterView();
     }
 
     /**
@@ -990,7 +990,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 // the same id is filtered out.
                 localComments.put(postCommentBean.getCommentId(), postCommentBean);
                 MomentCommentListPageResBean.CommentBean targetParent = null;
-                for (b_2 item : commentItems) {
+                for (BaseNode item : commentItems) {
                     MomentCommentListPageResBean.CommentBean itemBean = (MomentCommentListPageResBean.CommentBean) item;
                     if (TextUtils.equals(itemBean.getCommentId(), postCommentBean.getCommentParentId())) {
                         targetParent = itemBean;
@@ -1002,9 +1002,9 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     // and appended to the parent's list. Two rows from pos - 1 are then refreshed:
                     // a pos of 6 refreshes rows 5 and 6.
                     targetParent.setSubCommentCount(targetParent.getSubCommentCount() + 1);
-                    commentAdapter.H2(targetParent, postCommentBean);
+                    commentAdapter.nodeAddData(targetParent, postCommentBean);
                     targetParent.getSubCommentList().add(postCommentBean);
-                    int pos = commentAdapter.k0(postCommentBean) + commentAdapter.e0();
+                    int pos = commentAdapter.getItemPosition(postCommentBean) + commentAdapter.getHeaderLayoutCount();
                     if (pos > 0) {
                         commentAdapter.notifyItemRangeChanged(pos - 1, 2);
                     }
@@ -1049,7 +1049,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 if (momentCommentResBean.getData() != null && momentCommentResBean.getData().getMomentCommentDto() != null) {
                     // The new comment goes to index 0 in both the adapter and commentItems,
                     // keeping them in the same order.
-                    commentAdapter.t(0, momentCommentResBean.getData().getMomentCommentDto());
+                    commentAdapter.addData(0, momentCommentResBean.getData().getMomentCommentDto());
                     commentItems.add(0, momentCommentResBean.getData().getMomentCommentDto());
                     localComments.put(momentCommentResBean.getData().getMomentCommentDto().getCommentId(), momentCommentResBean.getData().getMomentCommentDto());
                     if (trendDetail != null) {
@@ -1120,7 +1120,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
         confirmDiafrg.setArguments(bundle);
         confirmDiafrg.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onResult(int choice) {
+            public void onClick(int choice) {
                 // Only choice 2 deletes. The dialog is dismissed whatever the choice.
                 if (choice == 2) {
                     deleteComment(bean);
@@ -1162,27 +1162,27 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     // entry. The first applies when the comment is the last adapter item. The
                     // second applies when its loaded replies reach the end: data size 10, k0 of 6
                     // and 3 replies gives 6 + 3 = 9, the last index.
-                    if (commentAdapter.k0(bean) == commentAdapter.getData().size() - 1) {
+                    if (commentAdapter.getItemPosition(bean) == commentAdapter.getData().size() - 1) {
                         commentItems.remove(bean);
                         commentPageInfos.remove(bean.getCommentId());
-                        commentAdapter.t1(commentItems);
-                    } else if (bean.getSubCommentList() != null && commentAdapter.k0(bean) + bean.getSubCommentList().size() == commentAdapter.getData().size() - 1) {
+                        commentAdapter.setNewInstance(commentItems);
+                    } else if (bean.getSubCommentList() != null && commentAdapter.getItemPosition(bean) + bean.getSubCommentList().size() == commentAdapter.getData().size() - 1) {
                         commentItems.remove(bean);
                         commentPageInfos.remove(bean.getCommentId());
-                        commentAdapter.t1(commentItems);
+                        commentAdapter.setNewInstance(commentItems);
                     } else {
                         // Only this branch removes a single adapter row by position. The comment's
                         // entry in commentPageInfos is kept.
                         commentItems.remove(bean);
-                        commentAdapter.M0(commentAdapter.k0(bean));
+                        commentAdapter.removeAt(commentAdapter.getItemPosition(bean));
                     }
                 } else {
                     // The reply path runs only when C2 returns a non-negative value for the reply.
                     // Its parent is then looked up by id among the top-level items, and nothing
                     // more happens if the parent is not found.
-                    if (commentAdapter.C2(bean) >= 0) {
+                    if (commentAdapter.findParentNode(bean) >= 0) {
                         MomentCommentListPageResBean.CommentBean parent = null;
-                        for (b_2 item : commentItems) {
+                        for (BaseNode item : commentItems) {
                             if (!(item instanceof MomentCommentListPageResBean.CommentBean)) {
                                 continue;
                             }
@@ -1200,12 +1200,12 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         // Otherwise the reply is removed through J2 and its old position is
                         // refreshed when above 0.
                         parent.setSubCommentCount(parent.getSubCommentCount() - 1);
-                        int pos = commentAdapter.k0(bean);
+                        int pos = commentAdapter.getItemPosition(bean);
                         if (pos == commentAdapter.getData().size() - 1) {
                             parent.getSubCommentList().remove(bean);
-                            commentAdapter.t1(commentItems);
+                            commentAdapter.setNewInstance(commentItems);
                         } else {
-                            commentAdapter.J2(parent, bean);
+                            commentAdapter.nodeRemoveData(parent, bean);
                             parent.getSubCommentList().remove(bean);
                             if (pos > 0) {
                                 commentAdapter.notifyItemChanged(pos);
@@ -1292,7 +1292,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
         }
         super.onDestroy();
         if (imageTransfer != null) {
-            imageTransfer.j();
+            imageTransfer.destroy();
             imageTransfer = null;
         }
     }

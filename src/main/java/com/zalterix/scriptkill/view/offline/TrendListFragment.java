@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.adapter.TrendListAdapter;
@@ -40,7 +40,7 @@ import com.zalterix.scriptkill.network.NoOpObserver;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseFragment2;
 
 import java.util.ArrayList;
@@ -88,16 +88,16 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
             // row in place without the cross-fade.
             animator.setSupportsChangeAnimations(false);
         }
-        binding.smartRefreshLayout.x0(true);
-        binding.smartRefreshLayout.P(new g_2() {
+        binding.smartRefreshLayout.setEnableRefresh(true);
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refreshTrends();
             }
         });
-        binding.smartRefreshLayout.h0(new e_2() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载更多
                 loadNextTrends();
             }
@@ -106,19 +106,19 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
         // Publishing or deleting a trend reloads the feed from the first page rather than patching
         // the list.
         RxBus.getDefault().toObservable(PublishTrendSuccessEvent.class)
-                .compose(i1(c_2.DESTROY))
-                .observeOn(e.a.w0.a.e.b_2.d())
-                .subscribe(new e.a.w0.g.g_2<PublishTrendSuccessEvent>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<PublishTrendSuccessEvent>() {
                     @Override
                     public void accept(PublishTrendSuccessEvent event) throws Throwable {
                         refreshTrends();
                     }
                 });
         RxBus.getDefault().toObservable(DelTrendEvent.class)
-                .compose(i1(c_2.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new NoOpObserver<DelTrendEvent>() {
                     @Override
-                    public void onNext(@e.a.w0.b.f_2 DelTrendEvent event) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull DelTrendEvent event) {
                         refreshTrends();
                     }
                 });
@@ -256,7 +256,7 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
             @Override
             public void onFailure(String msg, String code) {
                 ScriptKillHelper.showShortToast(msg);
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -269,20 +269,20 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
                     // For example, with pageSize 10, a reply of 7 items, or a reply where hasNext
                     // is false, calls t().
                     if (dynamics.size() < pageSize || !pageInfo.isHasNext()) {
-                        binding.smartRefreshLayout.t();
+                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.smartRefreshLayout.l();
+                        binding.smartRefreshLayout.finishLoadMore();
                     }
                     trendAdapter.appendItems(dynamics);
-                    binding.smartRefreshLayout.I();
+                    binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    binding.smartRefreshLayout.l();
+                    binding.smartRefreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onError() {
-                binding.smartRefreshLayout.l();
+                binding.smartRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -423,7 +423,7 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
     private void refreshTrends() {
         // A fresh cursor is built on every refresh, so paging restarts from the first page
         // whatever was loaded before.
-        binding.smartRefreshLayout.c(false);
+        binding.smartRefreshLayout.setNoMoreData(false);
         pageInfo = new MomentMainPageReqBean.PageInfo();
         pageInfo.setLimit(pageSize);
         RemoteDataRepository.getInstance().fetchMomentMainPage(activity, true, pageInfo, new ScriptKillApi.ResultCallback<UserTrendResDto.DataDto>() {
@@ -432,7 +432,7 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
                 ScriptKillHelper.showShortToast(msg);
                 // On failure the list is emptied rather than keeping stale trends.
                 trendAdapter.setData(new ArrayList<>());
-                binding.smartRefreshLayout.I();
+                binding.smartRefreshLayout.finishRefresh();
             }
 
             @Override
@@ -443,23 +443,23 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
                     // Unlike load-more, only a short page triggers t() here; hasNext is not
                     // checked.
                     if (dynamics.size() < pageSize) {
-                        binding.smartRefreshLayout.t();
+                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     trendAdapter.setData(dynamics);
-                    binding.smartRefreshLayout.I();
+                    binding.smartRefreshLayout.finishRefresh();
                     // The remind status is checked only after a non-empty refresh, so an empty
                     // feed never shows the panel.
                     checkRemindStatus();
                 } else {
                     trendAdapter.setData(new ArrayList<>());
-                    binding.smartRefreshLayout.I();
+                    binding.smartRefreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onError() {
                 trendAdapter.setData(new ArrayList<>());
-                binding.smartRefreshLayout.I();
+                binding.smartRefreshLayout.finishRefresh();
             }
 
             @Override

@@ -57,7 +57,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.StringListCallback;
 import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.UpLoadPicProgressDialogFrag;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.view.GridSpacingItemDecoration;
 import com.zalterix.scriptkill.util.view.TrendBackConfirmDiaFrag;
 import com.zalterix.scriptkill.view.BaseActivity;

@@ -65,7 +65,7 @@ public class TrendTopicActivity extends BaseActivity<ActivityTrendTopicBinding> 
       }
 
       @Override
-      public void onFinish() {
+      public void onComplete() {
       }
 
       @Override
@@ -110,7 +110,7 @@ public class TrendTopicActivity extends BaseActivity<ActivityTrendTopicBinding> 
       }
 
       @Override
-      public void onFinish() {
+      public void onComplete() {
       }
 
       @Override

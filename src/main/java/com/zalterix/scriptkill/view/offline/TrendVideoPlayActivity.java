@@ -13,9 +13,9 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ActivityTrendVideoPlayBinding;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.view.BaseActivity;
-import com.shuyu.gsyvideoplayer.d_2;
-import com.shuyu.gsyvideoplayer.l.c_2;
-import com.shuyu.gsyvideoplayer.l.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.util.ArrayList;
@@ -88,16 +88,16 @@ public class TrendVideoPlayActivity extends BaseActivity<ActivityTrendVideoPlayB
         });
         //优先启动播放，然后再切换全屏
         binding.videoPlayer.startPlayLogic();
-        binding.videoPlayer.setGSYVideoProgressListener(new e_2() {
+        binding.videoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
-            public void a(int progress, int secProgress, int currentPosition, int duration) {
+            public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                 String progressInfo = "progress==>>" + progress + "==>>secProgress==>>" + secProgress +
                         "==>>currentPosition==>>" + currentPosition + "==>>duration==>>" + duration;
             }
         });
-        binding.videoPlayer.setGSYStateUiListener(new c_2() {
+        binding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 String stateInfo = "state==>>" + state;
                 // Rotates once, 500 ms after the player reports state 2. The flag stops later
                 // reports of that state from rotating again after the first switch.
@@ -127,7 +127,7 @@ public class TrendVideoPlayActivity extends BaseActivity<ActivityTrendVideoPlayB
         // Callbacks are detached first, so none of them run while the player is reset and the
         // activity finishes.
         binding.videoPlayer.setVideoAllCallBack(null);
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
         finish();
     }
 

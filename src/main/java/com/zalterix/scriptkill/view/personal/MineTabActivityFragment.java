@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.adapter.MineActivityAdapter;
@@ -92,7 +92,7 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
       @Override
       public void onSuccess(UserTrendResDto.DataDto result) {
         if (result == null || result.getDynamics() == null || result.getDynamics().size() == 0) {
-          binding.smartLayout.l();
+          binding.smartLayout.finishLoadMore();
           return;
         }
         // Keeps the server's page info, so the next loadMore continues from where this page ended.
@@ -101,23 +101,23 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
         // This is the last page when fewer than pageSize items came back or the server reports no
         // next page.
         if (dynamics.size() < pageSize||!pageInfo.isHasNext()) {
-          binding.smartLayout.t();
+          binding.smartLayout.finishLoadMoreWithNoMoreData();
         }else{
-          binding.smartLayout.l();
+          binding.smartLayout.finishLoadMore();
         }
         dynamicAdapter.appendItems(dynamics);
-        binding.smartLayout.I();
+        binding.smartLayout.finishRefresh();
       }
 
       @Override
       public void onFailure(String code, String message) {
         ScriptKillHelper.showShortToast(code);
-        binding.smartLayout.l();
+        binding.smartLayout.finishLoadMore();
       }
 
       @Override
       public void onError() {
-        binding.smartLayout.l();
+        binding.smartLayout.finishLoadMore();
       }
 
       @Override
@@ -127,7 +127,7 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
     });
   }
   private void refreshData(boolean showLoading) {
-    binding.smartLayout.c(false);
+    binding.smartLayout.setNoMoreData(false);
     // A refresh starts paging over with fresh page info limited to pageSize.
     pageInfo = new MomentMainPageReqBean.PageInfo();
     pageInfo.setLimit(pageSize);
@@ -144,7 +144,7 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
         // ivNoData is shown below.
         if (result == null || result.getDynamics() == null ||result.getDynamics().size() == 0){
           dynamicAdapter.setData(new ArrayList<>());
-          binding.smartLayout.I();
+          binding.smartLayout.finishRefresh();
           if (result == null || result.getDynamics() == null) {
             return;
           }
@@ -153,10 +153,10 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
         List<UserTrendResDto.DynamicsDTO> dynamics = result.getDynamics();
         // After a refresh, only a short page marks the end. hasNext is not consulted here.
         if (dynamics.size() < pageSize) {
-          binding.smartLayout.t();
+          binding.smartLayout.finishLoadMoreWithNoMoreData();
         }
         dynamicAdapter.setData(dynamics);
-        binding.smartLayout.I();
+        binding.smartLayout.finishRefresh();
         if(dynamics.size()>0){
           binding.ivNoData.setVisibility(View.GONE);
         }else{
@@ -169,13 +169,13 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
       public void onFailure(String code, String message) {
         ScriptKillHelper.showShortToast(code);
         dynamicAdapter.setData(new ArrayList<>());
-        binding.smartLayout.I();
+        binding.smartLayout.finishRefresh();
       }
 
       @Override
       public void onError() {
         dynamicAdapter.setData(new ArrayList<>());
-        binding.smartLayout.I();
+        binding.smartLayout.finishRefresh();
       }
 
       @Override
@@ -215,10 +215,10 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
         }
       }
     });
-    binding.smartLayout.x0(false);
-    binding.smartLayout.h0(new e_2() {
+    binding.smartLayout.setEnableRefresh(false);
+    binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void q(@NonNull f_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadMore();
       }
     });

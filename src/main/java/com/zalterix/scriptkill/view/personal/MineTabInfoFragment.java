@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.r.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.data.ScriptKillApi;
@@ -38,7 +38,7 @@ import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.screen.metrics.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseFragment2;
 import com.zalterix.scriptkill.view.CharmRecordActivity;
 import com.zalterix.scriptkill.view.PlayedTheaterMoreActivity;
@@ -50,7 +50,7 @@ import com.zalterix.scriptkill.view.offline.MyWalletActivity;
 import com.zalterix.scriptkill.view.offline.StoreMembersCardActivity;
 import com.zalterix.scriptkill.view.offline.adapter.OfflineScriptPlayedAdapter;
 
-import e.a.w0.a.e.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -91,19 +91,19 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
     private void showMineInfoUI() {
         // Sizes are scaled per text view: titles 17, charm, level and the "more" entry 13, section
         // headers 18, section bodies 15.
-        ScriptKillHelper.setTextSizeScaled(binding.tvTitle,17);
-        ScriptKillHelper.setTextSizeScaled(binding.tvCharm,13);
-        ScriptKillHelper.setTextSizeScaled(binding.tvLevel,13);
-        ScriptKillHelper.setTextSizeScaled(binding.tvPlayedMore,13);
+        ScriptKillHelper.setScaledTextSize(binding.tvTitle,17);
+        ScriptKillHelper.setScaledTextSize(binding.tvUserCharm,13);
+        ScriptKillHelper.setScaledTextSize(binding.tvLevel,13);
+        ScriptKillHelper.setScaledTextSize(binding.tvPlayedMore,13);
 
 
-        ScriptKillHelper.setTextSizeScaled(binding.tvBasicHeader,18);
-        ScriptKillHelper.setTextSizeScaled(binding.tvBasicContent,15);
-        ScriptKillHelper.setTextSizeScaled(binding.tvPlayedContent,15);
-        ScriptKillHelper.setTextSizeScaled(binding.tvWantContent,15);
-        ScriptKillHelper.setTextSizeScaled(binding.tvPlayedHeader,18);
-        ScriptKillHelper.setTextSizeScaled(binding.tvPlayedHeader,18);
-        ScriptKillHelper.setTextSizeScaled(binding.tvWantHeader,18);
+        ScriptKillHelper.setScaledTextSize(binding.tvBasicHeader,18);
+        ScriptKillHelper.setScaledTextSize(binding.tvBasicContent,15);
+        ScriptKillHelper.setScaledTextSize(binding.tvPlayedContent,15);
+        ScriptKillHelper.setScaledTextSize(binding.tvWantContent,15);
+        ScriptKillHelper.setScaledTextSize(binding.tvPlayedHeader,18);
+        ScriptKillHelper.setScaledTextSize(binding.tvPlayedHeader,18);
+        ScriptKillHelper.setScaledTextSize(binding.tvWantHeader,18);
     }
 
     // 当前栈顶的Activity
@@ -143,7 +143,7 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
         if (TextUtils.equals(userNo, userId)) {
             // 如果是，inflate自己的VS
 
-            inflateSelfView(binding.vsSelf.getViewStub());
+            inflateSelfView(binding.vsSelfInfo.getViewStub());
 
             // 显示玩过剧本的更多入口
 
@@ -152,14 +152,14 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
 
         } else {
             // 如果不是，inflate他人的VS
-            inflateOtherView(binding.vsOther.getViewStub());
+            inflateOtherView(binding.vsOtherInfo.getViewStub());
             binding.tvPlayedMore.setVisibility(View.GONE);
             binding.ivPlayedMore.setVisibility(View.GONE);
 
         }
 
         // 魅力值点击
-        ViewRxUtils.throttleClickWithFragment(binding.tvCharm, this, this::onCharmClick);
+        ViewRxUtils.throttleClickWithFragment(binding.tvUserCharm, this, this::onCharmClick);
         subscribeRefreshEvents();
     }
 
@@ -197,12 +197,12 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
     private void bindSelfClicks() {
         if (selfBinding == null) return;
         //个人详细界面的字号修改
-        ScriptKillHelper.setTextSizeScaled(selfBinding.tvWallet,15);
-        ScriptKillHelper.setTextSizeScaled(selfBinding.tvUnion,15);
-        ScriptKillHelper.setTextSizeScaled(selfBinding.tvLoveScript,15);
-        ScriptKillHelper.setTextSizeScaled(selfBinding.tvReservation,15);
-        ScriptKillHelper.setTextSizeScaled(selfBinding.tvMembersCard,15);
-        ScriptKillHelper.setTextSizeScaled(selfBinding.tvFavoriteShop,15);
+        ScriptKillHelper.setScaledTextSize(selfBinding.tvWallet,15);
+        ScriptKillHelper.setScaledTextSize(selfBinding.tvUnion,15);
+        ScriptKillHelper.setScaledTextSize(selfBinding.tvLoveScript,15);
+        ScriptKillHelper.setScaledTextSize(selfBinding.tvReservation,15);
+        ScriptKillHelper.setScaledTextSize(selfBinding.tvMembersCard,15);
+        ScriptKillHelper.setScaledTextSize(selfBinding.tvFavoriteShop,15);
         // 我的预约
         ClickUtils.clickForFragment(selfBinding.llReservation, this, new TypedConsumer() {
             @Override
@@ -287,8 +287,8 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
         // Both subscriptions end with the fragment's destroy event. The empty error handlers keep
         // an error from being rethrown as unhandled, but the stream still stops after one.
         RxBus.getDefault().toObservable(RefreshUserInfoBean.class)
-                .observeOn(AndroidSchedulers.d())
-                .compose(i1(c_2.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(
                         refreshUserInfoBean -> loadUserInfo(userId),
                         throwable -> {
@@ -297,8 +297,8 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
 
         // 按当前登录用户重新加载
         RxBus.getDefault().toObservable(RefreshRongBus.class)
-                .observeOn(AndroidSchedulers.d())
-                .compose(i1(c_2.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(
                         s -> loadUserInfo(ScriptKillHelper.getUserNo()),
                         throwable -> {
@@ -351,9 +351,9 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
     private void initOtherLists() {
         if (otherBinding == null) return;
         recentPlayAdapter = new OfflineScriptPlayedAdapter(activity);
-        recentPlayAdapter.c(new g_2() {
+        recentPlayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 UserInfoBean.ReturnArrayBean.OfflineScriptBean item = recentPlayAdapter.getItem(position);
                 ScriptKillHelper.openOfflineScriptDetail(item.getId());
             }
@@ -375,9 +375,9 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
         });
 
         wantPlayAdapter = new OfflineScriptPlayedAdapter(activity);
-        wantPlayAdapter.c(new g_2() {
+        wantPlayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 UserInfoBean.ReturnArrayBean.OfflineScriptBean item = wantPlayAdapter.getItem(position);
                 ScriptKillHelper.openOfflineScriptDetail(item.getId());
             }
@@ -475,27 +475,27 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
         if (recentNums == 0) {
             otherBinding.ivRecentEmpty.setVisibility(View.VISIBLE);
             otherBinding.tvRecentEmpty.setVisibility(View.VISIBLE);
-            recentPlayAdapter.t1(new ArrayList<>());
+            recentPlayAdapter.setNewInstance(new ArrayList<>());
             // INVISIBLE rather than GONE keeps the list's space while the empty image and text are
             // shown.
             otherBinding.rvRecent.setVisibility(View.INVISIBLE);
         } else {
             otherBinding.ivRecentEmpty.setVisibility(View.GONE);
             otherBinding.tvRecentEmpty.setVisibility(View.GONE);
-            recentPlayAdapter.t1(userInfoBean.getRecentPlayScripts());
+            recentPlayAdapter.setNewInstance(userInfoBean.getRecentPlayScripts());
             otherBinding.rvRecent.setVisibility(View.VISIBLE);
 
         }
         if (wantPlayNums == 0) {
             otherBinding.ivWantEmpty.setVisibility(View.VISIBLE);
             otherBinding.tvWantEmpty.setVisibility(View.VISIBLE);
-            wantPlayAdapter.t1(new ArrayList<>());
+            wantPlayAdapter.setNewInstance(new ArrayList<>());
             otherBinding.rvWant.setVisibility(View.INVISIBLE);
         } else {
             otherBinding.rvWant.setVisibility(View.VISIBLE);
             otherBinding.ivWantEmpty.setVisibility(View.GONE);
             otherBinding.tvWantEmpty.setVisibility(View.GONE);
-            wantPlayAdapter.t1(userInfoBean.getWantPlayScripts());
+            wantPlayAdapter.setNewInstance(userInfoBean.getWantPlayScripts());
         }
 
     }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.adapter.MinePraisedAdapter;
@@ -103,10 +103,10 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
         });
 
         // 2.设置刷新布局属性与监听
-        binding.smartLayout.x0(false);
-        binding.smartLayout.h0(new e_2() {
+        binding.smartLayout.setEnableRefresh(false);
+        binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载下一页
                 loadPraisedList();
             }
@@ -131,7 +131,7 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
                 // An empty page gets the same layout call as a failure, and the page info is left
                 // unchanged.
                 if (resBody.getDynamics() == null || resBody.getDynamics().size() == 0) {
-                    binding.smartLayout.l();
+                    binding.smartLayout.finishLoadMore();
                     return;
                 }
                 pageInfo = resBody.getPageInfo();
@@ -140,25 +140,25 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
                 // Loading more stops when the page is shorter than pageSize or the server reports
                 // no next page.
                 if (moreDataList.size() < pageSize || !pageInfo.isHasNext()) {
-                    binding.smartLayout.t();
+                    binding.smartLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.smartLayout.l();
+                    binding.smartLayout.finishLoadMore();
                 }
 
                 // New items are appended; refreshPraisedList is what replaces the list.
                 praisedAdapter.appendItems(moreDataList);
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(String resultMsg, String executeResult) {
                 ScriptKillHelper.showShortToast(resultMsg);
-                binding.smartLayout.l();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
             public void onError() {
-                binding.smartLayout.l();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
@@ -183,7 +183,7 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
      */
     private void refreshPraisedList(boolean showLoadingDialog) {
         // A fresh PageInfo restarts paging from the first page before the request is sent.
-        binding.smartLayout.c(false);
+        binding.smartLayout.setNoMoreData(false);
         pageInfo = new MomentMainPageReqBean.PageInfo();
         pageInfo.setLimit(pageSize);
         request.setPageInfo(pageInfo);
@@ -192,16 +192,16 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
             public void onSuccess(UserTrendResDto.DataDto resBody) {
                 if (resBody.getDynamics() == null || resBody.getDynamics().size() == 0) {
                     praisedAdapter.setData(new ArrayList<>());
-                    binding.smartLayout.I();
+                    binding.smartLayout.finishRefresh();
                 }
                 pageInfo = resBody.getPageInfo();
                 List<UserTrendResDto.DynamicsDTO> data = resBody.getDynamics();
                 // A first page shorter than pageSize already ends loading more.
                 if (data.size()<pageSize){
-                    binding.smartLayout.t();
+                    binding.smartLayout.finishLoadMoreWithNoMoreData();
                 }
                 praisedAdapter.setData(data);
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
                 // 无数据时显示空图
                 if (data.size()>0){
                     binding.ivNoData.setVisibility(View.GONE);
@@ -217,13 +217,13 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
                 // not shown.
                 ScriptKillHelper.showShortToast(resultMsg);
                 praisedAdapter.setData(new ArrayList<>());
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override
             public void onError() {
                 praisedAdapter.setData(new ArrayList<>());
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.adapter.MineTrendAdapter;
@@ -35,13 +35,13 @@ import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.ui.display.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseFragment2;
 import com.zalterix.scriptkill.view.offline.TrendDetailActivity;
 import com.zalterix.scriptkill.view.offline.TrendPublishActivity;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
         }
         // The adapter is created here, and every later load and event handler uses it.
         adapter = new MineTrendAdapter(activity);
-        binding.smartLayout.x0(false);
+        binding.smartLayout.setEnableRefresh(false);
         binding.trendRecycler.setLayoutManager(new LinearLayoutManager(activity));
         binding.trendRecycler.setAdapter(adapter);
         binding.trendRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -104,9 +104,9 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 }
             }
         });
-        binding.smartLayout.h0(new e_2() {
+        binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -121,7 +121,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
         });
         // Publish and delete events are ignored until the first refresh in onResume has run,
         // because that refresh fetches the list anyway.
-        RxBus.getDefault().toObservable(PublishTrendSuccessEvent.class).compose(i1(c_2.DESTROY)).observeOn(b_2.d()).subscribe(new g_2<PublishTrendSuccessEvent>() {
+        RxBus.getDefault().toObservable(PublishTrendSuccessEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PublishTrendSuccessEvent>() {
             @Override
             public void accept(PublishTrendSuccessEvent publishTrendSuccessEvent) throws Throwable {
                 if (!firstLoad) {
@@ -130,7 +130,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
             }
         });
 
-        RxBus.getDefault().toObservable(DelTrendEvent.class).compose(i1(c_2.DESTROY)).observeOn(b_2.d()).subscribe(new g_2<DelTrendEvent>() {
+        RxBus.getDefault().toObservable(DelTrendEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DelTrendEvent>() {
             @Override
             public void accept(DelTrendEvent delTrendEvent) throws Throwable {
                 if (!firstLoad) {
@@ -161,7 +161,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 // An empty or missing page leaves the current list untouched and keeps the old
                 // pageInfo.
                 if (data == null || data.getDynamics() == null || data.getDynamics().size() == 0) {
-                    binding.smartLayout.l();
+                    binding.smartLayout.finishLoadMore();
                     return;
                 }
                 // The server's pageInfo replaces the local one, and the next loadMore sends it
@@ -172,24 +172,24 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 // hasNext. For example, 10 items with hasNext true takes the first branch, while 7
                 // items, or 10 with hasNext false, takes the second.
                 if (dynamicList.size() >= pageSize && pageInfo.isHasNext()) {
-                    binding.smartLayout.l();
+                    binding.smartLayout.finishLoadMore();
                 } else {
-                    binding.smartLayout.t();
+                    binding.smartLayout.finishLoadMoreWithNoMoreData();
                 }
                 // Items are appended, unlike refresh(), which replaces the list.
                 adapter.appendItems(dynamicList);
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(String message, String errorCode) {
                 ScriptKillHelper.showShortToast(message);
-                binding.smartLayout.l();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
             public void onError() {
-                binding.smartLayout.l();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
@@ -232,7 +232,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
     private void refresh() {
         // The page cursor is rebuilt from scratch, so a refresh always starts from the first page
         // with pageSize items.
-        binding.smartLayout.c(false);
+        binding.smartLayout.setNoMoreData(false);
         pageInfo = new MomentMainPageReqBean.PageInfo();
         pageInfo.setLimit(pageSize);
         request.setPageInfo(pageInfo);
@@ -248,7 +248,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 // non-null list falls through, so the empty-state hint below still gets set.
                 if (data == null || data.getDynamics() == null || data.getDynamics().size() == 0) {
                     adapter.setData(new ArrayList<>());
-                    binding.smartLayout.I();
+                    binding.smartLayout.finishRefresh();
                     if (data == null || data.getDynamics() == null) {
                         return;
                     }
@@ -256,11 +256,11 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 pageInfo = data.getPageInfo();
                 List<UserTrendResDto.DynamicsDTO> dynamicList = data.getDynamics();
                 if (dynamicList.size() < pageSize) {
-                    binding.smartLayout.t();
+                    binding.smartLayout.finishLoadMoreWithNoMoreData();
                 }
 
                 adapter.setData(dynamicList);
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
                 // On your own profile the invitation text is left as it is and only the image
                 // changes. On someone else's profile both are hidden when there are trends, and
                 // both are shown with the invitation image when there are none.
@@ -289,13 +289,13 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 ScriptKillHelper.showShortToast(message);
                 // On failure or error the list is emptied rather than keeping stale items.
                 adapter.setData(new ArrayList<>());
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override
             public void onError() {
                 adapter.setData(new ArrayList<>());
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override

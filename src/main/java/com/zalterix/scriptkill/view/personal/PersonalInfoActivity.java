@@ -36,7 +36,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
      * A null activity starts nothing. Extras not put here read back as null, 0 or false in
      * initView.
      */
-    public static void start(Activity activity,String checkUserNo,String outMark,boolean fromUnion) {
+    public static void launch(Activity activity,String checkUserNo,String outMark,boolean fromUnion) {
         if (activity == null) {
             return;
         }
@@ -47,7 +47,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         activity.startActivity(intent);
     }
 
-    public static void startMerchant(Activity activity,String checkUserNo,String outMark,boolean fromUnion,int origin,boolean isMerchant,String orderId,String merchantId) {
+    public static void launchFromOrder(Activity activity,String checkUserNo,String outMark,boolean fromUnion,int origin,boolean isMerchant,String orderId,String merchantId) {
         if (activity == null) {
             return;
         }

@@ -8,7 +8,7 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemMerchantPeopleManageBinding;
 import com.zalterix.scriptkill.model.MerchantManagerListResDto;
 
-import k.c.a.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Staff list rows. Whether the delete icon shows is fixed at construction for every row.
@@ -21,8 +21,8 @@ public class MerchantManagerAdapter extends BaseQuickAdapter<MerchantManagerList
     }
 
     @Override
-    protected void I(@c_2 BaseDataBindingHolder baseViewHolder, MerchantManagerListResDto.MerchantManagerEntity item) {
-        ItemMerchantPeopleManageBinding dataBinding = (ItemMerchantPeopleManageBinding) baseViewHolder.a();
+    protected void convert(@NotNull BaseDataBindingHolder baseViewHolder, MerchantManagerListResDto.MerchantManagerEntity item) {
+        ItemMerchantPeopleManageBinding dataBinding = (ItemMerchantPeopleManageBinding) baseViewHolder.getDataBinding();
         // With no binding on the holder, the row is left as it was.
         if (dataBinding!=null){
             dataBinding.setMerchantEntity(item);

@@ -41,7 +41,7 @@ public class MyLoveJubenAdapter extends BaseAdapter<ScriptSearchResultResBean.Sc
         if (item != null) {
             layoutBinding.titleText.setText(item.getName());
             ImageBindingAdapters.loadCornerImage(layoutBinding.coverImage, item.getImg(), 8);
-            ImageBindingAdapters.showDifficultyIcon(layoutBinding.hardImage, item.getDifficulty());
+            ImageBindingAdapters.setDifficultyIcon(layoutBinding.hardImage, item.getDifficulty());
             // Only the first two theme ids are used. Inside this check tag1 is always visible, and
             // tag2 only appears when there are two or more themes.
             if (item.getThemeList() != null && item.getThemeList().size() > 0) {

@@ -157,7 +157,7 @@ public class OfflineStoreOrderAdapter extends RecyclerView.Adapter<RecyclerView.
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<OrderDetailBean.UserList>() {
             @Override
             public void onItemClick(int position, OrderDetailBean.UserList item) {
-                ScriptKillHelper.showPlayerInfoWithOrder(item.getId(), false, 0, false, String.valueOf(entitie.getOrderId()), null);
+                ScriptKillHelper.openUserInfoWithOrder(item.getId(), false, 0, false, String.valueOf(entitie.getOrderId()), null);
             }
         });
         adapter.setData(entitie.getUserList());

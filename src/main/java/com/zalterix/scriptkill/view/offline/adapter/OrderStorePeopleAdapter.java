@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.offline.AppointmentOrderDesActivity;
 import com.zalterix.scriptkill.view.offline.dialog.KickPlayerConfirmDialog;
@@ -73,7 +73,7 @@ public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserLis
         ItemOrderDescPeopleLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_order_desc_people_layout, parent, false);
         // Sizes scale from a 414-wide design. On a 1080 px screen the item is 1080*66/414 = 172 px
         // and the side padding is 1080*23/414 = 60 px, because integer division truncates.
-        binding.itemLayout.getLayoutParams().width = ScreenUtils.getScreenWidth(context9) * 66 / 414;
+        binding.rootLayout.getLayoutParams().width = ScreenUtils.getScreenWidth(context9) * 66 / 414;
         // The parent's padding is set again for every created row, always to the same value.
         parent.setPadding(ScreenUtils.getScreenWidth(context9) * 23 / 414, 0, ScreenUtils.getScreenWidth(context9) * 23 / 414, 0);
         return binding;
@@ -102,13 +102,13 @@ public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserLis
             // Position 14 gets no placeholder here and is handled below.
             if (!item.isJoin()) {
                 if (item.isAdd()) {
-                    ImageBindingAdapters.showChatIcon(binding.ivAvatar, R.drawable.xq_bt_add);
+                    ImageBindingAdapters.showChatIcon(binding.ivHead, R.drawable.xq_bt_add);
                 } else if (position != 14) {
-                    ImageBindingAdapters.showChatIcon(binding.ivAvatar, R.drawable.xq_bs_rwkq);
+                    ImageBindingAdapters.showChatIcon(binding.ivHead, R.drawable.xq_bs_rwkq);
                 }
                 binding.ivJoin.setVisibility(View.GONE);
             } else {
-                ImageBindingAdapters.loadAvatarUrl(binding.ivAvatar, item.getHeadicon());
+                ImageBindingAdapters.loadAvatarUrl(binding.ivHead, item.getHeadicon());
                 if ("2".equals(item.getType())) {
                     binding.ivJoin.setVisibility(View.VISIBLE);
                     ImageBindingAdapters.showChatIcon(binding.ivJoin, R.drawable.order_join_icon);
@@ -120,36 +120,36 @@ public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserLis
             // above.
             if (position == 14) {
                 if (!item.isJoin())
-                    ImageBindingAdapters.showChatIcon(binding.ivAvatar, R.drawable.join_group_message);
+                    ImageBindingAdapters.showChatIcon(binding.ivHead, R.drawable.join_group_message);
             }
 
             // viewMode 2 hides the kick button whatever the role. Otherwise the viewer needs
             // stateCode "1" or "2", and the row needs a non-empty id. A row whose managerType is
             // "1" or "2" can be kicked only if its type is "2".
             if (viewMode == 2) {
-                binding.ivKick.setVisibility(View.GONE);
+                binding.ivDelete.setVisibility(View.GONE);
             } else if (isManagerType(userType, stateCode)) {
                 if (!isManagerType(item.getType(), item.getManagerType()) && !TextUtils.isEmpty(item.getId())) {
-                    binding.ivKick.setVisibility(View.VISIBLE);
+                    binding.ivDelete.setVisibility(View.VISIBLE);
                 } else if (isManagerType(item.getType(), item.getManagerType()) && TextUtils.equals(item.getType(), "2") && !TextUtils.isEmpty(item.getId())) {
-                    binding.ivKick.setVisibility(View.VISIBLE);
+                    binding.ivDelete.setVisibility(View.VISIBLE);
                 } else {
-                    binding.ivKick.setVisibility(View.GONE);
+                    binding.ivDelete.setVisibility(View.GONE);
                 }
             } else {
-                binding.ivKick.setVisibility(View.GONE);
+                binding.ivDelete.setVisibility(View.GONE);
             }
             if (item.getIsCreator() == 1) {
-                ImageBindingAdapters.showChatIcon(binding.ivCreator, R.drawable.order_own_icon);
-                binding.ivCreator.setVisibility(View.VISIBLE);
+                ImageBindingAdapters.showChatIcon(binding.ivOwn, R.drawable.order_own_icon);
+                binding.ivOwn.setVisibility(View.VISIBLE);
             } else {
-                binding.ivCreator.setVisibility(View.INVISIBLE);
+                binding.ivOwn.setVisibility(View.INVISIBLE);
             }
 
             // The listener is registered again on every bind and captures this bind's item. The id
             // is parsed only on tap, so a non-numeric id throws NumberFormatException at that
             // point.
-            ClickUtils.clickForActivity(binding.ivKick, activity, new TypedConsumer() {
+            ClickUtils.clickForActivity(binding.ivDelete, activity, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     KickPlayerConfirmDialog.showForOrder((AppCompatActivity) (context9), dialogMode, Integer.parseInt(item.getId()));

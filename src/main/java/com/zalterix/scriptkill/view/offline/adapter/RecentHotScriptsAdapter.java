@@ -30,7 +30,7 @@ public class RecentHotScriptsAdapter extends BaseAdapter<RecentHotScriptsResDto.
         ItemRecentHotScriptsBinding binding = (ItemRecentHotScriptsBinding) holder.binding;
         // Each bind sets the item first, so the cover still loads even if building the tags fails.
         if (data != null && binding != null) {
-            binding.setItem(data);
+            binding.setRecentHotScript(data);
             try {
                 if (!TextUtils.isEmpty(data.getTheme())) {
                     // The theme is split on '|' into tag chips, so "A|B" shows two chips.
@@ -40,15 +40,15 @@ public class RecentHotScriptsAdapter extends BaseAdapter<RecentHotScriptsResDto.
                     // Every bind with a theme gets a new tag adapter and layout manager, replacing
                     // whatever the recycled row held.
                     BaseAdapter themeAdapter = new OfflineScriptThemeAdapter();
-                    binding.rvTheme.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                    binding.rvTheme.setAdapter(themeAdapter);
+                    binding.labelList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                    binding.labelList.setAdapter(themeAdapter);
                     themeAdapter.setData(Arrays.asList(typeNames));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The corner radius of 8 is passed as-is to the image loader.
-            ImageBindingAdapters.loadCornerImage(binding.ivCover, data.getImg(), 8);
+            ImageBindingAdapters.loadCornerImage(binding.coverImage, data.getImg(), 8);
         }
     }
 }

@@ -28,7 +28,7 @@ public class RecommendTopicAdapter extends BaseAdapter<RecommendTopicBean> {
         // The height is applied only when a row is created, so setItemHeight must be called before
         // rows exist. Later calls reach only newly created rows.
         if (itemHeight != 0)
-            binding.itemLayout.getLayoutParams().height = itemHeight;
+            binding.rootLayout.getLayoutParams().height = itemHeight;
         return binding;
     }
 
@@ -36,7 +36,7 @@ public class RecommendTopicAdapter extends BaseAdapter<RecommendTopicBean> {
     public void bindItem(ViewHolder holder, int position, RecommendTopicBean item) {
         ItemRecommendTopicBinding binding = (ItemRecommendTopicBinding) holder.binding;
         if (item != null) {
-            binding.setItem(item);
+            binding.setTopic(item);
         }
     }
 

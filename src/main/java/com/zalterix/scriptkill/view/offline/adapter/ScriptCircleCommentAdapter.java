@@ -153,8 +153,8 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
                             }
                         }
                     });
-                    binding.setRefreshingState(bean.getRefreshingState());
-                    binding.setItem(bean);
+                    binding.setReplyStatus(bean.getRefreshingState());
+                    binding.setComment(bean);
                     binding.executePendingBindings();
 
                     if (fatherBean != null) {
@@ -162,12 +162,12 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
                         // reply of its parent. With the parent at data index 3 and 2 replies, the
                         // replies sit at 4 and 5, and only 5 shows the divider.
                         if (holder.getAdapterPosition() - adapter.getHeaderLayoutCount() == adapter.getData().size() - 1) {
-                            binding.divider.setVisibility(View.VISIBLE);
+                            binding.lineBottom.setVisibility(View.VISIBLE);
                         } else {
                             if (holder.getAdapterPosition() - adapter.getHeaderLayoutCount() == position + fatherBean.getSubCommentList().size()) {
-                                binding.divider.setVisibility(View.VISIBLE);
+                                binding.lineBottom.setVisibility(View.VISIBLE);
                             } else {
-                                binding.divider.setVisibility(View.GONE);
+                                binding.lineBottom.setVisibility(View.GONE);
                             }
                         }
 
@@ -253,19 +253,19 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
             MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) baseNode;
             ItemCircleCommentMainBinding binding = ((BaseDataBindingHolder<ItemCircleCommentMainBinding>) holder).getDataBinding();
             if (binding != null) {
-                binding.setItem(bean);
+                binding.setComment(bean);
                 binding.executePendingBindings();
                 BaseNodeAdapter adapter = getAdapter();
                 if (adapter != null) {
                     // The last row always shows the divider. Other comments hide it when they have
                     // replies, since the last reply draws it, and show it otherwise.
                     if (holder.getAdapterPosition() - adapter.getHeaderLayoutCount() == adapter.getData().size() - 1) {
-                        binding.divider.setVisibility(View.VISIBLE);
+                        binding.lineBottom.setVisibility(View.VISIBLE);
                     } else {
                         if (bean.getSubCommentList() != null && bean.getSubCommentList().size() > 0)
-                            binding.divider.setVisibility(View.GONE);
+                            binding.lineBottom.setVisibility(View.GONE);
                         else
-                            binding.divider.setVisibility(View.VISIBLE);
+                            binding.lineBottom.setVisibility(View.VISIBLE);
 
                     }
                 }
@@ -287,11 +287,11 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
                         }
                     }
                 });
-                ClickUtils.clickForActivity(binding.ivAvatar, activity, new TypedConsumer() {
+                ClickUtils.clickForActivity(binding.headIcon, activity, new TypedConsumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         if (adapter.getOnItemChildClickListener() != null) {
-                            adapter.getOnItemChildClickListener().onItemChildClick(adapter, binding.ivAvatar, holder.getAdapterPosition() - 1);
+                            adapter.getOnItemChildClickListener().onItemChildClick(adapter, binding.headIcon, holder.getAdapterPosition() - 1);
                         }
                     }
                 });
@@ -302,7 +302,7 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
                         .append(ScriptKillHelper.formatRelativeTime(bean.getCommentTime()))
                         .appendImage(ScriptKillHelper.textToBitmap(ScriptKillHelper.formatRelativeTime(bean.getCommentTime()), (int) context.getResources().getDimension(R.dimen.dp_13), context.getResources().getColor(R.color.a6a6a6)), 2)
                         .create();
-                binding.tvContent.setText(bindRemindSpans(time, bean.getRemindList(), binding.tvContent));
+                binding.contentText.setText(bindRemindSpans(time, bean.getRemindList(), binding.contentText));
             }
         }
 
@@ -326,7 +326,7 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
                     time.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            ScriptKillHelper.showPlayerInfoWithOrder(kv.getUserId(), false, 0, false, "", "");
+                            ScriptKillHelper.openUserInfoWithOrder(kv.getUserId(), false, 0, false, "", "");
                         }
 
                         @Override

@@ -13,7 +13,7 @@ import com.zalterix.scriptkill.databinding.ItemScriptCircleBinding;
 import com.zalterix.scriptkill.model.MomentMainPageResBean;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseFragment2;
 

@@ -22,9 +22,9 @@ public class AddManagerConfirmDiafrg extends BackConfirmDialogFrag {
         // Base setup runs first, then the cancel button's text, background and the title are
         // overridden.
         super.initView();
-        ((DialogFragBackConfirmBinding) binding).btnCancel.setText("考虑一下");
-        ((DialogFragBackConfirmBinding) binding).btnCancel.setBackgroundResource(R.drawable.bg_color_ffd86e_radius_7);
-        ((DialogFragBackConfirmBinding) binding).tvTitle.setText(title);
+        ((DialogFragBackConfirmBinding) binding).cancelBtn.setText("考虑一下");
+        ((DialogFragBackConfirmBinding) binding).cancelBtn.setBackgroundResource(R.drawable.bg_color_ffd86e_radius_7);
+        ((DialogFragBackConfirmBinding) binding).contentText.setText(title);
     }
 
     @Override

@@ -122,9 +122,9 @@ public class ChangeScriptConfirmDialog extends BaseDialogFragment<DialogFragChan
         requestDto.setScriptId(scriptId);
         // Stops when the top activity is destroyed. Results are delivered on the main thread
         // because the callbacks show toasts and dismiss.
-        ApiClient.getInstance().getApiService().changeOrderScript(ScriptKillHelper.buildReqDto("/order/change/script", requestDto))
+        ApiClient.getInstance().getApiService().changeScript(ScriptKillHelper.buildReqDto("/order/change/script", requestDto))
                 .compose(topActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(e.a.w0.n.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

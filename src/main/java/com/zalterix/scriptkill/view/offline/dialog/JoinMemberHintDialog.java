@@ -98,15 +98,15 @@ public class JoinMemberHintDialog extends BaseDialogFragment<DiafragJoinMemberHi
         if (scanData != null) {
             binding.setData(scanData);
             // 载入图片
-            ImageUtils.ImageBindingAdapters.loadCornerImage(binding.ivMerchantPicture, scanData.getMerchantPicture(), 5);
+            ImageUtils.ImageBindingAdapters.loadCornerImage(binding.ivHintSecond, scanData.getMerchantPicture(), 5);
             // Only the first phone number is shown. A null or empty list leaves the layout's
             // default text.
             if (scanData.getMerchantTels() != null && scanData.getMerchantTels().size() > 0) {
-                binding.tvMerchantTel.setText(scanData.getMerchantTels().get(0));
+                binding.tvHintSixth.setText(scanData.getMerchantTels().get(0));
             }
         }
 
-        ClickUtils.clickForAppCompatDialog(binding.btnCancel, this, this::onCancelClick);
-        ClickUtils.clickForAppCompatDialog(binding.btnConfirm, this, this::onConfirmClick);
+        ClickUtils.clickForAppCompatDialog(binding.tvHintSecond, this, this::onCancelClick);
+        ClickUtils.clickForAppCompatDialog(binding.tvHintThird, this, this::onConfirmClick);
     }
 }

@@ -71,7 +71,7 @@ public class MerchantManagerInviteDiafrg extends BaseDialogFragment<DiafrgManage
 
     @Override
     public void initView() {
-        binding.h.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvFriends.setLayoutManager(new LinearLayoutManager(activity));
         switch (jumpId){
             case 2:
                 managerType=2;
@@ -82,8 +82,8 @@ public class MerchantManagerInviteDiafrg extends BaseDialogFragment<DiafrgManage
             default:
                 break;
         }
-        binding.g.setText("好友列表");
-        ViewRxUtils.throttleClickWithDialog(binding.a,this,o -> {
+        binding.tvTitle.setText("好友列表");
+        ViewRxUtils.throttleClickWithDialog(binding.btnClose,this,o -> {
             dismissDialog(o);
         });
         // Self info must be fetched before friends so it can be placed at index 0.
@@ -164,16 +164,16 @@ public class MerchantManagerInviteDiafrg extends BaseDialogFragment<DiafrgManage
                 }else {
                     friendList.addAll(bean.getFriendInfoArr());
                 }
-                ImageBindingAdapters.showResourceIcon(binding.f,R.drawable.friend_no_friend);
+                ImageBindingAdapters.showResourceIcon(binding.ivEmpty,R.drawable.friend_no_friend);
 
                 if (friendList==null||friendList.size()==0){
-                    binding.f.setVisibility(View.VISIBLE);
+                    binding.ivEmpty.setVisibility(View.VISIBLE);
                 }else {
-                    binding.f.setVisibility(View.INVISIBLE);
+                    binding.ivEmpty.setVisibility(View.INVISIBLE);
 
                     // A new adapter is set on every successful load.
                     BaseAdapter2 adapter = new RoomShareFriendAdapter();
-                    binding.h.setAdapter(adapter);
+                    binding.rvFriends.setAdapter(adapter);
 
                     adapter.setData(friendList);
                     adapter.setOnItemClickListener(position -> {
@@ -310,7 +310,7 @@ public class MerchantManagerInviteDiafrg extends BaseDialogFragment<DiafrgManage
     }
 
     @Override
-    public void selectFriendUid(String uid) {
+    public void onFriendSelected(String uid) {
 
     }
 }

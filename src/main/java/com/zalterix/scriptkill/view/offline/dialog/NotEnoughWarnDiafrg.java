@@ -17,9 +17,9 @@ public class NotEnoughWarnDiafrg extends BackConfirmDialogFrag {
     @Override
     public void initView() {
         super.initView();
-        binding.c.setText("去充值");
-        binding.b.setBackgroundResource(R.drawable.bg_color_d7d7d7_radius_7);
-        binding.d.setText(title);
+        binding.confirmBtn.setText("去充值");
+        binding.cancelBtn.setBackgroundResource(R.drawable.bg_color_d7d7d7_radius_7);
+        binding.contentText.setText(title);
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

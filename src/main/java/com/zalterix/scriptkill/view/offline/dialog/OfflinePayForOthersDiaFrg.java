@@ -17,7 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.r.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
 import com.zalterix.scriptkill.data.ScriptKillApi;
@@ -155,10 +155,10 @@ public class OfflinePayForOthersDiaFrg extends BaseDialogFragment<DiafrgOfflineP
         binding.rvMembers.setAdapter(adapter);
         // adapter and orderMembers share one list object. initData later changes that list in
         // place and then notifies the adapter.
-        adapter.t1(orderMembers);
-        adapter.c(new g_2() {
+        adapter.setNewInstance(orderMembers);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes orderMembers directly, so the adapter must show the list in the
                 // same order.
                 OrderMembersResBean.OrderMember orderMember = orderMembers.get(position);
@@ -270,7 +270,7 @@ public class OfflinePayForOthersDiaFrg extends BaseDialogFragment<DiafrgOfflineP
         binding.setAllSelected(allSelected);
         ViewRxUtils.throttleClickWithDialog(binding.ivClose, this, o -> OfflinePayForOthersDiaFrg.this.onCloseClick(o));
         //全选
-        ViewRxUtils.throttleClickWithDialog(binding.btnSelectAll, this, new e.a.w0.g.g_2() {
+        ViewRxUtils.throttleClickWithDialog(binding.btnSelectAll, this, new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // With an empty list, the "select all" state is left untouched.
@@ -299,7 +299,7 @@ public class OfflinePayForOthersDiaFrg extends BaseDialogFragment<DiafrgOfflineP
         });
 
         //没有选中未支付的成员时提示选择, 否则发起支付
-        ViewRxUtils.throttleClickWithDialog(binding.btnPay, this, new e.a.w0.g.g_2() {
+        ViewRxUtils.throttleClickWithDialog(binding.btnPay, this, new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // This stays true when no unpaid member is selected. In that case the user is

@@ -18,7 +18,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class OfflinePayForSelfDiaFrg extends BaseDialogFragment<DiafrgOfflinePay
         binding.tvNickName.setText(ScriptKillHelper.getNickName());
         ImageUtils.ImageBindingAdapters.loadAvatarUrl(binding.ivAvatar, ScriptKillHelper.getHeadIcon());
         ViewRxUtils.throttleClickWithDialog(binding.ivClose, this, (Object o) -> OfflinePayForSelfDiaFrg.this.onCloseClick(o));
-        ViewRxUtils.throttleClickWithDialog(binding.btnPay, this, new g_2() {
+        ViewRxUtils.throttleClickWithDialog(binding.btnPay, this, new Consumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 PayOrderReqBean payOrderReqBean = new PayOrderReqBean();

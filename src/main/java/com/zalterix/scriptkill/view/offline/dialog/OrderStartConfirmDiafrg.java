@@ -15,10 +15,10 @@ public class OrderStartConfirmDiafrg extends BackConfirmDialogFrag {
     public void initView() {
         // super.initView runs first so the cancel background and title set here are applied last.
         super.initView();
-        binding.btnCancel.setBackgroundResource(R.drawable.bg_color_d7d7d7_radius_7);
-        binding.tvTitle.setText(title);
+        binding.cancelBtn.setBackgroundResource(R.drawable.bg_color_d7d7d7_radius_7);
+        binding.contentText.setText(title);
         // Unlike PayForOthersConfirmDiafrg, the title is aligned to the start edge.
-        binding.tvTitle.setGravity(Gravity.START);
+        binding.contentText.setGravity(Gravity.START);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class PayForOthersConfirmDiafrg extends BackConfirmDialogFrag {
     public void initView() {
         // super.initView runs first, so this cancel background and title replace the defaults.
         super.initView();
-        binding.btnCancel.setBackgroundResource(R.drawable.bg_color_d7d7d7_radius_7);
-        binding.tvTitle.setText(title);
+        binding.cancelBtn.setBackgroundResource(R.drawable.bg_color_d7d7d7_radius_7);
+        binding.contentText.setText(title);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class RecommendTopicDiaFrag extends BaseDialogFragment<DiafragRecommendTo
             managerType = "2";
         }
         SendGameMsgBean sendGameMsgBean = new SendGameMsgBean(null, managerType, null);
-        textMessage.setExtra(ScriptKillApplication.gson.z(sendGameMsgBean));
+        textMessage.setExtra(ScriptKillApplication.gson.toJson(sendGameMsgBean));
 
         // The message is first stored locally with status SENT and is only really sent from
         // onSuccess. If the insert fails, nothing is sent and the dialog just closes.

@@ -24,7 +24,7 @@ import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 
-import e.a.w0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 个人信息举报弹框
@@ -56,7 +56,7 @@ public class ReportOutGameDiafrg extends BaseDialogFragment<DiafrgPersonalInfoRe
     @Override
     public void initView() {
         binding.setSelectedOption(selectedOption);
-        ViewRxUtils.throttleClickSafe(binding.btnClose, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.btnClose, new Consumer() {
             @Override
             public void accept(Object unit) throws Exception {
                 // If the keyboard was showing, the first tap only hides it. The dialog is
@@ -66,7 +66,7 @@ public class ReportOutGameDiafrg extends BaseDialogFragment<DiafrgPersonalInfoRe
                 }
             }
         });
-        ViewRxUtils.throttleClickSafe(binding.btnSubmit, new g_2() {
+        ViewRxUtils.throttleClickSafe(binding.btnSubmit, new Consumer() {
             @Override
             public void accept(Object unit) throws Exception {
                 // A reason is required. submitReport repeats the check because it is public and

@@ -137,7 +137,7 @@ public class ScriptCircleCommentAtFriendDiafrg extends BaseDialogFragment<Diafrg
     }
 
     @Override
-    public void onQueryChanged(String newText) {
+    public void onFriendSelected(String newText) {
 
     }
 

@@ -22,27 +22,27 @@ import com.zalterix.scriptkill.network.NoOpObserver;
 import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.keyboard.KeyboardHeightListener;
-import com.zalterix.scriptkill.util.keyboard.KeyboardHelper;
+import com.zalterix.scriptkill.util.keyboard.KeyboardHeightObserver;
+import com.zalterix.scriptkill.util.keyboard.KeyboardHeightProvider;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.offline.dialog.ScriptCircleCommentAtFriendDiafrg;
 import com.zalterix.scriptkill.widget.AtEdittext;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCircleCommentBinding> implements KeyboardHeightListener {
+public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCircleCommentBinding> implements KeyboardHeightObserver {
     public static final int TYPE_ONE = 10;
     public static final int TYPE_TWO = 11;
     public static final int TYPE_THREE = 12;
     private int commentType;
     private String momentId;
     private String targetName;
-    private KeyboardHelper keyboardHelper;
+    private KeyboardHeightProvider keyboardHelper;
     private boolean atFriendMode;
 
     // Caps the text length and never leaves half of a surrogate pair behind.
@@ -103,18 +103,18 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
     }
 
     private void setupKeyboardHelper() {
-        keyboardHelper = new KeyboardHelper(this);
-        // show() waits in the root view's queue, so it runs after attach(this) below and after
+        keyboardHelper = new KeyboardHeightProvider(this);
+        // start() waits in the root view's queue, so it runs after the observer is set below and after
         // initView returns. The null check skips it if onDestroy has already released the helper.
         binding.rootLayout.post(new Runnable() {
             @Override
             public void run() {
                 if (keyboardHelper != null) {
-                    keyboardHelper.show();
+                    keyboardHelper.start();
                 }
             }
         });
-        keyboardHelper.attach(this);
+        keyboardHelper.setKeyboardHeightObserver(this);
     }
 
     @Override
@@ -175,10 +175,10 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
 
         updateHint();
 
-        RxBus.getDefault().toObservable(FriendChooseEvent.class).compose(i1(c.r.a.f.a.DESTROY))
-                .observeOn(b_2.d()).subscribe(new NoOpObserver<FriendChooseEvent>() {
+        RxBus.getDefault().toObservable(FriendChooseEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<FriendChooseEvent>() {
             @Override
-            public void onNext(@f_2 FriendChooseEvent friendChooseEvent) {
+            public void onNext(@NonNull FriendChooseEvent friendChooseEvent) {
                 FriendsBean.FriendInfoArrBean data = friendChooseEvent.getBean();
                 UserIdNameKV kv = new UserIdNameKV();
                 kv.setUserId(data.getNo());
@@ -205,7 +205,7 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
             @Override
             public void onJump() {
                 atFriendMode = true;
-                ScriptCircleCommentAtFriendDiafrg.show(ScriptCircleCommentActivity.this, 1);
+                ScriptCircleCommentAtFriendDiafrg.show4(ScriptCircleCommentActivity.this, 1);
             }
 
         });
@@ -241,7 +241,7 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
             @Override
             public void accept(Object o)throws Throwable {
                 atFriendMode = false;
-                ScriptCircleCommentAtFriendDiafrg.show(ScriptCircleCommentActivity.this, 1);
+                ScriptCircleCommentAtFriendDiafrg.show4(ScriptCircleCommentActivity.this, 1);
             }
         });
 
@@ -252,10 +252,10 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The field is nulled so a pending show() posted in setupKeyboardHelper finds nothing to
+        // The field is nulled so a pending start() posted in setupKeyboardHelper finds nothing to
         // run.
         if (keyboardHelper != null) {
-            keyboardHelper.release();
+            keyboardHelper.close();
             keyboardHelper = null;
         }
     }

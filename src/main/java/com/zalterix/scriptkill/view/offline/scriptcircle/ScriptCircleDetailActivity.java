@@ -23,15 +23,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.d.BaseNode;
-import com.chad.library.adapter.base.r.OnItemChildClickListener;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hitomi.tilibrary.transfer.TransferConfig;
 import com.hitomi.tilibrary.transfer.Transferee;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.pribenia.imageloader.ImageLoadHelper;
 import com.pribenia.imageloader.callback.ImageLoadCallback2;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.ScriptCircleBannerAdapter;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -62,22 +62,22 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.TypedConsumer;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
-import com.zalterix.scriptkill.util.provider.CacheDirProvider;
+import com.zalterix.scriptkill.util.loader.CacheDirProvider;
 import com.zalterix.scriptkill.view.BaseActivity;
 import com.zalterix.scriptkill.view.offline.adapter.ScriptCircleCommentAdapter;
 import com.zalterix.scriptkill.view.offline.dialog.PayForOthersConfirmDiafrg;
 import com.zalterix.scriptkill.view.offline.dialog.ScriptCircleCommentOptionDiafrg;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import c.r.a.f.ActivityEvent;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import e.a.w0.a.e.AndroidSchedulers;
-import e.a.w0.c.Observable;
-import e.a.w0.c.ObservableEmitter;
-import e.a.w0.c.ObservableOnSubscribe;
-import e.a.w0.c.Observer;
-import e.a.w0.d.Disposable;
-import e.a.w0.n.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,11 +149,11 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
         public void onProgressChanged(WebView view, int newProgress) {
             if (binding != null) {
                 if (newProgress < 100) {
-                    binding.loadingView.setVisibility(View.VISIBLE);
+                    binding.moreImage.setVisibility(View.VISIBLE);
                 } else {
-                    ImageBindingAdapters.loadResourceSafely(binding.loadingView, 0);
+                    ImageBindingAdapters.loadResourceSafely(binding.moreImage, 0);
                     binding.commentList.setVisibility(View.VISIBLE);
-                    binding.loadingView.setVisibility(View.GONE);
+                    binding.moreImage.setVisibility(View.GONE);
                 }
             }
         }
@@ -185,7 +185,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
         // The list stays hidden until the detail request returns, or, for a video moment, until
         // the page finishes loading.
         binding.commentList.setVisibility(View.INVISIBLE);
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.moreImage.setVisibility(View.VISIBLE);
         // initCommentList creates headerBinding, so it must run before initBanner and
         // bindClickListeners, which use it.
         initCommentList();
@@ -203,11 +203,11 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
         commentAdapter = new ScriptCircleCommentAdapter(pageInfoMap);
         commentAdapter.setActivity(this);
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.script_circle_detail_header, binding.commentList, false);
-        commentAdapter.B(headerBinding.getRoot());
-        commentAdapter.t1(items);
-        commentAdapter.S0(false);
-        commentAdapter.r(R.id.iv_avatar, R.id.tv_name);
-        commentAdapter.f(new OnItemChildClickListener() {
+        commentAdapter.addHeaderView(headerBinding.getRoot());
+        commentAdapter.setNewInstance(items);
+        commentAdapter.setAnimationEnable(false);
+        commentAdapter.addChildClickViewIds(R.id.iv_avatar, R.id.tv_name);
+        commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Assumes every row that reports a child click is a CommentBean.
@@ -215,7 +215,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 switch (view.getId()) {
                     case R.id.iv_avatar:
                     case R.id.tv_name:
-                        ScriptKillHelper.showPlayerInfoWithOrder(bean.getCommentUser().getId(), false, 0, false, "", "");
+                        ScriptKillHelper.openUserInfoWithOrder(bean.getCommentUser().getId(), false, 0, false, "", "");
                         break;
                     case R.id.cl_root:
                     case R.id.cl_reply_root:
@@ -243,11 +243,11 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
         binding.commentList.setAdapter(commentAdapter);
 
-        binding.refreshLayout.x0(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // Load-more fetches the next top-level page using the pageInfo from the previous response.
-        binding.refreshLayout.h0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadComments();
             }
         });
@@ -272,11 +272,11 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 try {
                     // Any exception from building or showing the image viewer is caught and
                     // logged, so a tap cannot crash the screen.
-                    transferee.apply(TransferConfig.a()
-                            .t(CacheDirProvider.provide(getApplicationContext()))
-                            .D(imageUrls)
-                            .x(pos)
-                            .h()).p();
+                    transferee.apply(TransferConfig.build()
+                            .setImageLoader(CacheDirProvider.with(getApplicationContext()))
+                            .setSourceUrlList(imageUrls)
+                            .setNowThumbnailIndex(pos)
+                            .create()).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -301,7 +301,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
             @Override
             public void onPageSelected(int position) {
-                headerBinding.bannerIndicator.updateIndicator(headerBinding.banner.getRealCount(), position);
+                headerBinding.bannerIndicator.setPageState(headerBinding.banner.getRealCount(), position);
             }
 
             @Override
@@ -329,7 +329,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
         // With no images the banner keeps the empty adapter from initBanner.
         if (imageUrls.size() > 0) {
             headerBinding.banner.setDatas(imageUrls);
-            headerBinding.bannerIndicator.updateIndicator(headerBinding.banner.getRealCount(), 0);
+            headerBinding.bannerIndicator.setPageState(headerBinding.banner.getRealCount(), 0);
         }
     }
 
@@ -346,7 +346,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 }
             }
         });
-        ClickUtils.clickForActivity(binding.likeCount, ScriptCircleDetailActivity.this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.likeCountText, ScriptCircleDetailActivity.this, new TypedConsumer() {
             @Override
             public void accept(Object o1) throws Throwable {
                 if (momentDetail == null) return;
@@ -375,7 +375,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 ScriptCircleCommentActivity.startComment(ScriptCircleDetailActivity.this, momentId, 10);
             }
         });
-        ClickUtils.clickForActivity(binding.commentInput, ScriptCircleDetailActivity.this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.titleText, ScriptCircleDetailActivity.this, new TypedConsumer() {
             @Override
             public void accept(Object o1) throws Throwable {
                 if (TextUtils.isEmpty(momentId)) return;
@@ -391,7 +391,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 ScriptCircleCommentActivity.startComment(ScriptCircleDetailActivity.this, momentId, 10);
             }
         });
-        ClickUtils.clickForActivity(binding.commentCount, ScriptCircleDetailActivity.this, new TypedConsumer() {
+        ClickUtils.clickForActivity(binding.commentCountText, ScriptCircleDetailActivity.this, new TypedConsumer() {
             @Override
             public void accept(Object o1) throws Throwable {
                 if (TextUtils.isEmpty(momentId)) return;
@@ -404,16 +404,16 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
     private void subscribeEvents() {
         // Each subscription ends at DESTROY and is delivered on the main thread because it touches
         // views and the adapter.
-        RxBus.getDefault().toObservable(LoadSubCommentEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.d()).subscribe(new NoOpObserver<LoadSubCommentEvent>() {
+        RxBus.getDefault().toObservable(LoadSubCommentEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<LoadSubCommentEvent>() {
             @Override
-            public void onNext(@e.a.w0.b.NonNull LoadSubCommentEvent event) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull LoadSubCommentEvent event) {
                 loadSubComments(event.getBean());
             }
         });
 
-        RxBus.getDefault().toObservable(CommentSendEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.d()).subscribe(new NoOpObserver<CommentSendEvent>() {
+        RxBus.getDefault().toObservable(CommentSendEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<CommentSendEvent>() {
             @Override
-            public void onNext(@e.a.w0.b.NonNull CommentSendEvent event) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull CommentSendEvent event) {
                 // Type 10 carries the moment id and goes to sendComment. Types 11 and 12 carry a
                 // parent comment id and go to replyToComment. Any other type is ignored.
                 switch (event.getType()) {
@@ -427,10 +427,10 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 }
             }
         });
-        RxBus.getDefault().toObservable(CommentOptionEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.d()).subscribe(new NoOpObserver<CommentOptionEvent>() {
+        RxBus.getDefault().toObservable(CommentOptionEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<CommentOptionEvent>() {
 
             @Override
-            public void onNext(@e.a.w0.b.NonNull CommentOptionEvent event) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull CommentOptionEvent event) {
                 switch (event.getOptionType()) {
                     case 1://回复
                         ScriptCircleCommentActivity.startCommentWithTarget(ScriptCircleDetailActivity.this, event.getBean().getCommentId(), 11, event.getBean().getCommentUser().getName());
@@ -486,22 +486,22 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 // is handed back to the adapter whole. pageInfoMap loses its entry only on these
                 // two paths.
                 if (isTopLevelComment(comment)) {//删除评论
-                    if (commentAdapter.k0(comment) == commentAdapter.getData().size() - 1) {//在底部
+                    if (commentAdapter.getItemPosition(comment) == commentAdapter.getData().size() - 1) {//在底部
                         items.remove(comment);
                         pageInfoMap.remove(comment.getCommentId());
-                        commentAdapter.t1(items);
+                        commentAdapter.setNewInstance(items);
                         return;
-                    } else if (comment.getSubCommentList() != null && (commentAdapter.k0(comment) + comment.getSubCommentList().size() == commentAdapter.getData().size() - 1)) {//在底部
+                    } else if (comment.getSubCommentList() != null && (commentAdapter.getItemPosition(comment) + comment.getSubCommentList().size() == commentAdapter.getData().size() - 1)) {//在底部
                         items.remove(comment);
                         pageInfoMap.remove(comment.getCommentId());
-                        commentAdapter.t1(items);
+                        commentAdapter.setNewInstance(items);
                         return;
                     }
                     items.remove(comment);
-                    commentAdapter.M0(commentAdapter.k0(comment));
+                    commentAdapter.removeAt(commentAdapter.getItemPosition(comment));
                 } else {//删除子评论
                     // A negative result means the reply was not found; nothing is changed.
-                    int position = commentAdapter.C2(comment);
+                    int position = commentAdapter.findParentNode(comment);
                     if (position < 0) {
                         return;
                     }
@@ -520,13 +520,13 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                         return;
                     }
                     beanTemp.setSubCommentCount(beanTemp.getSubCommentCount() - 1);
-                    int topPosition = commentAdapter.k0(comment);
+                    int topPosition = commentAdapter.getItemPosition(comment);
                     if (topPosition == commentAdapter.getData().size() - 1) {//在底部
                         beanTemp.getSubCommentList().remove(comment);
-                        commentAdapter.t1(items);
+                        commentAdapter.setNewInstance(items);
                         return;
                     }
-                    commentAdapter.J2(beanTemp, comment);
+                    commentAdapter.nodeRemoveData(beanTemp, comment);
                     beanTemp.getSubCommentList().remove(comment);
                     if (topPosition > 0) {
                         commentAdapter.notifyItemChanged(topPosition);
@@ -557,10 +557,10 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
      */
     private void initCommentFooter() {
         clearCommentState();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.script_circle_detail_footer, binding.commentList, false);
-        commentAdapter.x(footerBinding.getRoot());
-        ClickUtils.clickForActivity(footerBinding.commentButton, ScriptCircleDetailActivity.this, new TypedConsumer() {
+        commentAdapter.addFooterView(footerBinding.getRoot());
+        ClickUtils.clickForActivity(footerBinding.commentEntry, ScriptCircleDetailActivity.this, new TypedConsumer() {
             @Override
             public void accept(Object o1) throws Throwable {
                 if (TextUtils.isEmpty(momentId)) return;
@@ -725,7 +725,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     pageInfoMap.put(finalTempBean.getCommentId(), data.getData().getPageInfo());
                     // The tapped row is redrawn on success, error and failure alike, so its state
                     // refreshes whatever the outcome.
-                    int position = commentAdapter.k0(comment) + commentAdapter.e0();
+                    int position = commentAdapter.getItemPosition(comment) + commentAdapter.getHeaderLayoutCount();
                     if (position > 0) {
                         commentAdapter.notifyItemChanged(position);
                     }
@@ -741,14 +741,14 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     // The insert index is the parent's reply count read before addAll. With 3
                     // replies shown and a page of 5 the new rows go in at 3, so swapping these two
                     // lines would shift the index by the page length.
-                    commentAdapter.G2(finalTempBean, finalTempBean.getSubCommentList().size(), dataList);
+                    commentAdapter.nodeAddData(finalTempBean, finalTempBean.getSubCommentList().size(), dataList);
                     finalTempBean.getSubCommentList().addAll(dataList);
                 }
             }
 
             @Override
             public void onError() {
-                int position = commentAdapter.k0(comment) + commentAdapter.e0();
+                int position = commentAdapter.getItemPosition(comment) + commentAdapter.getHeaderLayoutCount();
                 if (position > 0) {
                     commentAdapter.notifyItemChanged(position);
                 }
@@ -760,7 +760,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
             @Override
             public void onFailure(String message, String code) {
-                int position = commentAdapter.k0(comment) + commentAdapter.e0();
+                int position = commentAdapter.getItemPosition(comment) + commentAdapter.getHeaderLayoutCount();
                 if (position > 0) {
                     commentAdapter.notifyItemChanged(position);
                 }
@@ -789,14 +789,14 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 public void run() {
                     Observable.create(new ObservableOnSubscribe<ScriptCirclePosBean>() {
                         @Override
-                        public void subscribe(@e.a.w0.b.NonNull ObservableEmitter<ScriptCirclePosBean> emitter) throws Throwable {
+                        public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<ScriptCirclePosBean> emitter) throws Throwable {
                             // The key is the user number followed by the moment id, the same key
                             // onPause writes. The record is kept so onPause updates it instead of
                             // inserting a second row.
                             positionRecord = positionDao.query(ScriptKillHelper.getUserNo() + momentId);
                             emitter.onNext(positionRecord);
                         }
-                    }).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.d()).subscribe(new Observer<ScriptCirclePosBean>() {
+                    }).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ScriptCirclePosBean>() {
                         @Override
                         public void onComplete() {
 
@@ -813,7 +813,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                         }
 
                         @Override
-                        public void onNext(@e.a.w0.b.NonNull ScriptCirclePosBean scriptCirclePosBean) {
+                        public void onNext(@io.reactivex.rxjava3.annotations.NonNull ScriptCirclePosBean scriptCirclePosBean) {
                             // With no saved record the list stays at the top.
                             if (null != scriptCirclePosBean) {
                                 try {
@@ -855,7 +855,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
         ccf.setArguments(bundle);
         ccf.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
             @Override
-            public void onConfirm(int action) {
+            public void onClick(int action) {
                 // Only action 2 deletes. The dialog is dismissed whatever the action.
                 if (2 == action) {
                     deleteComment(bean);
@@ -891,9 +891,9 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 if (!TextUtils.isEmpty(videoUrl)) {
                     initVideoWeb();
                 } else {
-                    ImageBindingAdapters.loadResourceSafely(binding.loadingView, 0);
+                    ImageBindingAdapters.loadResourceSafely(binding.moreImage, 0);
                     binding.commentList.setVisibility(View.VISIBLE);
-                    binding.loadingView.setVisibility(View.GONE);
+                    binding.moreImage.setVisibility(View.GONE);
                 }
                 binding.setData(momentDetail);
                 binding.titleBar.setTitleStr(momentDetail.getCreator().getName());
@@ -920,9 +920,9 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
             @Override
             public void onError() {
-                ImageBindingAdapters.loadResourceSafely(binding.loadingView, 0);
+                ImageBindingAdapters.loadResourceSafely(binding.moreImage, 0);
                 binding.commentList.setVisibility(View.VISIBLE);
-                binding.loadingView.setVisibility(View.GONE);
+                binding.moreImage.setVisibility(View.GONE);
             }
 
             @Override
@@ -939,9 +939,9 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     RxBus.getDefault().post(new RefreshScriptCircleEvent());
                     ScriptCircleDetailActivity.this.finish();
                 } else {
-                    ImageBindingAdapters.loadResourceSafely(binding.loadingView, 0);
+                    ImageBindingAdapters.loadResourceSafely(binding.moreImage, 0);
                     binding.commentList.setVisibility(View.VISIBLE);
-                    binding.loadingView.setVisibility(View.GONE);
+                    binding.moreImage.setVisibility(View.GONE);
                 }
             }
         });
@@ -958,7 +958,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
         // Colour 0 is fully transparent.
         agentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(0);
-        boolean isNight = ScriptKillHelper.getPreferences().getBoolean("night_open", false);
+        boolean isNight = ScriptKillHelper.getSharedPrefs().getBoolean("night_open", false);
         if (isNight) {
             agentWeb.getWebCreator().getWebView().setBackgroundColor(Color.WHITE);
         } else {
@@ -996,7 +996,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
     }
 
     private void clearCommentState() {
-        commentAdapter.K0();
+        commentAdapter.removeAllFooterView();
 
     }
 
@@ -1037,9 +1037,9 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 // Only replies whose parent is a loaded top-level comment are inserted on screen.
                 if (targetBean != null) {//从一级评论显示二级评论
                     targetBean.setSubCommentCount(targetBean.getSubCommentCount() + 1);
-                    commentAdapter.H2(targetBean, item);
+                    commentAdapter.nodeAddData(targetBean, item);
                     targetBean.getSubCommentList().add(item);
-                    int position = commentAdapter.k0(item) + commentAdapter.e0();
+                    int position = commentAdapter.getItemPosition(item) + commentAdapter.getHeaderLayoutCount();
                     if (position > 0) {
                         // Refreshes two rows starting one above the new reply.
                         commentAdapter.notifyItemRangeChanged(position - 1, 2);
@@ -1085,7 +1085,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 }
                 // Inserted at index 0 in both the adapter and items so the two stay in the same
                 // order.
-                commentAdapter.t(0, data.getData().getMomentCommentDto());
+                commentAdapter.addData(0, data.getData().getMomentCommentDto());
                 items.add(0, data.getData().getMomentCommentDto());
                 localComments.put(data.getData().getMomentCommentDto().getCommentId(), data.getData().getMomentCommentDto());//记录本地评论
                 if (momentDetail != null) {
@@ -1124,7 +1124,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
             @Override
             public void onSuccess(MomentCommentListPageResBean data) {
                 if (data.getData() == null || data.getData().getCommentList() == null) {
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.finishLoadMore();
                     return;
                 }
                 pageInfo = data.getData().getPageInfo();
@@ -1144,12 +1144,12 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 // This is counted after local duplicates are removed. If 10 come back and one was
                 // already posted here, 9 remain, which is below pageSize and ends load-more.
                 if (dataList.size() < pageSize) {
-                    binding.refreshLayout.t();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 items.addAll(dataList);
-                commentAdapter.w(dataList);
+                commentAdapter.addData(dataList);
                 // An empty list after this page shows the footer with its comment button.
                 if (items.size() <= 0) {
                     initCommentFooter();
@@ -1160,7 +1160,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
             @Override
             public void onError() {
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -1170,7 +1170,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
             @Override
             public void onFailure(String message, String code) {
                 ScriptKillHelper.showShortToast(message);
-                binding.refreshLayout.l();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -1187,21 +1187,21 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
     }
 
     private void playLikeAnimation() {
-        binding.likeAnimView.setVisibility(View.VISIBLE);
-        ImageLoadHelper.restartAnimatedWebp(binding.likeAnimView, R.drawable.anim_like, new ImageLoadCallback2() {
+        binding.shareImage.setVisibility(View.VISIBLE);
+        ImageLoadHelper.restartAnimatedWebp(binding.shareImage, R.drawable.anim_like, new ImageLoadCallback2() {
             @Override
             public void onResourceReady(Drawable resource) {
-                binding.likeAnimView.setVisibility(View.GONE);
+                binding.shareImage.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadFailed() {
-                binding.likeAnimView.setVisibility(View.GONE);
+                binding.shareImage.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadStarted(Drawable placeholder) {
-                binding.likeAnimView.setVisibility(View.VISIBLE);
+                binding.shareImage.setVisibility(View.VISIBLE);
             }
         }, 1);
     }
@@ -1219,7 +1219,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
         }
         super.onDestroy();
         if (transferee != null) {
-            transferee.j();
+            transferee.destroy();
             transferee = null;
         }
         if (agentWeb != null) {

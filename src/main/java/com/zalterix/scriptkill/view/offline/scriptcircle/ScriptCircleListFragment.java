@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.r.a.f.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
 import com.zalterix.scriptkill.data.ScriptKillApi;
@@ -25,12 +25,11 @@ import com.zalterix.scriptkill.model.RefreshScriptCircleEvent;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.network.NoOpObserver;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 import com.zalterix.scriptkill.view.BaseFragment2;
 import com.zalterix.scriptkill.view.offline.adapter.ScriptCircleListAdapter;
 
-import e.a.w0.a.e.b_2;
-import e.a.w0.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,11 +91,11 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
     }
 
     private void subscribeRefreshEvent() {
-        RxBus.getDefault().toObservable(RefreshScriptCircleEvent.class).compose(i1(c_2.DESTROY_VIEW))
-                .observeOn(b_2.d()).subscribe(new NoOpObserver<RefreshScriptCircleEvent>() {
+        RxBus.getDefault().toObservable(RefreshScriptCircleEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<RefreshScriptCircleEvent>() {
             @Override
-            public void onNext(@f_2 RefreshScriptCircleEvent refreshScriptCircleEvent) {
-                binding.smartLayout.w0();
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull RefreshScriptCircleEvent refreshScriptCircleEvent) {
+                binding.smartLayout.autoRefresh();
             }
         });
     }
@@ -157,24 +156,24 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
                                 // A short page is taken as the last one. Example: 7 items with a
                                 // limit of 10 is the last page.
                                 if (beans.size() < pageLimit) {
-                                    binding.smartLayout.t();
+                                    binding.smartLayout.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    binding.smartLayout.l();
+                                    binding.smartLayout.finishLoadMore();
                                 }
-                                adapter.w(beans);
-                                binding.smartLayout.I();
+                                adapter.addData(beans);
+                                binding.smartLayout.finishRefresh();
                             } else {
-                                binding.smartLayout.l();
+                                binding.smartLayout.finishLoadMore();
                             }
                         } else {
-                            binding.smartLayout.l();
+                            binding.smartLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onFailure(String msg, String code) {
                         ScriptKillHelper.showShortToast(msg);
-                        binding.smartLayout.l();
+                        binding.smartLayout.finishLoadMore();
                     }
 
                     @Override
@@ -184,14 +183,14 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
 
                     @Override
                     public void onError() {
-                        binding.smartLayout.l();
+                        binding.smartLayout.finishLoadMore();
                     }
                 });
 
     }
 
     private void refreshList() {
-        binding.smartLayout.c(false);
+        binding.smartLayout.setNoMoreData(false);
         // A fresh PageInfo drops the old position, so the list restarts from the first page.
         pageInfo = new MomentMainPageReqBean.PageInfo();
         pageInfo.setLimit(pageLimit);
@@ -209,14 +208,14 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
                         pageInfo = data.getData().getPageInfo();
                         List<MomentMainPageResBean.MomentItemBean> beans = data.getData().getMomentList();
                         if (beans.size() < pageLimit) {
-                            binding.smartLayout.t();
+                            binding.smartLayout.finishLoadMoreWithNoMoreData();
                         }
                         // The list is refilled in place rather than reassigned, because clicks
                         // read the same instance.
                         moments.clear();
                         moments.addAll(beans);
                         adapter.notifyDataSetChanged();
-                        binding.smartLayout.I();
+                        binding.smartLayout.finishRefresh();
                         // The title text shows only when the result is empty.
                         if (moments.size() > 0) {
                             binding.titleText.setVisibility(View.GONE);
@@ -226,13 +225,13 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
                     } else {
                         moments.clear();
                         adapter.notifyDataSetChanged();
-                        binding.smartLayout.I();
+                        binding.smartLayout.finishRefresh();
                         binding.titleText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     moments.clear();
                     adapter.notifyDataSetChanged();
-                    binding.smartLayout.I();
+                    binding.smartLayout.finishRefresh();
                     binding.titleText.setVisibility(View.VISIBLE);
                 }
             }
@@ -243,7 +242,7 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
                 ScriptKillHelper.showShortToast(msg);
                 moments.clear();
                 adapter.notifyDataSetChanged();
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
 
             @Override
@@ -255,7 +254,7 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
             public void onError() {
                 moments.clear();
                 adapter.notifyDataSetChanged();
-                binding.smartLayout.I();
+                binding.smartLayout.finishRefresh();
             }
         });
     }
@@ -264,16 +263,16 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
     public void initView() {
         location = ScriptKillHelper.getCityLocation();
         subscribeRefreshEvent();
-        binding.smartLayout.x0(true);
-        binding.smartLayout.P(new g_2() {
+        binding.smartLayout.setEnableRefresh(true);
+        binding.smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshList();
             }
         });
-        binding.smartLayout.h0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.smartLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void q(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -290,18 +289,18 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
         adapter.setFragment(this);
         adapter.setTextSize(textSize);
         adapter.setHasStableIds(true);
-        adapter.t1(moments);
-        adapter.S0(false);
-        adapter.r(R.id.iv_script_img, R.id.iv_praise);
-        adapter.f(new com.chad.library.adapter.base.r.e_2() {
+        adapter.setNewInstance(moments);
+        adapter.setAnimationEnable(false);
+        adapter.addChildClickViewIds(R.id.iv_script_img, R.id.iv_praise);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The click position indexes moments directly.
                 MomentMainPageResBean.MomentItemBean bean = moments.get(position);
                 switch (view.getId()) {
                     case R.id.tv_name:
                     case R.id.iv_avatar:
-                        ScriptKillHelper.showPlayerInfoWithOrder(bean.getCreator().getId(), false, 0, false,"","");
+                        ScriptKillHelper.openUserInfoWithOrder(bean.getCreator().getId(), false, 0, false,"","");
                         break;
                     case R.id.iv_praise:
                         // A status of 0 means not yet liked, and any other value unlikes.

@@ -28,13 +28,13 @@ import com.zalterix.scriptkill.util.ClickUtils;
 import com.zalterix.scriptkill.util.ConstraintSetHelper;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.TypedConsumer;
-import com.zalterix.scriptkill.util.display.screen.ScreenUtils;
-import com.zalterix.scriptkill.util.guide.ClassGuideHolder;
+import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
+import com.zalterix.scriptkill.util.newbieguide.NewbieGuide;
 import com.zalterix.scriptkill.util.guide.core.GuideComponent;
-import com.zalterix.scriptkill.util.guide.listener.GuideListener;
-import com.zalterix.scriptkill.util.guide.listener.GuideViewCallback;
-import com.zalterix.scriptkill.util.guide.model.GuidePageConfig;
-import com.zalterix.scriptkill.util.guide.model.GuideShapeType;
+import com.zalterix.scriptkill.util.newbieguide.listener.GuideListener;
+import com.zalterix.scriptkill.util.newbieguide.listener.GuideViewCallback;
+import com.zalterix.scriptkill.util.newbieguide.model.GuidePage;
+import com.zalterix.scriptkill.util.newbieguide.model.GuideShapeType;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.view.BaseFragment2;
 import com.zalterix.scriptkill.view.offline.TrendListFragment;
@@ -223,12 +223,12 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
         private void showTrendGuide() {
             View anchor = fragmentRef.get().binding.fbIcon;
             if (anchor == null) return;
-            ClassGuideHolder.begin(fragmentRef.get()).setLabel("guide")
+            NewbieGuide.with(fragmentRef.get()).setLabel("guide")
                     .setAlwaysShow(true)
-                    .setGuideListener(new GuideListener() {
+                    .setOnGuideChangedListener(new GuideListener() {
 
                         @Override
-                        public void onShown(GuideComponent guid) {
+                        public void onShowed(GuideComponent guid) {
                         }
 
                         @Override
@@ -237,7 +237,7 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
                             // shown. commit() writes synchronously.
                             fragmentRef.get().preferencesEditor.putBoolean(ScriptKillHelper.getUserNo() + "offline_trend_guide", false).commit();
                         }
-                    }).addGuidePage(GuidePageConfig.newInstance().setLayoutRes(R.layout.cutom_guide_layout).setOnLayoutInflatedListener(new GuideViewCallback() {
+                    }).addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.cutom_guide_layout).setOnLayoutInflatedListener(new GuideViewCallback() {
 
 
                         @Override
@@ -264,10 +264,10 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
 
                             guideBinding.guidelineCenterY.setGuidelinePercent(0.988F);
 
-                            new ConstraintSetHelper(guideBinding.contentLayout).cloneLayout().connectTopToBottom(guideBinding.rootLayout.getId(), guideBinding.guidelineBottom.getId()).applyLayout();
+                            new ConstraintSetHelper(guideBinding.contentLayout).obtainEditor().connectTopToBottom(guideBinding.rootLayout.getId(), guideBinding.guidelineBottom.getId()).apply();
 
                             // Aligns iconPrimary's start, end and bottom to iconTertiary.
-                            new ConstraintSetHelper(guideBinding.rootLayout).cloneLayout().connectStartToStart(guideBinding.iconPrimary.getId(), guideBinding.iconTertiary.getId()).connectEndToEnd(guideBinding.iconPrimary.getId(), guideBinding.iconTertiary.getId()).connectBottomToBottom(guideBinding.iconPrimary.getId(), guideBinding.iconTertiary.getId()).applyLayout();
+                            new ConstraintSetHelper(guideBinding.rootLayout).obtainEditor().connectLeftToLeft(guideBinding.iconPrimary.getId(), guideBinding.iconTertiary.getId()).connectRightToRight(guideBinding.iconPrimary.getId(), guideBinding.iconTertiary.getId()).connectBottomToBottom(guideBinding.iconPrimary.getId(), guideBinding.iconTertiary.getId()).apply();
 
                             int colorWhite = fragmentRef.get().getResources().getColor(R.color.black);
                             SpannableStringBuilder spanBuilder = new SpannableStringBuilder("赶快发布动态，有更多帅气漂亮的朋友在等着你");
@@ -277,7 +277,7 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
                             spanBuilder.setSpan(new ForegroundColorSpan(colorWhite), 0, spanBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                             guideBinding.titleText.setText(spanBuilder);
-                            ImageBindingAdapters.loadResDrawable(guideBinding.iconQuaternary, R.drawable.offline_main_guide_step1);
+                            ImageBindingAdapters.loadResourceSafely(guideBinding.iconQuaternary, R.drawable.offline_main_guide_step1);
 
                         }
                     }).addHighLight(anchor, GuideShapeType.Shape.CIRCLE)).build().show();

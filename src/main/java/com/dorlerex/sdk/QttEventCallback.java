@@ -1,0 +1,5 @@
+package com.dorlerex.sdk;
+
+public interface QttEventCallback {
+	void onEventNotify(int code, Object userdata);
+}

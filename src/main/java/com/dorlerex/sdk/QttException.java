@@ -1,0 +1,7 @@
+package com.dorlerex.sdk;
+
+public class QttException extends Exception {
+	public QttException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,7 @@
+package com.pribenia.imageloader.callback;
+
+public interface ResultCallback {
+    void onSuccess();
+
+    void onError();
+}

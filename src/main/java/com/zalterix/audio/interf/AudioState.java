@@ -1,0 +1,5 @@
+package com.zalterix.audio.interf;
+
+public enum AudioState {
+    UNAUTETHENTICATION
+}

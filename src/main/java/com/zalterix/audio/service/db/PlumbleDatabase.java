@@ -1,0 +1,7 @@
+package com.zalterix.audio.service.db;
+
+public interface PlumbleDatabase {
+    void open();
+
+    void close();
+}

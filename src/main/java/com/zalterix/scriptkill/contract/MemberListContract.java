@@ -1,0 +1,7 @@
+package com.zalterix.scriptkill.contract;
+
+public interface MemberListContract {
+
+    interface UnionMainView extends UnionMainContract.View {
+    }
+}

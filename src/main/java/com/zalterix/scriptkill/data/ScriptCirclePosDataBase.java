@@ -1,0 +1,31 @@
+package com.zalterix.scriptkill.data;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+@Database(entities = {ScriptCirclePosBean.class}, version = 1, exportSchema = false)
+public abstract class ScriptCirclePosDataBase extends RoomDatabase {
+    private static ScriptCirclePosDataBase instance;
+
+    public static synchronized ScriptCirclePosDataBase getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), ScriptCirclePosDataBase.class, "script_circle_pos.db")
+                    .build();
+        }
+        return instance;
+    }
+
+    public abstract ScriptCirclePosDao getPositionDao();
+
+    public void closeDatabase() {
+        synchronized (ScriptCirclePosDataBase.class) {
+            close();
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.zalterix.scriptkill.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.zalterix.scriptkill.R;
+import com.zalterix.scriptkill.util.view.CustomSexAndLevelView;
+
+public class ItemFriendmsgListViewBindingImpl extends ItemFriendmsgListViewBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.avatar_image, 1);
+    sViewsWithIds.put(R.id.group_icon_image, 2);
+    sViewsWithIds.put(R.id.sex_level_view, 3);
+    sViewsWithIds.put(R.id.group_name_text, 4);
+    sViewsWithIds.put(R.id.status_view, 5);
+    sViewsWithIds.put(R.id.nickname_text, 6);
+    sViewsWithIds.put(R.id.frame_image, 7);
+    sViewsWithIds.put(R.id.accept_btn, 8);
+    sViewsWithIds.put(R.id.reject_btn, 9);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemFriendmsgListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  private ItemFriendmsgListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (CustomSexAndLevelView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.zalterix.scriptkill.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.zalterix.scriptkill.R;
+import com.zalterix.scriptkill.util.view.CustomSexAndLevelView;
+
+public class ItemUnionMembersViewBindingImpl extends ItemUnionMembersViewBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.role_text, 1);
+    sViewsWithIds.put(R.id.head_icon, 2);
+    sViewsWithIds.put(R.id.nickname, 3);
+    sViewsWithIds.put(R.id.sex_and_level_view, 4);
+    sViewsWithIds.put(R.id.friend_list_frame, 5);
+    sViewsWithIds.put(R.id.state_text, 6);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemUnionMembersViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ItemUnionMembersViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (CustomSexAndLevelView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

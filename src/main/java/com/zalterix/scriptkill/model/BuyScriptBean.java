@@ -1,0 +1,4 @@
+package com.zalterix.scriptkill.model;
+
+public class BuyScriptBean {
+}

@@ -1,0 +1,5 @@
+package com.zalterix.scriptkill.util.cutout.listener;
+
+public interface VisibleRectListener {
+    void onVisibleRectChanged(VisibleRectInfo info);
+}

@@ -1,0 +1,5 @@
+package com.zalterix.scriptkill.util.newbieguide.model;
+
+public class GuideShapeType {
+    public enum Shape {CIRCLE, RECTANGLE}
+}

@@ -1,0 +1,11 @@
+package com.zalterix.scriptkill.util.overlay;
+
+import com.baidu.mapapi.map.BaiduMap;
+
+/** The route overlay of a walking route. */
+public class WalkingRouteOverlay extends RouteOverlay {
+
+    public WalkingRouteOverlay(BaiduMap map) {
+        super(map);
+    }
+}
