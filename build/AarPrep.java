@@ -189,12 +189,12 @@ public class AarPrep {
       Path dir = into.resolve(name);
       unzip(aar, dir, null);
       Path classesJar = dir.resolve("classes.jar");
-      if (Files.isRegularFile(classesJar)) unzip(classesJar, classesDir, "META-INF/");
+      if (Files.isRegularFile(classesJar)) unzip(classesJar, classesDir, "META-INF/", withoutStackMaps(classesJar));
       Path libs = dir.resolve("libs");
       if (Files.isDirectory(libs)) {
         try (Stream<Path> s = Files.list(libs)) {
           for (Path jar : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".jar"))::iterator) {
-            unzip(jar, classesDir, "META-INF/");
+            unzip(jar, classesDir, "META-INF/", withoutStackMaps(jar));
           }
         }
       }
@@ -204,6 +204,29 @@ public class AarPrep {
   }
 
   private static void unzip(Path zip, Path dest, String skipPrefix) throws IOException {
+    unzip(zip, dest, skipPrefix, false);
+  }
+
+  /**
+   * True when the jar's Java 7+ classes were stripped of their StackMapTable (Umeng's SDK: Android's dex
+   * needs none, the JVM's verifier does). Such classes are marked Java 6 on extraction, so that the JVM
+   * verifies them by type inference.
+   */
+  private static boolean withoutStackMaps(Path jar) throws IOException {
+    int modern = 0, bare = 0;
+    try (InputStream in = Files.newInputStream(jar); ZipInputStream z = new ZipInputStream(in)) {
+      for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+        if (!e.getName().endsWith(".class")) continue;
+        byte[] c = z.readAllBytes();
+        if (c.length < 8 || (((c[6] & 0xff) << 8) | (c[7] & 0xff)) < 51) continue;
+        modern++;
+        if (!new String(c, StandardCharsets.ISO_8859_1).contains("StackMapTable")) bare++;
+      }
+    }
+    return modern > 0 && bare * 10 >= modern * 9;
+  }
+
+  private static void unzip(Path zip, Path dest, String skipPrefix, boolean java6) throws IOException {
     Path root = dest.toAbsolutePath().normalize();
     try (InputStream in = Files.newInputStream(zip); ZipInputStream z = new ZipInputStream(in)) {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
@@ -216,7 +239,9 @@ public class AarPrep {
           Files.createDirectories(out.getParent());
           String n = e.getName();
           if (skipPrefix != null && n.endsWith(".class") && !n.startsWith("android/support/") && !n.startsWith("androidx/")) {
-            Files.write(out, jetify(z.readAllBytes()));
+            byte[] c = jetify(z.readAllBytes());
+            if (java6 && c[6] == 0 && c[7] == 51) c[7] = 50;
+            Files.write(out, c);
           } else {
             Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
           }
@@ -232,6 +257,7 @@ public class AarPrep {
       {"android/support/v4/content/", "androidx/core/content/"},
       {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
       {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
       {"android/support/design/widget/", "com/google/android/material/appbar/"},
       {"android/support/annotation/", "androidx/annotation/"}};
 

@@ -206,7 +206,10 @@ final class Api extends Dispatcher {
 
     private List<JsonObject> map(List<JsonObject> rows, java.util.function.Function<JsonObject, JsonObject> f) {
         List<JsonObject> r = new ArrayList<>();
-        for (JsonObject x : rows) if (x != null) r.add(f.apply(x));
+        for (JsonObject x : rows) {
+            JsonObject y = x == null ? null : f.apply(x);
+            if (y != null) r.add(y);
+        }
         return r;
     }
 
@@ -246,7 +249,7 @@ final class Api extends Dispatcher {
         }
         return o("id", "" + id, "account", "" + id, "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "localId", s(u, "cityId"), "localCity", city(num(s(u, "cityId")))[1],
                 "exp", s(u, "exp"), "level", s(u, "level"), "scriptNum", "" + recs.size(), "score", "" + recs.size(), "escape", "0", "find", "0",
-                "groupId", s(u, "groupId"), "groupName", s(g, "groupName"), "groupIcon", s(g, "icon"), "rongCloudToken", "rc-" + id,
+                "groupId", s(u, "groupId"), "groupName", s(g, "groupName"), "groupIcon", s(g, "icon"), "rongCloudToken", "SK" + id,
                 "isFriend", st.friends(viewer, id) ? "1" : "0", "bind", s(u, "bind"), "apns", s(u, "apns"), "sex", s(u, "sex"), "phoneNum", s(u, "phoneNum"),
                 "recordArr", recs, "noviceState", s(u, "noviceState"), "diamond", s(u, "diamond"), "gold", s(u, "gold"), "frame", s(u, "frame"),
                 "charm", s(u, "charm"), "merchantFlag", st.find("merchant", x -> i(x, "userId") == id) == null ? "0" : "1", "wantPlayScripts", want,
@@ -473,9 +476,9 @@ final class Api extends Dispatcher {
             return ok();
         });
         form("bindPhone.php", r -> {
-            String code = st.sms.get(r.s("area") + r.s("phoneNum"));
+            String code = st.sms.get(r.s("areaNum") + r.s("phoneNum"));
             if (code == null || !code.equals(r.s("code"))) return no("Wrong code");
-            st.sms.remove(r.s("area") + r.s("phoneNum"));
+            st.sms.remove(r.s("areaNum") + r.s("phoneNum"));
             r.u.addProperty("phoneNum", r.s("phoneNum"));
             r.u.addProperty("bind", "1");
             return ok();
@@ -755,10 +758,17 @@ final class Api extends Dispatcher {
             return ok("newCount", fresh, "friendInfoArr", reqs, "noticeArr", notes);
         });
         form("deleteNotice.php", r -> st.t("notice").removeIf(x -> i(x, "to") == r.me() && s(x, "id").equals(r.s("id"))) ? ok() : no("No such notice"));
-        route("/user/friend/messageList", r -> data(o("friendMessageList", map(st.friendsOf(r.me()), u -> o("userId", i(u, "id"), "nickName", s(u, "nickname"),
-                "avatar", s(u, "avatar"), "sex", num(s(u, "sex")), "level", num(s(u, "level")), "frame", s(u, "frame"), "messageType", 0,
-                "messageRongCloudId", "SK" + s(u, "id"), "targetId", "SK" + s(u, "id"), "messageRongCloudName", s(u, "nickname"), "noticeNewNum", 0,
-                "messageIgnore", 0, "lastMsg", "", "notice", "", "noticeTimestamp", 0)))));
+        route("/user/friend/messageList", r -> {
+            List<JsonObject> rows = map(st.friendsOf(r.me()), u -> o("userId", i(u, "id"), "nickName", s(u, "nickname"),
+                    "avatar", s(u, "avatar"), "sex", num(s(u, "sex")), "level", num(s(u, "level")), "frame", s(u, "frame"), "messageType", 1,
+                    "messageRongCloudId", "SK" + s(u, "id"), "targetId", "SK" + s(u, "id"), "messageRongCloudName", s(u, "nickname"), "noticeNewNum", 0,
+                    "messageIgnore", 0, "lastMsg", "", "notice", "", "noticeTimestamp", 0));
+            List<JsonObject> notes = st.all("notice", x -> i(x, "to") == r.me());
+            JsonObject last = notes.isEmpty() ? null : notes.get(notes.size() - 1);
+            rows.add(o("messageType", 6, "messageRongCloudId", "system", "noticeNewNum", count("notice", x -> i(x, "to") == r.me() && "1".equals(s(x, "isNew"))),
+                    "notice", s(last, "title"), "noticeTimestamp", num(s(last, "time")) * 1000L, "messageIgnore", 0));
+            return data(o("friendMessageList", rows));
+        });
         route("/user/message/getDataByNoticeId", r -> {
             JsonObject n = st.find("notice", x -> i(x, "id") == r.i("noticeId") && i(x, "to") == r.me());
             return n == null ? no("No such notice") : data(o("orderId", i(n, "orderId"), "momentId", i(n, "momentId"), "dynamicId", i(n, "dynamicId"),
@@ -1012,8 +1022,8 @@ final class Api extends Dispatcher {
         });
         route("/cityGroup/chatList", r -> data(o("cityGroupList", java.util.Arrays.stream(State.CITIES).map(c -> cityGroup((int) c[0])).toList())));
         route("/cityGroup/join", r -> {
-            toggle("cgmember", r.me(), "group", r.i("cityGroupId"), true);
-            return ok();
+            toggle("cgmember", r.me(), "group", r.i("cityCode"), true);
+            return data(cityGroup(r.i("cityCode")));
         });
         route("/cityGroup/exit", r -> {
             toggle("cgmember", r.me(), "group", r.i("cityGroupId"), false);

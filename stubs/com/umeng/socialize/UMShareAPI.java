@@ -13,6 +13,7 @@ import java.util.Map;
 
 public class UMShareAPI {
     private static UMShareAPI instance;
+    private static boolean isZyb; // Umeng common looks for this field to tell a share SDK it supports (else it toasts a version warning)
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean authorized;
 

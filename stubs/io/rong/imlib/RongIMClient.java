@@ -129,7 +129,7 @@ public class RongIMClient {
 
     /** Newest first; timeStamp 0 starts at the newest, otherwise at conversations older than it. */
     public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timeStamp, int count, ConversationType... types) {
-        if (offline(callback)) return;
+        if (callback == null || offline(callback)) return;
         List<Conv> found = new ArrayList<>();
         for (Conv c : store().convs.values()) {
             if (Arrays.asList(types).contains(c.type) && !c.messages.isEmpty() && (timeStamp <= 0 || c.latest().getSentTime() < timeStamp)) {

@@ -622,7 +622,7 @@ public interface ApiService {
      * quit send identical requests for equal bodies.
      */
     @POST("merchant/router.php")
-    Observable<BaseBean> joinCityGroup(@Body BaseReqDto<QuitCityGroupReqDto> body);
+    Observable<JoinGroupChatResDto> joinCityGroup(@Body BaseReqDto<QuitCityGroupReqDto> body);
 
     @POST("merchant/router.php")
     Observable<BaseBean> kickMember(@Body BaseReqDto<KickRequsetBody> body);

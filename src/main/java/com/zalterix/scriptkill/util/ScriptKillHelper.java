@@ -1561,7 +1561,7 @@ public class ScriptKillHelper {
             }
             AudioFactory.SetContext(ScriptKillApplication.getInstance());
             AudioFactory.SetAppkey(ScrpitkillKeyUtil.getQttAppKey());
-            AudioFactory.SetAppLicense(AppFileUtils.resolveScriptKillPath("license/com.zalterix.scriptkill.license"));
+            AudioFactory.SetAppLicense(AppFileUtils.resolveScriptKillPath("scriptkill.license"));
             AudioFactory.GetEngineInstance();
         } catch (Exception e) {
         }

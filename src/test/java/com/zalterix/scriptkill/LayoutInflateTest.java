@@ -1,0 +1,67 @@
+package com.zalterix.scriptkill;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Every layout of the app inflates inside the app: data-binding layouts into their BindingImpl with all views found, plain ones through LayoutInflater. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutInflateTest {
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        a.setTheme(R.style.AppTheme);
+        LayoutInflater inf = LayoutInflater.from(a);
+        List<String> bad = new ArrayList<>();
+        String[] files = new File("src/main/res/layout").list();
+        Arrays.sort(files);
+        for (String f : files) {
+            String name = f.replace(".xml", ""), xml = Files.readString(new File("src/main/res/layout", f).toPath());
+            boolean merge = xml.trim().startsWith("<merge");
+            try {
+                int id = R.layout.class.getField(name).getInt(null);
+                FrameLayout parent = new FrameLayout(a);
+                if (!xml.contains("android:tag=\"layout/" + name + "_0\"")) {
+                    inf.inflate(id, parent, merge);
+                    continue;
+                }
+                ViewDataBinding b = DataBindingUtil.inflate(inf, id, parent, merge);
+                String impl = camel(name) + "BindingImpl";
+                if (b == null || !b.getClass().getSimpleName().equals(impl)) throw new AssertionError("binding " + (b == null ? null : b.getClass().getSimpleName()) + ", not " + impl);
+                for (Field v : b.getClass().getSuperclass().getDeclaredFields())
+                    if (Modifier.isPublic(v.getModifiers()) && (View.class.isAssignableFrom(v.getType()) || ViewDataBinding.class.isAssignableFrom(v.getType())) && v.get(b) == null)
+                        throw new AssertionError("view " + v.getName() + " not found");
+            } catch (Throwable e) {
+                Throwable c = e;
+                while (c.getCause() != null) c = c.getCause();
+                bad.add(name + ": " + c);
+            }
+        }
+        assertTrue(bad.size() + " of " + files.length + " layouts fail:\n" + String.join("\n", bad), bad.isEmpty());
+    }
+
+    private static String camel(String s) {
+        StringBuilder r = new StringBuilder();
+        for (String p : s.split("_")) if (!p.isEmpty()) r.append(Character.toUpperCase(p.charAt(0))).append(p.substring(1));
+        return r.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package com.zalterix.scriptkill;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.zalterix.scriptkill.view.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import static com.zalterix.scriptkill.AppRun.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Signed-in users for job tests: an account's first sign-in goes through the start screens (StartAppTest);
+ *  later starts put back the prefs that sign-in wrote and start the app from the launcher. */
+final class Users {
+    private static final Map<String, Map<String, ?>> signedIn = new HashMap<>();
+
+    private Users() {
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ScriptKillLocal", 0);
+    }
+
+    /** The main screen of the user name (WeChat account openid-name, unionid-name), phone bound on first sign-in. */
+    @SuppressWarnings("unchecked")
+    static MainActivity main(String name, String phone) throws Exception {
+        closeAll();
+        SharedPreferences.Editor e = prefs().edit().clear();
+        Map<String, ?> p = signedIn.get(name);
+        if (p == null) {
+            e.commit();
+            MainActivity m = StartAppTest.signIn(StartAppTest.firstStart(true), "openid-" + name + ",unionid-" + name + "," + name + ",", phone);
+            signedIn.put(name, new HashMap<>(prefs().getAll()));
+            return m;
+        }
+        p.forEach((k, v) -> {
+            if (v instanceof Boolean) e.putBoolean(k, (Boolean) v);
+            else if (v instanceof Integer) e.putInt(k, (Integer) v);
+            else if (v instanceof Long) e.putLong(k, (Long) v);
+            else if (v instanceof Float) e.putFloat(k, (Float) v);
+            else if (v instanceof Set) e.putStringSet(k, (Set<String>) v);
+            else e.putString(k, (String) v);
+        });
+        e.commit();
+        standIn();
+        open(StartAppTest.launcher());
+        next();
+        return next();
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for a result, as the system does. */
+    static void result(Activity caller, Activity child) throws InterruptedException {
+        await(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        await("result", () -> true);
+    }
+}
