@@ -1,7 +1,8 @@
 // Stand-in for the game's HTTP API at https://game.example/ScriptKill/ (network/ApiClient, network2/ApiService):
 // the form calls to legacy *.php files and the BaseReqDto {api, cookie, userId, data} calls to merchant/router.php,
 // answered from State with the bean shapes their callers read (sign "1" ok, "0" refused, "999" log in again);
-// res/ serves uploads and plain placeholder images; any other host or path is 404.
+// res/ serves uploads and plain placeholder images; OSS token, object PUT and media GET (oss()); any other host or path is 404.
+// Settings: -Dstandin.version / -Dstandin.apk, the latest app version and its download address that version_a.php announces.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -104,8 +105,9 @@ final class Api extends Dispatcher {
         if ("CONNECT".equals(q.getMethod())) return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
         String target = q.getRequestLine().split(" ")[1], host = String.valueOf(q.getHeader("Host")).replaceAll(":\\d+$", "");
         HttpUrl url = HttpUrl.parse(target.startsWith("http") ? target : "https://" + host + target);
-        if (url == null || !"game.example".equals(url.host())) return new MockResponse().setResponseCode(404);
+        if (url == null) return new MockResponse().setResponseCode(404);
         String path = url.encodedPath(), name = path.substring(path.lastIndexOf('/') + 1);
+        if (!"game.example".equals(url.host())) return oss(q, url.host(), name);
         if (path.startsWith("/ScriptKill/res/")) return file(name);
         JsonObject reply;
         try {
@@ -172,6 +174,23 @@ final class Api extends Dispatcher {
             b = out.toByteArray();
         }
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(b));
+    }
+
+    // Aliyun OSS: STS token of the app's token page, PUT of an object into a bucket, GET of it from the media host.
+    private MockResponse oss(RecordedRequest q, String host, String name) {
+        if ("api.company.example".equals(host) && "ossToken.php".equals(name)) {
+            String key = Long.toHexString(st.rnd.nextLong());
+            return new MockResponse().setHeader("Content-Type", "application/json").setBody(o("StatusCode", 200, "AccessKeyId", "STS." + key, "AccessKeySecret", key,
+                    "SecurityToken", Long.toHexString(st.rnd.nextLong()), "Expiration", java.time.Instant.now().plusSeconds(3600).toString()).toString());
+        }
+        if (host.endsWith(".aliyuncs.com") && "PUT".equals(q.getMethod())) {
+            byte[] b = q.getBody().readByteArray();
+            synchronized (st) {
+                st.files.put(name, b);
+            }
+            return new MockResponse().setHeader("ETag", "\"" + okio.ByteString.of(b).md5().hex().toUpperCase() + "\"").setHeader("x-oss-request-id", Long.toHexString(st.rnd.nextLong()));
+        }
+        return "media.company.example".equals(host) && st.files.containsKey(name) ? file(name) : new MockResponse().setResponseCode(404);
     }
 
     // ---- replies
@@ -412,7 +431,7 @@ final class Api extends Dispatcher {
     }
 
     private static String job(JsonObject g, int user) {
-        return g == null ? "0" : i(g, "owner") == user ? "1" : "3";
+        return g == null ? "0" : i(g, "owner") == user ? "30" : "0";
     }
 
     private String selfJob(JsonObject g, int user) {
@@ -442,7 +461,8 @@ final class Api extends Dispatcher {
     }
 
     private JsonObject spend(JsonObject u, int gold, int diamond) {
-        if (i(u, "gold") < gold || i(u, "diamond") < diamond) return no("Not enough gold or diamonds");
+        if (i(u, "gold") < gold) return o("sign", "4", "msg", "Not enough gold");
+        if (i(u, "diamond") < diamond) return o("sign", "5", "msg", "Not enough diamonds");
         u.addProperty("gold", "" + (i(u, "gold") - gold));
         u.addProperty("diamond", "" + (i(u, "diamond") - diamond));
         return null;
@@ -457,6 +477,7 @@ final class Api extends Dispatcher {
                     "type", "", "city_code", num(s(u, "cityId")), "city_name", city(num(s(u, "cityId")))[1]);
             for (String k : "approve huaweiApprove androidApprove baiduApprove appstore advertise tend videoUrl videoImg comment_time comment_message contact wx_share_text wx_share_img wx_share_title wx_room_share wx_ios_share group_share_text".split(" "))
                 reply.addProperty(k, k.endsWith("pprove") ? "0" : "");
+            reply.addProperty("videoUrl", System.getProperty("guide.video", ""));
             reply.addProperty("micPeak", "0");
             reply.addProperty("amplitudeBoost", "0");
             reply.addProperty("registerUrl", "https://app.example/register.html");
@@ -469,7 +490,7 @@ final class Api extends Dispatcher {
             JsonObject u = st.user(union, r.f.getOrDefault("nickName", r.s("userName")), r.s("avatar"));
             return ok("userId", s(u, "id"), "cookie", s(u, "cookie"), "type", s(u, "bind"));
         });
-        form("version_a.php", r -> ok("version", st.version, "url", "https://download.example/Scriptkill/APK/download.php", "size", "0"));
+        form("version_a.php", r -> ok("version", System.getProperty("standin.version", st.version), "url", System.getProperty("standin.apk", "https://download.example/Scriptkill/APK/download.php"), "size", "0"));
         form("sendSms.php", r -> {
             if (r.s("phoneNum").isEmpty()) return no("Missing phone number");
             st.sms.put(r.s("area") + r.s("phoneNum"), String.format("%04d", st.rnd.nextInt(10000)));
@@ -581,7 +602,7 @@ final class Api extends Dispatcher {
         if (g != null)
             g.votes.forEach((u, vl) -> {
                 for (JsonElement e : vl)
-                    if (e.getAsInt() == role) r.add(o("headIcon", s(st.users.get(u), "avatar"), "name", s(st.users.get(u), "nickname"), "type", "1"));
+                    if ((e.isJsonObject() ? i(e.getAsJsonObject(), "ti") : e.getAsInt()) == role) r.add(o("headIcon", s(st.users.get(u), "avatar"), "name", s(st.users.get(u), "nickname"), "type", "1"));
             });
         return r;
     }
@@ -602,7 +623,7 @@ final class Api extends Dispatcher {
             JsonObject reply = server(r.me());
             List<JsonObject> hall = new ArrayList<>();
             for (JsonObject sc : st.scripts.values()) if (r.i("scriptId") == 0 || r.i("scriptId") == i(sc, "id")) hall.add(hallScript(sc));
-            for (Object[] kv : new Object[][]{{"hallArr", hall}, {"bannerArr", map(st.t("banner"), x -> x)}, {"hall_novice_tend", ""}, {"hall_AD", ""}, {"hall_AD_tend", ""},
+            for (Object[] kv : new Object[][]{{"hallArr", hall}, {"bannerArr", List.of(o("img", RES + "hall/rank.png", "tend", "1"))}, {"hall_novice_tend", ""}, {"hall_AD", ""}, {"hall_AD_tend", ""},
                     {"hot", RES + "hall/hot.png"}, {"new", RES + "hall/new.png"}, {"quick", RES + "hall/quick.png"}, {"entry", RES + "hall/entry.png"}})
                 reply.add((String) kv[0], State.v(kv[1]));
             return reply;
@@ -676,7 +697,12 @@ final class Api extends Dispatcher {
             }
             return page(r, "onlineRoomList", rows);
         });
-        form("getResource.php", r -> ok("webps", map(st.t("webp"), x -> x)));
+        form("getResource.php", r -> {
+            List<JsonObject> webps = new ArrayList<>();
+            for (Object[] p : State.PROPS)
+                if ((int) p[0] > 100) webps.add(o("name", "gift" + p[0], "url", RES + "gift" + p[0] + ".webp", "md5", file("gift" + p[0] + ".webp").getBody().md5().hex()));
+            return ok("webps", webps);
+        });
         form("getGameGift.php", r -> {
             List<JsonObject> gifts = new ArrayList<>();
             for (Object[] p : State.PROPS)
@@ -752,7 +778,8 @@ final class Api extends Dispatcher {
                 return f;
             });
             List<JsonObject> notes = map(st.all("notice", x -> i(x, "to") == r.me()), n -> o("id", s(n, "id"), "type", s(n, "type"), "title", s(n, "title"),
-                    "desc", s(n, "title"), "avatar", s(st.users.get(i(n, "from")), "avatar"), "time", s(n, "time"), "isNew", s(n, "isNew")));
+                    "desc", s(n, "title"), "avatar", s(st.users.get(i(n, "from")), "avatar"),
+                    "time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(num(s(n, "time")) * 1000L)), "isNew", s(n, "isNew")));
             int fresh = count("notice", x -> i(x, "to") == r.me() && "1".equals(s(x, "isNew")));
             st.all("notice", x -> i(x, "to") == r.me()).forEach(n -> n.addProperty("isNew", "0"));
             return ok("newCount", fresh, "friendInfoArr", reqs, "noticeArr", notes);
@@ -814,9 +841,9 @@ final class Api extends Dispatcher {
         form("shopForProps.php", r -> {
             List<JsonObject> props = new ArrayList<>();
             for (Object[] p : State.PROPS)
-                props.add(o("propsId", "" + p[0], "propsName", p[1], "propsType", p[2], "propsIcon", RES + "props/" + p[0] + ".png", "propsContent", p[1], "propsDetail", p[1],
+                if (!"3".equals(p[2]) || !s(r.u, "groupId").isEmpty()) props.add(o("propsId", "" + p[0], "propsName", p[1], "propsType", p[2], "propsIcon", RES + "props/" + p[0] + ".png", "propsContent", p[1], "propsDetail", p[1],
                         "propsDiamond", "" + p[3], "propsGiveDiamond", "" + p[3], "propsGold", "" + (10 * (int) p[3]), "propsPriceType", "1",
-                        "propsPriceList", List.of(o("propsId", "" + p[0], "propsTime", "0", "propsDiamond", "" + p[3], "propsGiveDiamond", "" + p[3], "propsGold", "" + (10 * (int) p[3])))));
+                        "propsPriceList", "2".equals(p[2]) ? List.of(price(p, 7), price(p, 30)) : List.of(price(p, 0))));
             return ok("propsList", props);
         });
         form("shopBuyProps.php buyGiftProps.php groupBuyProps.php", r -> {
@@ -866,6 +893,12 @@ final class Api extends Dispatcher {
         })));
     }
 
+    /** A price of a prop; a timed prop (type "2") lasts days and costs per day. */
+    private static JsonObject price(Object[] p, int days) {
+        int d = (int) p[3] * Math.max(1, days);
+        return o("propsId", "" + p[0], "propsTime", "" + days, "propsDiamond", "" + d, "propsGiveDiamond", "" + d, "propsGold", "" + 10 * d);
+    }
+
     // ---- unions
     private JsonObject groupOf(Req r) {
         return st.find("group", x -> i(x, "id") == r.i("groupId"));
@@ -876,7 +909,7 @@ final class Api extends Dispatcher {
             if (st.find("member", x -> i(x, "user") == r.me()) != null) return no("Already in a union");
             if (r.s("group_name").isEmpty()) return no("Name the union");
             JsonObject g = st.add("group", o("groupName", r.s("group_name"), "groupNotice", r.s("group_notice"), "area", r.s("area"), "icon", r.s("icon"), "owner", r.me()));
-            st.add("member", o("group", i(g, "id"), "user", r.me(), "job", "1"));
+            st.add("member", o("group", i(g, "id"), "user", r.me(), "job", "30"));
             r.u.addProperty("groupId", s(g, "id"));
             return ok("groupId", s(g, "id"));
         });
@@ -904,10 +937,10 @@ final class Api extends Dispatcher {
         form("groupRatify.php", r -> {
             JsonObject g = groupOf(r);
             int who = r.i("consentUserNo");
-            if (g == null || !"1".equals(selfJob(g, r.me())) && !"2".equals(selfJob(g, r.me()))) return no("Not allowed");
+            if (g == null || !"30".equals(selfJob(g, r.me())) && !"20".equals(selfJob(g, r.me()))) return no("Not allowed");
             if (!st.t("apply").removeIf(x -> i(x, "user") == who && i(x, "group") == i(g, "id"))) return no("No such application");
             if ("1".equals(r.s("isAgree")) && st.find("member", x -> i(x, "user") == who) == null) {
-                st.add("member", o("group", i(g, "id"), "user", who, "job", "3"));
+                st.add("member", o("group", i(g, "id"), "user", who, "job", "0"));
                 st.users.get(who).addProperty("groupId", s(g, "id"));
             }
             return ok();
@@ -915,20 +948,29 @@ final class Api extends Dispatcher {
         form("groupExit.php", r -> {
             JsonObject g = groupOf(r);
             if (g == null || !st.t("member").removeIf(x -> i(x, "user") == r.me() && i(x, "group") == i(g, "id"))) return no("Not a member");
-            r.u.addProperty("groupId", "0");
+            r.u.addProperty("groupId", "");
             if (i(g, "owner") == r.me()) {
                 JsonObject next = st.find("member", x -> i(x, "group") == i(g, "id"));
                 if (next == null) st.t("group").remove(g);
                 else {
                     g.addProperty("owner", i(next, "user"));
-                    next.addProperty("job", "1");
+                    next.addProperty("job", "30");
                 }
             }
             return ok();
         });
         form("groupPositionChange.php", r -> {
             JsonObject g = groupOf(r), m = st.find("member", x -> i(x, "user") == r.i("changeUserNo") && i(x, "group") == r.i("groupId"));
-            if (g == null || m == null || i(g, "owner") != r.me()) return no("Not allowed");
+            if (g == null || m == null || i(m, "job") >= num(selfJob(g, r.me()))) return no("Not allowed");
+            if ("-1".equals(r.s("changeLevel"))) {
+                st.t("member").remove(m);
+                st.users.get(i(m, "user")).addProperty("groupId", "");
+                return ok();
+            }
+            if ("30".equals(r.s("changeLevel"))) {
+                g.addProperty("owner", i(m, "user"));
+                st.find("member", x -> i(x, "user") == r.me()).addProperty("job", "0");
+            }
             m.addProperty("job", r.s("changeLevel"));
             return ok();
         });
@@ -961,7 +1003,11 @@ final class Api extends Dispatcher {
             st.add("trend", t);
             return ok();
         });
-        route("/dynamic/list", r -> page(r, "dynamics", map(st.t("trend"), t -> trend(t, r.me()))));
+        route("/dynamic/list", r -> {
+            List<JsonObject> newest = map(st.t("trend"), t -> trend(t, r.me()));
+            java.util.Collections.reverse(newest);
+            return page(r, "dynamics", newest);
+        });
         route("/dynamic/user/list", r -> page(r, "dynamics", map(st.t("trend"), t -> i(t, "userId") == who(r) ? trend(t, r.me()) : null)));
         route("/user/like/list", r -> page(r, "dynamics", map(st.t("trend"), t -> likes("trend", i(t, "id"), who(r)) ? trend(t, r.me()) : null)));
         route("/user/participation/order", r -> page(r, "dynamics", map(st.t("trend"), t -> i(t, "orderId") != 0 && i(t, "userId") == who(r) ? trend(t, r.me()) : null)));
@@ -1054,15 +1100,17 @@ final class Api extends Dispatcher {
     // ---- offline stores, boxed scripts, search
     private void stores() {
         route("/merchant/add /merchant/update", r -> {
+            if (!r.d.has("merchant")) return data(o("id", i(st.add("draft", o("userId", r.me())), "id"), "url", ""));
             JsonObject m = r.d.has("merchant") && r.d.get("merchant").isJsonObject() ? r.d.getAsJsonObject("merchant").deepCopy() : new JsonObject();
             JsonObject old = st.find("merchant", x -> i(x, "userId") == r.me() && (i(m, "id") == 0 || i(x, "id") == i(m, "id")));
             if (s(m, "name").isEmpty()) return no("Name the store");
             if (old != null) st.t("merchant").remove(old);
-            m.addProperty("id", old == null ? ++st.seq : i(old, "id"));
+            m.addProperty("id", old != null ? i(old, "id") : st.find("draft", x -> i(x, "id") == i(m, "id") && i(x, "userId") == r.me()) != null ? i(m, "id") : ++st.seq);
             m.addProperty("userId", r.me());
             m.addProperty("status", 1);
             m.addProperty("date", "" + System.currentTimeMillis() / 1000);
             if (old != null && old.has("hot")) m.add("hot", old.get("hot"));
+            else m.add("hot", State.v(list(m, "scriptList").stream().map(x -> i(x, "id")).toList()));
             st.add("merchant", m);
             return data(o("id", i(m, "id"), "url", ""));
         });

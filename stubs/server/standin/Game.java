@@ -5,6 +5,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -112,9 +113,9 @@ final class Game extends Sock {
                     return;
                 }
                 p.ready = rd;
-                all(g, o("o", 10, "ui", ui, "rd", rd));
-                for (P q : g.ps) if (q.state == 1 && !q.ready) return;
-                advance(g);
+                // the last ready moves the game on at once: the next stage's order tells every player
+                if (g.ps.stream().allMatch(q -> q.state != 1 || q.ready)) advance(g);
+                else all(g, o("o", 10, "ui", ui, "rd", rd));
                 break;
             }
             case 901: {
@@ -157,14 +158,14 @@ final class Game extends Sock {
                 break;
             }
             case 3001: {
-                JsonObject clue = unfound(g);
+                JsonObject clue = unfound(g, m.has("id") ? place(g, s(m, "id")) : null);
                 if (clue == null) {
                     c.send(o("o", 3001, "s", 0, "ui", ui, "m", "Nothing left to find"));
                     return;
                 }
                 g.found.add(s(clue, "id"));
                 p.bag.add(clue);
-                c.send(o("o", 3001, "s", 1, "ui", ui, "ses", clue, "urn", left(g)));
+                c.send(o("o", 3001, "s", 1, "ui", ui, "ses", clue, "urn", left(g), "se", places(g)));
                 break;
             }
             case 3002: {
@@ -222,7 +223,7 @@ final class Game extends Sock {
                 break;
             }
             case 3007: {
-                JsonObject clue = clue(p.bag, s(m, "id")), next = unfound(g);
+                JsonObject clue = clue(p.bag, s(m, "id")), next = unfound(g, null);
                 if (!st.useBag(p.ui, 14)) {
                     c.send(o("o", 3007, "s", 2, "ui", ui));
                     return;
@@ -297,7 +298,7 @@ final class Game extends Sock {
                 m.addProperty("intro", "");
                 break;
             case 3000:
-                m.add("se", State.v(g.shared));
+                m.add("se", places(g));
                 m.addProperty("sn", left(g));
                 m.addProperty("urn", left(g));
                 break;
@@ -375,9 +376,25 @@ final class Game extends Sock {
         return null;
     }
 
-    private static JsonObject unfound(G g) {
-        for (JsonObject x : State.list(g.script, "clues")) if (!g.found.contains(s(x, "id"))) return x.deepCopy();
+    /** A clue not found yet, at the given place (its "ad") or anywhere when null. */
+    private static JsonObject unfound(G g, String at) {
+        for (JsonObject x : State.list(g.script, "clues")) if (!g.found.contains(s(x, "id")) && (at == null || at.equals(s(x, "ad")))) return x.deepCopy();
         return null;
+    }
+
+    /** The places to search: the script's clues grouped by where they lie, each with the number still to find ("rn"). */
+    private static JsonArray places(G g) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject x : State.list(g.script, "clues")) {
+            JsonObject p = by.computeIfAbsent(s(x, "ad"), a -> o("id", "" + (by.size() + 1), "n", a, "ad", a, "i", s(x, "i"), "rn", 0));
+            if (!g.found.contains(s(x, "id"))) p.addProperty("rn", i(p, "rn") + 1);
+        }
+        return State.v(by.values()).getAsJsonArray();
+    }
+
+    private static String place(G g, String id) {
+        for (JsonElement p : places(g)) if (id.equals(s(p.getAsJsonObject(), "id"))) return s(p.getAsJsonObject(), "ad");
+        return "";
     }
 
     private static int left(G g) {

@@ -19,6 +19,8 @@ import static standin.State.o;
 import static standin.State.s;
 
 final class Lobby extends Sock {
+    /** Port of the rooms' voice server; nothing listens: the Jumble stand-in keeps the session. */
+    static final String VOICE_PORT = "64738";
     Game game;
     final Map<Integer, Room> rooms = new LinkedHashMap<>();
     private final List<Conn> waiting = new ArrayList<>();
@@ -95,7 +97,7 @@ final class Lobby extends Sock {
                         return;
                     }
                 if (!waiting.contains(c)) waiting.add(c);
-                c.send(o("o", -110, "al", "Matching"));
+                c.send(o("o", -110, "al", "Matching", "wt", 30 * waiting.size()));
                 break;
             case -101: {
                 Room w = rooms.get(i(m, "no"));
@@ -293,8 +295,8 @@ final class Lobby extends Sock {
             if (u == user) my = seat;
         }
         String why = alert(r);
-        return o("o", order, "rm", o("no", r.no, "nm", r.name, "t", 1, "nu", r.seats.length, "cu", r.count(), "pw", r.pw, "vi", "", "vp", "", "vw", "",
-                        "vr", "", "gi", State.num(r.gameId), "sv", 0, "st", r.playing, "rIsP", r.rIsP), "l", l, "my", my, "nuL", r.nuL, "hdL", r.hdL,
+        return o("o", order, "rm", o("no", r.no, "nm", r.name, "t", 1, "nu", r.seats.length, "cu", r.count(), "pw", r.pw, "vi", StandIn.HOST, "vp", VOICE_PORT, "vw", r.pw,
+                        "vr", "" + r.no, "gi", State.num(r.gameId), "sv", 0, "st", r.playing, "rIsP", r.rIsP), "l", l, "my", my, "nuL", r.nuL, "hdL", r.hdL,
                 "ctL", r.ctL, "sIds", new ArrayList<>(r.sIds), "lIds", locked(r), "no", r.no, "pw", r.pw, "sg", why == null, "al", why == null ? "" : why,
                 "s", r.playing, "ic", false);
     }

@@ -23,7 +23,7 @@ final class State {
     static final Object[][] CITIES = {{110100, "Beijing", "Beijing", 39.9, 116.4}, {310100, "Shanghai", "Shanghai", 31.2, 121.5},
             {440100, "Guangzhou", "Guangdong", 23.1, 113.3}, {440300, "Shenzhen", "Guangdong", 22.5, 114.1}, {330100, "Hangzhou", "Zhejiang", 30.3, 120.2}};
     static final Object[][] PROPS = {{14, "Swap card", "1", 10}, {15, "Pry card", "1", 10}, {16, "Deep card", "1", 10},
-            {101, "Flower", "1", 1}, {102, "Rocket", "2", 50}};
+            {101, "Flower", "1", 1}, {102, "Rocket", "2", 50}, {100, "Union red bag", "3", 100}};
 
     final Random rnd = new Random();
     int seq = 10000;
@@ -58,7 +58,7 @@ final class State {
         if (u == null) {
             int no = ++seq;
             u = o("id", no, "unionId", unionId, "nickname", empty(nick) ? "Player" + no : nick, "avatar", empty(avatar) ? RES + "avatar/" + no + ".png" : avatar,
-                    "sex", "1", "level", "1", "exp", "0", "gold", "0", "diamond", "0", "phoneNum", "", "bind", "0", "apns", "1", "cityId", "", "groupId", "0",
+                    "sex", "1", "level", "1", "exp", "0", "gold", "0", "diamond", "0", "phoneNum", "", "bind", "0", "apns", "1", "cityId", "", "groupId", "",
                     "noviceState", "0", "frame", "", "charm", "0", "bg", "");
             users.put(no, u);
             t("user").add(u);

@@ -2,26 +2,41 @@ package com.zalterix.scriptkill;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.scriptkill.adapter.GameResultAdapter;
+import com.zalterix.scriptkill.databinding.DiafrgPlayBigClueMsgBinding;
+import com.zalterix.scriptkill.model.GameResultBean;
+import com.zalterix.scriptkill.databinding.DiafrgPlayCardBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPlayThoroughClubBinding;
+import com.zalterix.scriptkill.util.ActivityStackManager;
+import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 import com.zalterix.scriptkill.view.PlayActivity;
+import com.zalterix.scriptkill.view.PlayCollectEvidenceFragment;
 import com.zalterix.scriptkill.view.PlayPickFragment;
+import com.zalterix.scriptkill.view.PlayResultFragment;
+import com.zalterix.scriptkill.view.PlayVoteFragment;
 import com.zalterix.scriptkill.view.RoomActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.zalterix.scriptkill.AppRun.*;
+import static com.zalterix.scriptkill.RoomJobTest.tap;
+import static org.junit.Assert.assertEquals;
 
-/** J6: a script played from the room's start through its stages on the game socket. */
+/** J6: a script played on the game socket, from the room's start through every stage to the score. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobTest {
+    @Before
     @After
     public void close() {
-        closeAll();
+        RoomJobTest.leave();
     }
 
     static <F extends Fragment> F page(PlayActivity play, Class<F> cls) throws InterruptedException {
@@ -33,25 +48,77 @@ public class PlayJobTest {
         return cls.cast(f[0]);
     }
 
+    static RecyclerView list(Fragment f, int id) throws InterruptedException {
+        RecyclerView l = f.getView().findViewById(id);
+        await("the list of " + f.getClass().getSimpleName(), () -> l.getChildCount() > 0);
+        return l;
+    }
+
+    /** Taps the next-stage button and waits for the stage. */
+    static void stage(PlayActivity play, String stage) throws InterruptedException {
+        tap(play.binding.tvClueBtn);
+        await(stage, () -> stage.equals(play.binding.tvTask1.getText().toString()));
+        System.out.println("stage: " + stage);
+    }
+
+    /** The found clue asks for a deep card to look closer; one with no card and no diamonds is offered the recharge instead. */
+    static void deepenWithoutCards() throws Exception {
+        DiafrgPlayBigClueMsgBinding clue = binding(top("PlayBigClueMsgDiaFrg"));
+        tap(clue.imgDeep);
+        tap(PlayJobTest.<DiafrgPlayThoroughClubBinding>binding(top("PlayThoroughClueDiafrg")).throughLayout);
+        DiafrgPlayCardBinding card = binding(top("PlayCardDiaFrg"));
+        await("the card's price", () -> "充值".equals(card.tvTitle.getText().toString()));
+        tap(card.confirmLayout);
+        top("GameRechargeDiaFrg");
+    }
+
+    static DialogFragment top(String tag) throws InterruptedException {
+        await(tag, () -> ActivityStackManager.getInstance().getTopFragment() != null && tag.equals(ActivityStackManager.getInstance().getTopFragment().getTag())
+                && ActivityStackManager.getInstance().getTopFragment().getView() != null);
+        return ActivityStackManager.getInstance().getTopFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <B> B binding(DialogFragment f) throws ReflectiveOperationException {
+        java.lang.reflect.Field b = BaseDialogFragment.class.getDeclaredField("binding");
+        b.setAccessible(true);
+        return (B) b.get(f);
+    }
+
     @Test
     public void playScript() throws Exception {
         RoomActivity room = RoomJobTest.room("player", "13800138201");
+        RoomJobTest.pick(room);
         room.binding.tvLabel4.performClick();
         PlayActivity play = next();
-        PlayPickFragment pick = page(play, PlayPickFragment.class);
-        RecyclerView roles = pick.getView().findViewById(R.id.rv_list);
-        try { await("the roles", () -> roles.getAdapter().getItemCount() > 0); } finally { System.out.println("T2: items " + roles.getAdapter().getItemCount() + " children " + roles.getChildCount() + " h " + roles.getHeight() + " vp " + play.binding.vpMainFragment.getVisibility() + " " + play.binding.vpMainFragment.getHeight() + " frags " + play.getSupportFragmentManager().getFragments()); }
-        System.out.println("T2: roles " + roles.getChildCount());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-        System.out.println("T2: roles " + roles.getChildCount());
+        RecyclerView roles = list(page(play, PlayPickFragment.class), R.id.rv_list);
+        assertEquals(5, roles.getAdapter().getItemCount());
         roles.getChildAt(0).performClick();
-        await("the role", () -> play.binding.vpMainFragment.getAdapter().getCount() > 1);
-        System.out.println("T2: pages " + play.binding.vpMainFragment.getAdapter().getCount());
-        for (int k = 0; k < 6; k++) {
-            CharSequence before = play.binding.tvTask1.getText();
-            play.binding.tvClueBtn.performClick();
-            await("the next stage", () -> !before.equals(play.binding.tvTask1.getText()));
-            System.out.println("T2: stage " + play.binding.tvTask1.getText() + " page " + play.binding.vpMainFragment.getCurrentItem());
-        }
+        await("the role's stages", () -> play.binding.vpMainFragment.getAdapter().getCount() == 7);
+        stage(play, "Read script");
+        stage(play, "Discussion");
+        stage(play, "Search");
+        list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect).getChildAt(0).performClick();
+        await("the clue found", () -> play.getSupportFragmentManager().findFragmentByTag("PlayBigClueMsgDiaFrg") != null);
+        deepenWithoutCards();
+        stage(play, "Vote");
+
+        tap(play.binding.tvClueBtn);
+        Users.toast("请先提交答案");
+        PlayVoteFragment vote = page(play, PlayVoteFragment.class);
+        list(vote, R.id.play_vote_rl).getChildAt(0).performClick();
+        View submit = vote.getView().findViewById(R.id.tv_question);
+        tap(submit);
+        await("the vote sent", () -> submit.getVisibility() == View.GONE);
+        stage(play, "Truth");
+        RecyclerView results = page(play, PlayResultFragment.class).getView().findViewById(R.id.result_list);
+        await("the vote results", () -> results.getAdapter().getItemCount() == 1 + 5);
+        Object votedRole = ((GameResultAdapter) results.getAdapter()).getData().get(1);
+        assertEquals("my vote, for role 1", 1, ((GameResultBean.QuestionVoteResultBean.VoteStateBean) votedRole).getVoteList().size());
+
+        stage(play, "Result");
+        assertEquals("剧终", play.binding.tvClueBtn.getText().toString());
+        tap(play.binding.tvClueBtn);
+        await("the score dialog", () -> play.getSupportFragmentManager().findFragmentByTag("GameScoreDiaFrg") != null);
     }
 }

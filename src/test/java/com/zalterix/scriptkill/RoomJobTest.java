@@ -1,6 +1,8 @@
 package com.zalterix.scriptkill;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -8,38 +10,59 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
+import com.dorlerex.sdk.AudioFactory;
+import com.zalterix.audio.VoiceGroupDao;
+import com.zalterix.audio.service.PlumbleService;
+import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
+import com.zalterix.scriptkill.service.GameSocketService;
+import com.zalterix.scriptkill.service.SocketManager;
 import com.zalterix.scriptkill.view.MainActivity;
+import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.zalterix.scriptkill.AppRun.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: create, join and quick-match a room from the hall; the room screen. */
+/** J5: create, join and quick-match a room from the hall; the room screen and its voice channel. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobTest {
+    @Before
     @After
     public void close() {
+        leave();
+    }
+
+    /** Closes the screens and drops the app's sockets (static, so kept between tests), as the end of the app's process would. */
+    static void leave() {
         closeAll();
+        SocketManager.getInstance().release(true);
+        GameSocketService.getInstance().stop(true);
     }
 
     /** A signed-in user on the hall tab (ScriptFragment), having granted the microphone and storage. */
     static Fragment hall(String who, String phone) throws Exception {
-        MainActivity main = StartAppTest.signIn(StartAppTest.firstStart(true), "openid-" + who + ",unionid-" + who + "," + who + ",", phone);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Users.main(who, phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         main.binding.shopButton.performClick();
         await("the hall", () -> true);
         return main.getSupportFragmentManager().findFragmentByTag("fragment_" + main.tabIndex.get());
     }
 
-    /** A button of the hall's header (the list's header view). */
-    static void tap(Fragment hall, int id) {
+    /** Taps a button of the hall's header (the room list's header view). */
+    static void header(Fragment hall, int id) {
         RecyclerView list = hall.getView().findViewById(R.id.rv_home_script);
         ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout().findViewById(id).performClick();
     }
@@ -50,23 +73,71 @@ public class RoomJobTest {
         return d[0];
     }
 
-    /** A room of one's own, created from the hall, with the first script picked. */
+    /** Taps a button at a user's pace (past the one-second click throttle). */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(1000);
+        v.performClick();
+    }
+
+    /** A private room of one's own, created from the hall, its scripts shown. */
     static RoomActivity room(String who, String phone) throws Exception {
         Fragment hall = hall(who, phone);
-        tap(hall, R.id.btn_create_room);
+        header(hall, R.id.btn_create_room);
         next();
-        DialogFragment create = dialog(hall, "createRoomDiaFrag");
-        create.getView().findViewById(R.id.btn_create_room).performClick();
+        dialog(hall, "createRoomDiaFrag").getView().findViewById(R.id.btn_create_room).performClick();
         RoomActivity room = next();
         await("the scripts", () -> room.binding.recyclerFilter.getChildCount() > 0);
-        System.out.println("room " + room.binding.getTitle() + " pw " + room.binding.getSubtitle() + ", scripts " + room.binding.recyclerFilter.getChildCount() + ", seats " + room.binding.recyclerList.getChildCount());
-        room.binding.recyclerFilter.getChildAt(0).findViewById(R.id.view_lock_click).performClick();
-        await("the script checked", () -> room.binding.tvLabel4.getBackground() != null && "1".equals(((com.zalterix.scriptkill.adapter.RoomScriptAdapter) room.binding.recyclerFilter.getAdapter()).getData().get(0).getScriptCheck()));
         return room;
     }
 
+    /** Picks the first script of the room and waits for the server to mark it. */
+    static void pick(RoomActivity room) throws InterruptedException {
+        RoomScriptAdapter scripts = (RoomScriptAdapter) room.binding.recyclerFilter.getAdapter();
+        room.binding.recyclerFilter.getChildAt(0).findViewById(R.id.view_lock_click).performClick();
+        await("the script picked", () -> "1".equals(scripts.getData().get(0).getScriptCheck()));
+    }
+
+    /** Hands the voice service the start the room sent it (Robolectric starts no service). */
+    static PlumbleService startVoice() throws InterruptedException {
+        Intent[] start = new Intent[1];
+        await("the voice service started", () -> (start[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && PlumbleService.ACTION_CONNECT.equals(start[0].getAction()));
+        Users.voice.onStartCommand(start[0], 0, 1);
+        return Users.voice;
+    }
+
     @Test
-    public void createRoom() throws Exception {
+    public void createRoomAndStart() throws Exception {
+        Users.main("host", "13800138101");
         RoomActivity room = room("host", "13800138101");
+        assertEquals(4, room.binding.getSubtitle().length());
+        PlumbleService voice = startVoice();
+        await("the voice channel", () -> VoiceGroupDao.getInstance().isConnect());
+        assertTrue(voice.isConnected());
+        assertEquals(room.getString(R.string.room_voice_open), room.binding.tvLabel5.getText().toString());
+        assertNull(AudioFactory.GetEngineInstance());
+        assertFalse(AudioFactory.GetError().isEmpty());
+
+        tap(room.binding.tvLabel4);
+        Users.toast("未选择剧本");
+        pick(room);
+        tap(room.binding.tvLabel4);
+        PlayActivity play = next();
+        assertEquals("127.0.0.1", play.getIntent().getStringExtra("host"));
+        assertFalse(voice.isConnected());
+    }
+
+    @Test
+    public void quickMatchWaitsUntilCancelled() throws Exception {
+        Fragment hall = hall("matcher", "13800138102");
+        header(hall, R.id.btn_quick_start);
+        next();
+        Dialog[] d = new Dialog[1];
+        await("the quick-start choice", () -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
+        d[0].findViewById(R.id.iv_quick_join).performClick();
+        await("the matching dialog", () -> ShadowDialog.getLatestDialog() != d[0] && ShadowDialog.getLatestDialog().isShowing());
+        Dialog matching = ShadowDialog.getLatestDialog();
+        matching.findViewById(R.id.iv_cancel).performClick();
+        await("the match cancelled", () -> !matching.isShowing());
     }
 }

@@ -1,10 +1,7 @@
 package com.zalterix.scriptkill;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
-import android.provider.Settings;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -13,7 +10,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalterix.scriptkill.databinding.ItemTrendListTypeTrendNewBinding;
 import com.zalterix.scriptkill.view.MainActivity;
-import com.zalterix.scriptkill.view.offline.AliyunVideoCropActivity;
 import com.zalterix.scriptkill.view.offline.TrendDetailActivity;
 import com.zalterix.scriptkill.view.offline.TrendListFragment;
 import com.zalterix.scriptkill.view.offline.TrendPublishActivity;
@@ -28,17 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J11 script circle: trends published, praised, commented on and removed. */
@@ -65,13 +61,20 @@ public class ScriptCircleJobTest {
         return fragment(main, TrendListFragment.class);
     }
 
+    /** The list row of the trend that matches (the stand-in keeps earlier tests' trends). */
+    static ItemTrendListTypeTrendNewBinding row(TrendListFragment list, java.util.function.Predicate<com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO> which) {
+        for (int i = 0; i < list.binding.trendList.getChildCount(); i++) {
+            ItemTrendListTypeTrendNewBinding row = DataBindingUtil.getBinding(list.binding.trendList.getChildAt(i));
+            if (row != null && which.test(row.getData())) return row;
+        }
+        return null;
+    }
+
     @Test
     public void publishPraiseCommentRemove() throws Exception {
         MainActivity main = Users.main("Writer", "13800000111");
         TrendListFragment list = trends(main);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        System.setProperty("baidu.location", "31.23,121.47,Shanghai,289,People's Square");
+        Stores.located();
         fragment(main, ScriptCircleMainFragment.class).binding.fbIcon.performClick();
         TrendPublishActivity publish = next();
 
@@ -80,7 +83,7 @@ public class ScriptCircleJobTest {
         topic.binding.topicEditText.setText("Locked room");
         topic.binding.topicEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         await("the new topic", () -> topic.binding.getTopic() != null);
-        topic.binding.titleView.getRigntView().performClick();
+        click(topic.binding.titleView, "完成");
         Users.result(publish, topic);
         assertEquals("Locked room", publish.binding.etContent.getChosenTopic().getTopicName());
 
@@ -88,20 +91,21 @@ public class ScriptCircleJobTest {
         TrendPublishLocationActivity where = next();
         await("places nearby", () -> where.binding.rvResult.getChildCount() > 0);
         where.binding.rvResult.getChildAt(0).performClick();
-        where.binding.viewTitle.getRigntView().performClick();
+        click(where.binding.viewTitle, "确定");
         Users.result(publish, where);
-        System.out.println("location: " + publish.binding.tvLocation.getText());
+        assertEquals("商铺", publish.binding.tvLocation.getText().toString());
 
         publish.binding.etContent.append("Who took the key?");
-        publish.binding.viewTitle.getRigntView().performClick();
+        click(publish.binding.viewTitle, "发布");
         await("published", publish::isFinishing);
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 
-        await("the trend in the list", () -> list.binding.trendList.getChildCount() > 0);
-        ItemTrendListTypeTrendNewBinding row = DataBindingUtil.getBinding(list.binding.trendList.getChildAt(0));
+        java.util.function.Predicate<com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO> mine = t -> t.getContent() != null && t.getContent().contains("Who took the key?");
+        await("the trend in the list", () -> row(list, mine) != null);
+        ItemTrendListTypeTrendNewBinding row = row(list, mine);
         row.ivLike.performClick();
         await("the praise", () -> row.getData().getIsLike() == 1);
-        System.out.println("row: " + row.contentText.getText() + " likes " + row.tvLikeCount.getText() + " at " + row.tvAddress.getText());
+        assertEquals(1, row.getData().getLikeCount());
+        assertEquals("商铺", row.tvAddress.getText().toString());
 
         row.getRoot().performClick();
         TrendDetailActivity detail = next();
@@ -111,7 +115,6 @@ public class ScriptCircleJobTest {
         comment.binding.inputEdit.setText("The butler did it");
         comment.binding.contentText.performClick();
         await("the comment", () -> detail.binding.recordList.getAdapter().getItemCount() > 1);
-        System.out.println("comments " + detail.binding.recordList.getAdapter().getItemCount());
 
         detail.findViewById(R.id.fl_share).performClick();
         await("the share sheet", () -> detail.getSupportFragmentManager().findFragmentByTag("ShareTrendDiaFrag") != null);
@@ -119,7 +122,7 @@ public class ScriptCircleJobTest {
         assertNotNull(find(sheet.getView(), "删除"));
         sheet.getView().findViewById(R.id.iv_friend).performClick();
         await("the removal", detail::isFinishing);
-        await("the list emptied", () -> list.binding.trendList.getChildCount() == 0);
+        await("the trend gone from the list", () -> row(list, mine) == null);
     }
 
     static LocalMedia media(String mime, String name) throws Exception {
@@ -133,34 +136,30 @@ public class ScriptCircleJobTest {
         return m;
     }
 
-    /** Taps the add cell and returns from the picture picker with media chosen. */
-    static void pick(TrendPublishActivity publish, LocalMedia... media) {
+    /** A moment later (the picker ignores taps within 800 ms), taps the add cell and returns from the picture picker with media chosen. */
+    static void pick(TrendPublishActivity publish, LocalMedia... media) throws InterruptedException {
+        Thread.sleep(800);
         publish.binding.recycler.getChildAt(publish.binding.recycler.getChildCount() - 1).performClick();
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Arrays.asList(media)));
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
     }
 
     @Test
-    public void uploadsFailWithoutOssAndAnEmptyPostIsRefused() throws Exception {
+    public void anEmptyPostIsRefusedUploadedPicturesArePosted() throws Exception {
         MainActivity main = Users.main("Writer", "13800000111");
-        trends(main);
+        TrendListFragment list = trends(main);
         fragment(main, ScriptCircleMainFragment.class).binding.fbIcon.performClick();
         TrendPublishActivity publish = next();
-        pick(publish, media("image/jpeg", "clue1.jpg"), media("image/jpeg", "clue2.jpg"));
-        await("the upload dialog", () -> publish.getSupportFragmentManager().findFragmentByTag("tag") != null);
-        await("the uploads to end", () -> publish.getSupportFragmentManager().findFragmentByTag("tag") == null);
-        assertEquals(1, publish.binding.recycler.getAdapter().getItemCount());
-        publish.binding.viewTitle.getRigntView().performClick();
-        assertEquals("说点什么再试试吧", ShadowToast.getTextOfLatestToast());
-        assertFalse(publish.isFinishing());
+        click(publish.binding.viewTitle, "发布");
+        Users.toast("说点什么再试试吧");
 
-        String video = media("video/mp4", "clip.mp4").getPath().substring(7);
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
-        pick(publish, media("video/mp4", "clip.mp4"));
-        AliyunVideoCropActivity crop = next();
-        System.out.println("crop: " + crop.binding.aliyunDurationTxt.getText());
-        crop.binding.aliyunNext.performClick();
-        Users.result(publish, crop);
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        pick(publish, media("image/jpeg", "clue1.jpg"), media("image/jpeg", "clue2.jpg"));
+        await("the uploads", () -> publish.binding.recycler.getAdapter().getItemCount() == 3);
+        assertNull(publish.getSupportFragmentManager().findFragmentByTag("tag"));
+        click(publish.binding.viewTitle, "发布");
+        await("published", publish::isFinishing);
+        await("the trend in the list", () -> row(list, t -> t.getMaterials() != null && t.getMaterials().size() == 2) != null);
+        ItemTrendListTypeTrendNewBinding row = row(list, t -> t.getMaterials() != null && t.getMaterials().size() == 2);
+        assertTrue(row.getData().getMaterials().get(0).getMaterialUrl().startsWith("https://media.company.example/01script/dynamic/"));
     }
 }

@@ -1,10 +1,15 @@
 package com.zalterix.scriptkill;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
+
+import com.zalterix.audio.service.PlumbleService;
 
 import com.zalterix.scriptkill.view.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
@@ -15,9 +20,11 @@ import static com.zalterix.scriptkill.AppRun.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Signed-in users for job tests: an account's first sign-in goes through the start screens (StartAppTest);
- *  later starts put back the prefs that sign-in wrote and start the app from the launcher. */
+ *  (location not yet granted), later starts put back the prefs that sign-in wrote and start the app from the launcher. */
 final class Users {
     private static final Map<String, Map<String, ?>> signedIn = new HashMap<>();
+    /** The app's voice service as the system would run it: Robolectric makes no service, so binding to it gets this one's binder. */
+    static PlumbleService voice;
 
     private Users() {
     }
@@ -30,10 +37,16 @@ final class Users {
     @SuppressWarnings("unchecked")
     static MainActivity main(String name, String phone) throws Exception {
         closeAll();
+        // Native graphics look up their NIO classes on first use; from a worker thread (Glide) that lookup aborts the JVM.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+        voice = Robolectric.buildService(PlumbleService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(), PlumbleService.class), voice.onBind(null));
         SharedPreferences.Editor e = prefs().edit().clear();
         Map<String, ?> p = signedIn.get(name);
         if (p == null) {
             e.commit();
+            System.clearProperty("baidu.location");
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
             MainActivity m = StartAppTest.signIn(StartAppTest.firstStart(true), "openid-" + name + ",unionid-" + name + "," + name + ",", phone);
             signedIn.put(name, new HashMap<>(prefs().getAll()));
             return m;
@@ -58,5 +71,16 @@ final class Users {
         await(child.getClass().getSimpleName() + " to finish", child::isFinishing);
         shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         await("result", () -> true);
+    }
+
+    /** Waits for the app to show the toast text. */
+    static void toast(String text) throws InterruptedException {
+        await("the toast " + text, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps a view again after the second that the app's click throttle (ClickUtils) lets pass. */
+    static void again(android.view.View v) throws InterruptedException {
+        Thread.sleep(1000);
+        v.performClick();
     }
 }

@@ -32,6 +32,7 @@ public class ActivitySearchStoreOrScriptBindingImpl extends ActivitySearchStoreO
     sViewsWithIds.put(R.id.divider_view, 13);
     sViewsWithIds.put(R.id.separator_view, 14);
     sViewsWithIds.put(R.id.bottom_view, 15);
+    sViewsWithIds.put(R.id.search_root, 17);
   }
 
   @NonNull
@@ -40,11 +41,11 @@ public class ActivitySearchStoreOrScriptBindingImpl extends ActivitySearchStoreO
   private long mDirtyFlags = -1L;
 
   public ActivitySearchStoreOrScriptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
 
   private ActivitySearchStoreOrScriptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (EditText) bindings[2], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15]);
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[1], (EditText) bindings[2], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15]);
     this.mboundView16 = (TextView) bindings[16];
     this.mboundView16.setTag(null);
     setRootTag(root);

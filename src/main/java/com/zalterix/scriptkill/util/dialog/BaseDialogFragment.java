@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.trello.rxlifecycle4.components.support.RxAppCompatDialogFragment;
+import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.view.BaseActivity;
 
 /**
@@ -44,6 +45,13 @@ public abstract class BaseDialogFragment<DataBindingType extends ViewDataBinding
         editor = preferences.edit();
         setStyle(STYLE_NO_TITLE, getTheme());
         super.onCreate(savedInstanceState);
+        ActivityStackManager.pushFragment(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        ActivityStackManager.getInstance().removeFragment(this);
+        super.onDestroy();
     }
 
     @Nullable

@@ -53,8 +53,8 @@ public class WeChatShareHelper {
             }
 
             @Override
-            public void onFailure(String code, String errorMsg) {
-                Toast.makeText(activity.getApplicationContext(), errorMsg, Toast.LENGTH_SHORT).show();
+            public void onFailure(String msg, String code) {
+                Toast.makeText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -1,0 +1,114 @@
+package com.zalterix.scriptkill;
+
+import android.Manifest;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zalterix.scriptkill.view.MainActivity;
+import com.zalterix.scriptkill.view.OfflinePayActivity;
+import com.zalterix.scriptkill.view.offline.MerchantEnterEditMainActivity;
+import com.zalterix.scriptkill.view.offline.MerchantEnterHomeActivity;
+import com.zalterix.scriptkill.view.offline.OfflineMainFragment;
+import com.zalterix.scriptkill.view.offline.OfflineScanCodeActivity;
+import com.zalterix.scriptkill.view.offline.OfflineStoreDetailActivity;
+import com.zalterix.scriptkill.view.offline.SearchStoreOrScriptActivity;
+import com.zalterix.scriptkill.view.offline.StoreLocationActivity;
+import com.zalterix.scriptkill.view.offline.dialog.JoinMemberHintDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.zalterix.scriptkill.AppRun.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J12 offline stores: found by search, collected, joined as a member, paid from the store balance (refused); J15 back office. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineStoreJobTest {
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    static void confirm(androidx.fragment.app.FragmentActivity a, String text) throws InterruptedException {
+        await("the confirm dialog", () -> a.getSupportFragmentManager().findFragmentByTag("BackConfirmDialogFrag") != null);
+        click(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("BackConfirmDialogFrag")).getView(), text);
+    }
+
+    @Test
+    public void findCollectJoinAndPayIsRefused() throws Exception {
+        Stores.enter();
+        MainActivity main = Users.main("Player", "13800000333");
+        OfflineMainFragment offline = ScriptCircleJobTest.fragment(main, OfflineMainFragment.class);
+        offline.binding.tvSearchHint.performClick();
+        SearchStoreOrScriptActivity search = next();
+        search.binding.searchInput.setText("Mystery");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the results", () -> search.binding.resultList.getChildCount() > 0);
+        search.binding.resultList.getChildAt(0).performClick();
+        OfflineStoreDetailActivity store = next();
+        await("the store", () -> store.binding.getMerchant() != null);
+        assertEquals(Stores.NAME, store.binding.getMerchant().getName());
+
+        store.binding.ivShare.performClick();
+        await("the store collected", () -> store.binding.getMerchant().getIsCollected() == 1);
+        store.binding.tvPrice.performClick();
+        await("membership", () -> store.binding.getMerchant().getIsMerchantVip() == 1);
+        Users.again(store.binding.tvPrice);
+        OfflinePayActivity pay = next();
+        pay.binding.inputEdit.setText("88");
+        pay.binding.btnPay.performClick();
+        confirm(pay, "确定");
+        Users.toast("Payment is not available");
+        assertEquals(false, pay.isFinishing());
+
+        store.binding.viewDividerTop.performClick();
+        StoreLocationActivity where = next();
+        await("the route to the store", () -> where.binding.distanceText.getText().length() > 0);
+    }
+
+    static void scan(OfflineMainFragment offline, String code) throws Exception {
+        System.setProperty("bgaqrcode.scan", code);
+        Users.again(offline.binding.iconSmImage);
+        OfflineScanCodeActivity scanner = next();
+        await("the scan", scanner::isFinishing);
+    }
+
+    @Test
+    public void scannedStoreCodesJoinAndPayAndABadCodeIsRefused() throws Exception {
+        Stores.enter();
+        MainActivity main = Users.main("Visitor", "13800000444");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        OfflineMainFragment offline = ScriptCircleJobTest.fragment(main, OfflineMainFragment.class);
+        scan(offline, "not a store code");
+        Users.toast("二维码不正确，请确定后重试!");
+
+        scan(offline, "{\"dataType\":1,\"subType\":1,\"dataId\":\"" + Stores.id + "\"}");
+        await("the membership offer", () -> offline.getChildFragmentManager().findFragmentByTag("dialog") instanceof JoinMemberHintDialog);
+        ((DialogFragment) offline.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm).performClick();
+        Users.toast("领取成功！");
+
+        scan(offline, "{\"dataType\":1,\"subType\":2,\"dataId\":\"" + Stores.id + "\"}");
+        OfflinePayActivity pay = next();
+        assertEquals(Stores.NAME, pay.binding.getData().getMerchantName());
+        pay.binding.btnPay.performClick();
+        Users.toast("请输入金额后重试！");
+    }
+
+    @Test
+    public void backOfficeRefusesAnEmptyStoreAndHoldsANewOneForReview() throws Exception {
+        Stores.enter();
+        Users.main("Owner", "13800000222");
+        MerchantEnterHomeActivity home = Stores.home();
+        await("the store card", () -> home.binding.rvMerchants.getAdapter().getItemCount() == 2);
+        home.binding.rvMerchants.getChildAt(0).performClick();
+        Users.toast("店铺正在审核中，暂不支持修改信息");
+        MerchantEnterEditMainActivity edit = Stores.add(home);
+        click(edit.binding.viewTitle, "提交");
+        Users.toast("请添加商铺图片");
+    }
+}

@@ -1,0 +1,164 @@
+package com.zalterix.scriptkill;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.zalterix.scriptkill.databinding.ActivityDiamondRechargeBinding;
+import com.zalterix.scriptkill.databinding.ActivityShopMallBinding;
+import com.zalterix.scriptkill.databinding.DiafrgGiftInpuutRedeemCodeBinding;
+import com.zalterix.scriptkill.databinding.DiafrgSelectDayBinding;
+import com.zalterix.scriptkill.databinding.DiafrgSelectPropCountBinding;
+import com.zalterix.scriptkill.databinding.DialogPaySelectViewBinding;
+import com.zalterix.scriptkill.databinding.FragmentMineBinding;
+import com.zalterix.scriptkill.databinding.FragmentShopBagBinding;
+import com.zalterix.scriptkill.databinding.FragmentShopPropBinding;
+import com.zalterix.scriptkill.databinding.FragmentShopScriptBinding;
+import com.zalterix.scriptkill.databinding.ItemDiamondRechargeViewBinding;
+import com.zalterix.scriptkill.databinding.ItemShopPropsBinding;
+import com.zalterix.scriptkill.databinding.ItemShopScriptBinding;
+import com.zalterix.scriptkill.util.dialog.PayFailedDialog;
+import com.zalterix.scriptkill.view.DiamondRechargeActivity;
+import com.zalterix.scriptkill.view.InfoSettingActivity;
+import com.zalterix.scriptkill.view.MainActivity;
+import com.zalterix.scriptkill.view.ShopBagActivity;
+import com.zalterix.scriptkill.view.ShopMallActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.zalterix.scriptkill.AppRun.*;
+import static com.zalterix.scriptkill.HallJobTest.dialog;
+import static com.zalterix.scriptkill.HallJobTest.header;
+import static com.zalterix.scriptkill.HallJobTest.hall;
+import static com.zalterix.scriptkill.HallJobTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10: the shop (scripts, props, bag), diamond recharge and the gift code; the stand-in grants no balance, so every purchase is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobTest {
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    private static ShopMallActivity shop(MainActivity main) throws Exception {
+        header(hall(main)).btnShopMall.performClick();
+        ShopMallActivity shop = next();
+        await("the balance", () -> shop.binding.diamondText.getText().toString().startsWith("x"));
+        return shop;
+    }
+
+    private static Fragment page(ShopMallActivity shop, int i) throws Exception {
+        await("shop page " + i, () -> shop.getSupportFragmentManager().findFragmentByTag("f" + i) != null
+                && shop.getSupportFragmentManager().findFragmentByTag("f" + i).getView() != null);
+        return shop.getSupportFragmentManager().findFragmentByTag("f" + i);
+    }
+
+    @Test
+    public void purchasesWithoutBalanceAreRefused() throws Exception {
+        MainActivity main = Users.main("shopper", "13900000031");
+        ShopMallActivity shop = shop(main);
+        ActivityShopMallBinding sb = shop.binding;
+        assertEquals("x 0", sb.goldText.getText().toString());
+
+        Fragment scripts = page(shop, 0);
+        FragmentShopScriptBinding ssb = DataBindingUtil.getBinding(scripts.getView());
+        await("the paid scripts", () -> ssb.scriptList.getAdapter().getItemCount() > 0);
+        ItemShopScriptBinding script = DataBindingUtil.getBinding(row(ssb.scriptList, 0));
+        script.scriptBtn1.performClick();
+        Fragment pay = dialog(scripts.getChildFragmentManager(), "payConfirmDialog");
+        assertNotNull("priced in gold", find(pay.getView(), "100"));
+        pay.getView().findViewById(R.id.confirm_button).performClick();
+        assertNotNull(find(dialog(scripts.getChildFragmentManager(), "paySuccessDialog").getView(), "金币不足，购买失败"));
+        ssb.secondTab.performClick();
+        await("the bought tab", () -> ssb.scriptList.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, ssb.noPropImage.getVisibility());
+
+        sb.secondaryText.performClick();
+        Fragment props = page(shop, 1);
+        FragmentShopPropBinding pb = DataBindingUtil.getBinding(props.getView());
+        await("the props", () -> pb.propList.getAdapter().getItemCount() > 0);
+        ItemShopPropsBinding card = DataBindingUtil.getBinding(row(pb.propList, 0));
+        card.scriptBtn1.performClick();
+        DiafrgSelectPropCountBinding count = DataBindingUtil.getBinding(dialog(props.getChildFragmentManager(), "selectCountDialog").getView());
+        count.minusBtn.performClick();
+        await("two cards", () -> "2".equals(count.countInput.getText().toString()));
+        assertEquals("2 cards at 100 gold", "200", count.countLabel.getText().toString());
+        count.subtitleText.performClick();
+        Fragment failed = dialog(props.getChildFragmentManager(), "paySuccessDialog");
+        assertTrue(failed instanceof PayFailedDialog);
+        assertNotNull(find(failed.getView(), "钻石不足，购买失败"));
+
+        pb.bottomRightButton.performClick();
+        await("the timed props", () -> pb.propList.getAdapter().getItemCount() == 1);
+        ItemShopPropsBinding timed = DataBindingUtil.getBinding(row(pb.propList, 0));
+        timed.scriptBtn1.performClick();
+        DiafrgSelectDayBinding days = DataBindingUtil.getBinding(dialog(props.getChildFragmentManager(), "selectDayDialog").getView());
+        assertEquals("7 days of a timed prop", "3500", days.diamondText.getText().toString());
+        days.dayRightBtn.performClick();
+        await("the price of 30 days", () -> "15000".equals(days.diamondText.getText().toString()));
+
+        shop.binding.viewTitle.findViewById(R.id.tv_right).performClick();
+        ShopBagActivity bag = next();
+        Fragment bagPage = bag.getSupportFragmentManager().findFragmentByTag("ShopBagFragment");
+        FragmentShopBagBinding bb = DataBindingUtil.getBinding(bagPage.getView());
+        await("the empty bag", () -> bb.propImage.getVisibility() == View.VISIBLE);
+        assertEquals(0, bb.propList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rechargeAndGiftCodeAreRefused() throws Exception {
+        MainActivity main = Users.main("shopper", "13900000031");
+        shadowOf(main.getPackageManager()).removePackage("com.tencent.mm");
+        ShopMallActivity shop = shop(main);
+        shop.binding.rechargeText.performClick();
+        DiamondRechargeActivity recharge = next();
+        ActivityDiamondRechargeBinding rb = recharge.binding;
+        await("the recharge choices", () -> rb.diamondRechargeList.getAdapter().getItemCount() == 2);
+        ItemDiamondRechargeViewBinding six = DataBindingUtil.getBinding(row(rb.diamondRechargeList, 0));
+        assertEquals("￥6.00", six.priceText.getText().toString());
+        six.priceText.performClick();
+        DialogPaySelectViewBinding pay = DataBindingUtil.getBinding(dialog(recharge.getSupportFragmentManager(), "dialog").getView());
+        pay.aliPayBtn.performClick();
+        Users.toast("Payment is not available");
+
+        ItemDiamondRechargeViewBinding thirty = DataBindingUtil.getBinding(row(rb.diamondRechargeList, 1));
+        thirty.priceText.performClick();
+        pay = DataBindingUtil.getBinding(dialog(recharge.getSupportFragmentManager(), "dialog").getView());
+        pay.wxPayBtn.performClick();
+        Users.toast("抱歉，该设备未安装微信。请安装后，进行支付或选取其他支付方式。");
+        installWeChat();
+        Thread.sleep(1000);
+        thirty.priceText.performClick();
+        pay = DataBindingUtil.getBinding(dialog(recharge.getSupportFragmentManager(), "dialog").getView());
+        pay.wxPayBtn.performClick();
+        Users.toast("Payment is not available");
+        recharge.finish();
+        await("the balance again", () -> "x 0".equals(shop.binding.diamondText.getText().toString()));
+
+        main.binding.mineButton.performClick();
+        await("the mine tab", () -> main.getSupportFragmentManager().findFragmentByTag("fragment_" + main.tabIndex.get()).getView() != null);
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("fragment_" + main.tabIndex.get()).getView());
+        await("the profile", () -> mine.tvNickname.getText().length() > 0);
+        mine.btnMore.performClick();
+        InfoSettingActivity settings = next();
+        settings.binding.vRedeemGift.performClick();
+        DiafrgGiftInpuutRedeemCodeBinding code = DataBindingUtil.getBinding(dialog(settings.getSupportFragmentManager(), "GiftRedeemCodeDiaFrag").getView());
+        code.btnConfirm.performClick();
+        Users.toast("兑换码不能为空");
+        code.etRedeemCode.setText("GIFT-2024");
+        Thread.sleep(1000);
+        code.btnConfirm.performClick();
+        await("the refusal", () -> code.layoutError.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, code.layoutInput.getVisibility());
+        code.btnRetry.performClick();
+        await("the input again", () -> code.layoutInput.getVisibility() == View.VISIBLE);
+    }
+}

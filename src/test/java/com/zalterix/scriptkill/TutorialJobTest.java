@@ -1,0 +1,84 @@
+package com.zalterix.scriptkill;
+
+import android.view.View;
+
+import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
+import com.zalterix.scriptkill.databinding.ActivityFakeScriptBinding;
+import com.zalterix.scriptkill.view.CourseActivity;
+import com.zalterix.scriptkill.view.FakeScriptActivity;
+import com.zalterix.scriptkill.view.MainActivity;
+import com.zalterix.scriptkill.view.NewPlayerActivity;
+import com.zalterix.scriptkill.view.NewPlayerVideoActivity;
+import com.zalterix.scriptkill.view.PlayActivity;
+import com.zalterix.scriptkill.view.RoomActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.TimeUnit;
+
+import static com.zalterix.scriptkill.AppRun.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J7: a new player's guide: the new-player screen, the guide video, the tutorial room (script 79), the scripted walkthrough and the course. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialJobTest {
+    @Before
+    @After
+    public void close() {
+        System.clearProperty("guide.video");
+        RoomJobTest.leave();
+    }
+
+    @Test
+    public void newPlayerGuide() throws Exception {
+        Users.main("rookie", "13800138301");
+        System.setProperty("guide.video", "https://game.example/ScriptKill/res/guide.mp4");
+        MainActivity main = Users.main("rookie", "13800138301");
+        NewPlayerActivity choice = next();
+        choice.newPlayerBinding.rookieLayout.performClick();
+        NewPlayerVideoActivity video = next();
+        video.videoBinding.enterImage.performClick();
+        await("the guide seen", () -> !Users.prefs().getBoolean("isFirstNew", true));
+        await("the new-player button", () -> main.binding.newPlayerLayout.getVisibility() == View.VISIBLE);
+        main.binding.newPlayerLayout.performClick();
+        RoomActivity room = next();
+        RoomScriptAdapter scripts = (RoomScriptAdapter) room.binding.recyclerFilter.getAdapter();
+        await("the tutorial script", () -> scripts.getItemCount() > 0);
+        assertEquals(79, (int) scripts.getData().get(0).getScriptId());
+        assertEquals(1, scripts.getItemCount());
+        room.binding.rootLayout.performClick();
+        await("script 79 picked", () -> "1".equals(scripts.getData().get(0).getScriptCheck()));
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        room.binding.contentLayout.performClick();
+        ActivityFakeScriptBinding walk = (ActivityFakeScriptBinding) ((FakeScriptActivity) next()).binding;
+        tapAfterClip(walk.pickSelectIcon);
+        tapAfterClip(walk.contentText2);
+        assertEquals("剧本阶段I", walk.stageTitleText.getText().toString());
+    }
+
+    @Test
+    public void courseStartsTheTutorialGame() throws Exception {
+        RoomJobTest.header(RoomJobTest.hall("student", "13800138302"), R.id.btn_to_room);
+        CourseActivity course = next();
+        course.binding6.advancedIcon.performClick();
+        PlayActivity play = next();
+        assertTrue(play.isQuestion);
+        await("the course closed", course::isFinishing);
+    }
+
+    /** Waits for the guide clip to play out (the walkthrough enables each control when its clip ends), then taps. */
+    static void tapAfterClip(View v) throws InterruptedException {
+        await("the guide clip", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return v.isClickable();
+        });
+        v.performClick();
+    }
+}
