@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zalterix.scriptkill.service.GameSocketService;
+import com.zalterix.scriptkill.service.SocketManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,10 +62,13 @@ public final class AppRun {
         }
     }
 
-    /** Closes every screen still open (call in @After, so no screen of one test hears the events of the next). */
+    /** Closes every screen still open and drops the app's sockets (static, so kept between tests), as the end of the
+     *  app's process would (call in @After, so nothing of one test hears the events of the next). */
     public static void closeAll() {
         for (ActivityController<?> c : live) c.get().finish();
         idle();
+        SocketManager.getInstance().release(true);
+        GameSocketService.getInstance().stop(true);
     }
 
     /** Opens the screen of an intent as the system would, and prints it. */

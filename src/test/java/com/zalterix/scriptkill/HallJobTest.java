@@ -89,8 +89,8 @@ public class HallJobTest {
 
     /** The row of an adapter position, laid out at once: a frame's layout pass of its window (no frame passes while the test idles the looper). */
     static View row(RecyclerView rv, int pos) throws InterruptedException {
-        rv.scrollToPosition(pos);
         await("row " + pos, () -> {
+            if (rv.findViewHolderForAdapterPosition(pos) == null) rv.scrollToPosition(pos);
             View root = rv.getRootView();
             root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
             root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());

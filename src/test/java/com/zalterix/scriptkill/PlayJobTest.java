@@ -36,7 +36,7 @@ public class PlayJobTest {
     @Before
     @After
     public void close() {
-        RoomJobTest.leave();
+        closeAll();
     }
 
     static <F extends Fragment> F page(PlayActivity play, Class<F> cls) throws InterruptedException {

@@ -14,8 +14,8 @@ import com.dorlerex.sdk.AudioFactory;
 import com.zalterix.audio.VoiceGroupDao;
 import com.zalterix.audio.service.PlumbleService;
 import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
-import com.zalterix.scriptkill.service.GameSocketService;
-import com.zalterix.scriptkill.service.SocketManager;
+import com.zalterix.scriptkill.util.MatchingDialog;
+import com.zalterix.scriptkill.util.QuickStartDialog;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
@@ -41,14 +41,7 @@ public class RoomJobTest {
     @Before
     @After
     public void close() {
-        leave();
-    }
-
-    /** Closes the screens and drops the app's sockets (static, so kept between tests), as the end of the app's process would. */
-    static void leave() {
         closeAll();
-        SocketManager.getInstance().release(true);
-        GameSocketService.getInstance().stop(true);
     }
 
     /** A signed-in user on the hall tab (ScriptFragment), having granted the microphone and storage. */
@@ -106,6 +99,13 @@ public class RoomJobTest {
         return Users.voice;
     }
 
+    /** The shown dialog of that type (others, as a loading dialog, may show after it). */
+    static Dialog shown(Class<? extends Dialog> type) throws InterruptedException {
+        Dialog[] d = new Dialog[1];
+        await(type.getSimpleName(), () -> (d[0] = ShadowDialog.getShownDialogs().stream().filter(x -> type.isInstance(x) && x.isShowing()).findFirst().orElse(null)) != null);
+        return d[0];
+    }
+
     @Test
     public void createRoomAndStart() throws Exception {
         Users.main("host", "13800138101");
@@ -132,11 +132,8 @@ public class RoomJobTest {
         Fragment hall = hall("matcher", "13800138102");
         header(hall, R.id.btn_quick_start);
         next();
-        Dialog[] d = new Dialog[1];
-        await("the quick-start choice", () -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing());
-        d[0].findViewById(R.id.iv_quick_join).performClick();
-        await("the matching dialog", () -> ShadowDialog.getLatestDialog() != d[0] && ShadowDialog.getLatestDialog().isShowing());
-        Dialog matching = ShadowDialog.getLatestDialog();
+        shown(QuickStartDialog.class).findViewById(R.id.iv_quick_join).performClick();
+        Dialog matching = shown(MatchingDialog.class);
         matching.findViewById(R.id.iv_cancel).performClick();
         await("the match cancelled", () -> !matching.isShowing());
     }

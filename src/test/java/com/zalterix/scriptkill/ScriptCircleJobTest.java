@@ -156,6 +156,7 @@ public class ScriptCircleJobTest {
         pick(publish, media("image/jpeg", "clue1.jpg"), media("image/jpeg", "clue2.jpg"));
         await("the uploads", () -> publish.binding.recycler.getAdapter().getItemCount() == 3);
         assertNull(publish.getSupportFragmentManager().findFragmentByTag("tag"));
+        Thread.sleep(1000); // past the title bar's one-second tap throttle
         click(publish.binding.viewTitle, "发布");
         await("published", publish::isFinishing);
         await("the trend in the list", () -> row(list, t -> t.getMaterials() != null && t.getMaterials().size() == 2) != null);

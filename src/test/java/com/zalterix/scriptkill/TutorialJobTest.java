@@ -33,7 +33,7 @@ public class TutorialJobTest {
     @After
     public void close() {
         System.clearProperty("guide.video");
-        RoomJobTest.leave();
+        closeAll();
     }
 
     @Test

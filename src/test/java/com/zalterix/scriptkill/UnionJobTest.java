@@ -59,6 +59,7 @@ public class UnionJobTest {
         UnionActivity union = union(Users.main("cy", "13800000901"));
         tap(within(decor(union), ActivityRecommendUnionBinding.class).tvCreateUnion);
         CreateUnionActivity create = next();
+        await("the badges", () -> create.binding.selectIconImage.getDrawable() != null);
         tap(create.binding.selectIconImage);
         DialogGroupSelectViewBinding badges = within(dialog(create, GroupBadgeSelectDialog.class), DialogGroupSelectViewBinding.class);
         tap(row(badges.rvBadges, 1).getRoot());
@@ -138,6 +139,7 @@ public class UnionJobTest {
         Users.main("jo", "13800000904");
         String jo = ScriptKillHelper.getUserNo();
         tap(FriendJobTest.search(FriendJobTest.addFriend(Users.main("kai", "13800000905")), jo).addBtn);
+        await("the request", () -> "ok".equals(ShadowToast.getTextOfLatestToast()));
         MainActivity main = Users.main("jo", "13800000904");
         tap(((ItemFriendmsgListViewBinding) row(FriendJobTest.requests(main).binding.friendAddMsgsRecycler, 0)).acceptBtn);
         await("the friendship", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -37,8 +37,6 @@ final class Users {
     @SuppressWarnings("unchecked")
     static MainActivity main(String name, String phone) throws Exception {
         closeAll();
-        // Native graphics look up their NIO classes on first use; from a worker thread (Glide) that lookup aborts the JVM.
-        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         voice = Robolectric.buildService(PlumbleService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(), PlumbleService.class), voice.onBind(null));
         SharedPreferences.Editor e = prefs().edit().clear();
@@ -48,10 +46,12 @@ final class Users {
             System.clearProperty("baidu.location");
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
             MainActivity m = StartAppTest.signIn(StartAppTest.firstStart(true), "openid-" + name + ",unionid-" + name + "," + name + ",", phone);
+            await("the profile", () -> prefs().contains("groupId"));
             signedIn.put(name, new HashMap<>(prefs().getAll()));
             return m;
         }
         p.forEach((k, v) -> {
+            if (k.equals("groupId")) return; // the main screen loads it again from the profile
             if (v instanceof Boolean) e.putBoolean(k, (Boolean) v);
             else if (v instanceof Integer) e.putInt(k, (Integer) v);
             else if (v instanceof Long) e.putLong(k, (Long) v);
@@ -63,7 +63,9 @@ final class Users {
         standIn();
         open(StartAppTest.launcher());
         next();
-        return next();
+        MainActivity m = next();
+        await("the profile", () -> prefs().contains("groupId"));
+        return m;
     }
 
     /** Hands the result of a finished screen back to the screen that started it for a result, as the system does. */
