@@ -62,13 +62,14 @@ public final class AppRun {
         }
     }
 
-    /** Closes every screen still open and drops the app's sockets (static, so kept between tests), as the end of the
-     *  app's process would (call in @After, so nothing of one test hears the events of the next). */
+    /** Closes every screen still open, drops the app's sockets (static, so kept between tests) and its toasts, as the end
+     *  of the app's process would (call in @After, so nothing of one test hears the events of the next). */
     public static void closeAll() {
         for (ActivityController<?> c : live) c.get().finish();
         idle();
         SocketManager.getInstance().release(true);
         GameSocketService.getInstance().stop(true);
+        ShadowToast.reset();
     }
 
     /** Opens the screen of an intent as the system would, and prints it. */
