@@ -65,7 +65,7 @@ public class AppointmentJobTest {
         pick.rvDate.getChildAt(1).performClick();
         pick.tvConfirm.performClick();
         await("the date", () -> reserve.binding.getRoomNumber() != null);
-        Users.again(reserve.binding.reserveButton);
+        Screens.tapAgain(reserve.binding.reserveButton);
         await("the confirmation", () -> reserve.getSupportFragmentManager().findFragmentByTag("confirmDialog") != null);
         DialogFragment confirm = (DialogFragment) reserve.getSupportFragmentManager().findFragmentByTag("confirmDialog");
         long loaded = System.currentTimeMillis() + 500;

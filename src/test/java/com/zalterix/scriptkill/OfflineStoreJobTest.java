@@ -58,7 +58,7 @@ public class OfflineStoreJobTest {
         await("the store collected", () -> store.binding.getMerchant().getIsCollected() == 1);
         store.binding.tvPrice.performClick();
         await("membership", () -> store.binding.getMerchant().getIsMerchantVip() == 1);
-        Users.again(store.binding.tvPrice);
+        Screens.tapAgain(store.binding.tvPrice);
         OfflinePayActivity pay = next();
         pay.binding.inputEdit.setText("88");
         pay.binding.btnPay.performClick();
@@ -73,7 +73,7 @@ public class OfflineStoreJobTest {
 
     static void scan(OfflineMainFragment offline, String code) throws Exception {
         System.setProperty("bgaqrcode.scan", code);
-        Users.again(offline.binding.iconSmImage);
+        Screens.tapAgain(offline.binding.iconSmImage);
         OfflineScanCodeActivity scanner = next();
         await("the scan", scanner::isFinishing);
     }

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.zalterix.scriptkill.AppRun.*;
-import static com.zalterix.scriptkill.RoomJobTest.tap;
+import static com.zalterix.scriptkill.Screens.tapAgain;
 import static org.junit.Assert.assertEquals;
 
 /** J6: a script played on the game socket, from the room's start through every stage to the score. */
@@ -56,7 +56,7 @@ public class PlayJobTest {
 
     /** Taps the next-stage button and waits for the stage. */
     static void stage(PlayActivity play, String stage) throws InterruptedException {
-        tap(play.binding.tvClueBtn);
+        tapAgain(play.binding.tvClueBtn);
         await(stage, () -> stage.equals(play.binding.tvTask1.getText().toString()));
         System.out.println("stage: " + stage);
     }
@@ -64,11 +64,11 @@ public class PlayJobTest {
     /** The found clue asks for a deep card to look closer; one with no card and no diamonds is offered the recharge instead. */
     static void deepenWithoutCards() throws Exception {
         DiafrgPlayBigClueMsgBinding clue = binding(top("PlayBigClueMsgDiaFrg"));
-        tap(clue.imgDeep);
-        tap(PlayJobTest.<DiafrgPlayThoroughClubBinding>binding(top("PlayThoroughClueDiafrg")).throughLayout);
+        tapAgain(clue.imgDeep);
+        tapAgain(PlayJobTest.<DiafrgPlayThoroughClubBinding>binding(top("PlayThoroughClueDiafrg")).throughLayout);
         DiafrgPlayCardBinding card = binding(top("PlayCardDiaFrg"));
         await("the card's price", () -> "充值".equals(card.tvTitle.getText().toString()));
-        tap(card.confirmLayout);
+        tapAgain(card.confirmLayout);
         top("GameRechargeDiaFrg");
     }
 
@@ -103,12 +103,12 @@ public class PlayJobTest {
         deepenWithoutCards();
         stage(play, "Vote");
 
-        tap(play.binding.tvClueBtn);
+        tapAgain(play.binding.tvClueBtn);
         Users.toast("请先提交答案");
         PlayVoteFragment vote = page(play, PlayVoteFragment.class);
         list(vote, R.id.play_vote_rl).getChildAt(0).performClick();
         View submit = vote.getView().findViewById(R.id.tv_question);
-        tap(submit);
+        tapAgain(submit);
         await("the vote sent", () -> submit.getVisibility() == View.GONE);
         stage(play, "Truth");
         RecyclerView results = page(play, PlayResultFragment.class).getView().findViewById(R.id.result_list);
@@ -118,7 +118,7 @@ public class PlayJobTest {
 
         stage(play, "Result");
         assertEquals("剧终", play.binding.tvClueBtn.getText().toString());
-        tap(play.binding.tvClueBtn);
+        tapAgain(play.binding.tvClueBtn);
         await("the score dialog", () -> play.getSupportFragmentManager().findFragmentByTag("GameScoreDiaFrg") != null);
     }
 }

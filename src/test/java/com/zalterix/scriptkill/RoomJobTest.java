@@ -3,7 +3,6 @@ package com.zalterix.scriptkill;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -66,12 +65,6 @@ public class RoomJobTest {
         return d[0];
     }
 
-    /** Taps a button at a user's pace (past the one-second click throttle). */
-    static void tap(View v) throws InterruptedException {
-        Thread.sleep(1000);
-        v.performClick();
-    }
-
     /** A private room of one's own, created from the hall, its scripts shown. */
     static RoomActivity room(String who, String phone) throws Exception {
         Fragment hall = hall(who, phone);
@@ -118,10 +111,10 @@ public class RoomJobTest {
         assertNull(AudioFactory.GetEngineInstance());
         assertFalse(AudioFactory.GetError().isEmpty());
 
-        tap(room.binding.tvLabel4);
+        Screens.tapAgain(room.binding.tvLabel4);
         Users.toast("未选择剧本");
         pick(room);
-        tap(room.binding.tvLabel4);
+        Screens.tapAgain(room.binding.tvLabel4);
         PlayActivity play = next();
         assertEquals("127.0.0.1", play.getIntent().getStringExtra("host"));
         assertFalse(voice.isConnected());

@@ -45,13 +45,13 @@ final class Screens {
         return a.getWindow().getDecorView();
     }
 
-    static void tap(View v) throws Exception {
+    static void tap(View v) throws InterruptedException {
         v.performClick();
         await("click", () -> true);
     }
 
-    /** Taps a button tapped before, after its one-second tap throttle. */
-    static void tapAgain(View v) throws Exception {
+    /** Taps a view after the app's one-second tap throttle (ClickUtils) has passed, as a user would. */
+    static void tapAgain(View v) throws InterruptedException {
         Thread.sleep(1000);
         tap(v);
     }

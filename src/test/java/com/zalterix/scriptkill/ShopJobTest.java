@@ -135,8 +135,7 @@ public class ShopJobTest {
         pay.wxPayBtn.performClick();
         Users.toast("抱歉，该设备未安装微信。请安装后，进行支付或选取其他支付方式。");
         installWeChat();
-        Thread.sleep(1000);
-        thirty.priceText.performClick();
+        Screens.tapAgain(thirty.priceText);
         pay = DataBindingUtil.getBinding(dialog(recharge.getSupportFragmentManager(), "dialog").getView());
         pay.wxPayBtn.performClick();
         Users.toast("Payment is not available");
@@ -154,8 +153,7 @@ public class ShopJobTest {
         code.btnConfirm.performClick();
         Users.toast("兑换码不能为空");
         code.etRedeemCode.setText("GIFT-2024");
-        Thread.sleep(1000);
-        code.btnConfirm.performClick();
+        Screens.tapAgain(code.btnConfirm);
         await("the refusal", () -> code.layoutError.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, code.layoutInput.getVisibility());
         code.btnRetry.performClick();

@@ -79,10 +79,4 @@ final class Users {
     static void toast(String text) throws InterruptedException {
         await("the toast " + text, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
-
-    /** Taps a view again after the second that the app's click throttle (ClickUtils) lets pass. */
-    static void again(android.view.View v) throws InterruptedException {
-        Thread.sleep(1000);
-        v.performClick();
-    }
 }
