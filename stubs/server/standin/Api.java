@@ -473,10 +473,15 @@ final class Api extends Dispatcher {
         form("loading.php", r -> {
             if (State.num(r.s("bvrs").replace(".", "")) > State.num(st.version.replace(".", ""))) st.version = r.s("bvrs");
             JsonObject u = st.find("user", x -> !r.s("unionId").isEmpty() && r.s("unionId").equals(s(x, "unionId")));
+            String[] jump = System.getProperty("loading.jump", "").split(",", 2);
             JsonObject reply = o("sign", u == null ? "0" : "1", "msg", u == null ? "Not logged in" : "ok", "userId", s(u, "id"), "cookie", s(u, "cookie"),
-                    "type", "", "city_code", num(s(u, "cityId")), "city_name", city(num(s(u, "cityId")))[1]);
+                    "type", jump.length < 2 ? "" : jump[0], "city_code", num(s(u, "cityId")), "city_name", city(num(s(u, "cityId")))[1]);
             for (String k : "approve huaweiApprove androidApprove baiduApprove appstore advertise tend videoUrl videoImg comment_time comment_message contact wx_share_text wx_share_img wx_share_title wx_room_share wx_ios_share group_share_text".split(" "))
                 reply.addProperty(k, k.endsWith("pprove") ? "0" : "");
+            if (jump.length == 2) {
+                reply.addProperty("advertise", RES + "advertise/" + jump[0] + ".png");
+                reply.addProperty("tend", jump[1]);
+            }
             reply.addProperty("videoUrl", System.getProperty("guide.video", ""));
             reply.addProperty("micPeak", "0");
             reply.addProperty("amplitudeBoost", "0");
@@ -623,7 +628,7 @@ final class Api extends Dispatcher {
             JsonObject reply = server(r.me());
             List<JsonObject> hall = new ArrayList<>();
             for (JsonObject sc : st.scripts.values()) if (r.i("scriptId") == 0 || r.i("scriptId") == i(sc, "id")) hall.add(hallScript(sc));
-            for (Object[] kv : new Object[][]{{"hallArr", hall}, {"bannerArr", List.of(o("img", RES + "hall/rank.png", "tend", "1"))}, {"hall_novice_tend", ""}, {"hall_AD", ""}, {"hall_AD_tend", ""},
+            for (Object[] kv : new Object[][]{{"hallArr", hall}, {"bannerArr", List.of(o("img", RES + "hall/rank.png", "tend", "1"))}, {"hall_novice_tend", "https://app.example/course.html"}, {"hall_AD", ""}, {"hall_AD_tend", ""},
                     {"hot", RES + "hall/hot.png"}, {"new", RES + "hall/new.png"}, {"quick", RES + "hall/quick.png"}, {"entry", RES + "hall/entry.png"}})
                 reply.add((String) kv[0], State.v(kv[1]));
             return reply;
@@ -639,12 +644,13 @@ final class Api extends Dispatcher {
             JsonObject sc = st.scripts.get(r.i("scriptId"));
             if (sc == null) return no("No such script");
             int id = i(sc, "id");
+            List<String> listed = List.of(r.s("userList").split(","));
             Map<Integer, Integer> plays = new HashMap<>();
-            for (JsonObject x : st.all("record", x -> i(x, "scriptId") == id)) plays.merge(i(x, "user"), 1, Integer::sum);
+            for (JsonObject x : st.all("record", x -> i(x, "scriptId") == id && listed.contains(s(x, "user")))) plays.merge(i(x, "user"), 1, Integer::sum);
             List<JsonObject> players = new ArrayList<>();
             plays.forEach((u, n) -> players.add(o("userNo", "" + u, "avatar", s(st.users.get(u), "avatar"), "nickName", s(st.users.get(u), "nickname"),
                     "frame", s(st.users.get(u), "frame"), "userGameCount", "" + n)));
-            return ok("returnArray", o("id", "" + id, "name", s(sc, "name"), "displayPic", RES + "cover/" + id + ".png", "score", score(sc), "lock", "0",
+            return ok("returnArray", o("id", "" + id, "name", s(sc, "name"), "displayPic", RES + "cover/" + id + ".png", "score", score(sc), "lock", players.isEmpty() ? "0" : "1",
                     "appraiseCount", s(sc, "rates"), "webUrl", "https://scripts.example/intro.php?id=" + id, "num", s(sc, "num"), "author", s(sc, "author"),
                     "author_id", s(sc, "authorId"), "time", s(sc, "minutes"), "hard", s(sc, "hard"), "movie", "", "movieBg", "", "goldLock", owns(st, r.me(), sc) ? "0" : "1",
                     "userGameArr", players, "scriptMsg", o("id", "" + id, "gold", s(sc, "gold"), "diamond", s(sc, "diamond"), "giveDiamond", s(sc, "diamond"),

@@ -1,4 +1,4 @@
-// Stand-in data of the game's servers: users and their sessions, the script catalogue and all that
+// Stand-in data of the game's servers: users and their sessions, the script catalogue, tutorial videos and all that
 // earlier requests created (friends, notices, trends, comments, unions, stores, orders, uploads).
 package standin;
 
@@ -38,6 +38,8 @@ final class State {
     State() {
         for (int i = 1; i <= 12; i++) script(i, 4 + i % 4, 1 + i % 3, 1 + i % 4, i % 4 == 0 ? 100 : 0);
         script(79, 1, 1, 1, 0);
+        for (String v : new String[]{"How to play", "Searching for clues", "Voting for the culprit"})
+            t("video").add(o("videoTitle", v, "videoImg", RES + "video/" + t("video").size() + ".png", "videoUrl", RES + "video/" + t("video").size() + ".mp4"));
     }
 
     private void script(int id, int num, int hard, int theme, int gold) {

@@ -2,14 +2,12 @@ package com.zalterix.scriptkill;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.zalterix.scriptkill.adapter.OnlineRoomListAdapter;
 import com.zalterix.scriptkill.adapter.RecommendScriptMoreAdapter;
 import com.zalterix.scriptkill.application.UserSession;
@@ -20,7 +18,6 @@ import com.zalterix.scriptkill.databinding.DiaFragFilterBinding;
 import com.zalterix.scriptkill.databinding.DiaFragFindRoomBinding;
 import com.zalterix.scriptkill.databinding.HeaderFragmentScriptBinding;
 import com.zalterix.scriptkill.model.RoomListResDto;
-import com.zalterix.scriptkill.model.ScriptDetailBean;
 import com.zalterix.scriptkill.util.QuickStartDialog;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.RecommendScriptRankActivity;
@@ -45,7 +42,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the online hall (tab 3): banner → script ranking → script detail → room, the room list and its filter, the header's dialogs, purchase locks. */
+/** J4: the online hall (tab 3): banner → script ranking → script detail → room, the room list and its filter, the header's dialogs, purchase locks
+ *  (the lock of a script played: PlayJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HallJobTest {
     @After
@@ -100,7 +98,7 @@ public class HallJobTest {
     }
 
     /** Taps the hall banner (ranking), then the script of the id in the ranking. */
-    private static ScriptDetailActivity rankedScript(ScriptFragment hall, String id) throws Exception {
+    static ScriptDetailActivity rankedScript(ScriptFragment hall, String id) throws Exception {
         HeaderFragmentScriptBinding hb = header(hall);
         await("the banner", () -> hb.banner.getRealCount() > 0);
         RecyclerView pages = (RecyclerView) hb.banner.getViewPager2().getChildAt(0);
@@ -231,16 +229,5 @@ public class HallJobTest {
         Fragment refused = dialog(paid.getSupportFragmentManager(), "paySuccessDialog");
         assertNotNull(find(refused.getView(), "金币不足，购买失败"));
         assertFalse(paid.isFinishing());
-
-        ScriptDetailBean.ReturnArrayBean played = new Gson().fromJson("{id:'3',name:'Script 3',lock:'1',goldLock:'0',num:'7',author_id:'1',"
-                + "webUrl:'https://scripts.example/intro.php?id=3',userGameArr:[{userNo:'1',nickName:'Played it',userGameCount:'1'}]}", ScriptDetailBean.ReturnArrayBean.class);
-        ScriptDetailActivity locked = open(new Intent(main, ScriptDetailActivity.class).putExtra("ScriptDetailBean", played).putExtra("activityName", "MainActivity"));
-        assertEquals(View.VISIBLE, locked.binding.lockMask.getVisibility());
-        locked.binding.startButton.performClick();
-        await("the click", () -> true);
-        assertFalse("a locked script starts no room", locked.isFinishing());
-        locked.binding.lockReasonButton.performClick();
-        Fragment reasons = dialog(locked.getSupportFragmentManager(), "scriptLockReasonDiaFrg");
-        assertEquals(1, ((RecyclerView) field(field(reasons, "binding"), "reasonList")).getAdapter().getItemCount());
     }
 }

@@ -1,10 +1,12 @@
 package com.zalterix.scriptkill;
 
 import android.Manifest;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.zalterix.scriptkill.view.LoadingActivity;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.OfflinePayActivity;
 import com.zalterix.scriptkill.view.offline.MerchantEnterEditMainActivity;
@@ -21,16 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 offline stores: found by search, collected, joined as a member, paid from the store balance (refused); J15 back office. */
+/** J12 offline stores: found by search or advertised on the loading screen, collected, joined as a member, paid from the store balance (refused); J15 back office. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStoreJobTest {
     @After
     public void close() {
+        System.clearProperty("loading.jump");
         closeAll();
     }
 
@@ -69,6 +75,23 @@ public class OfflineStoreJobTest {
         store.binding.viewDividerTop.performClick();
         StoreLocationActivity where = next();
         await("the route to the store", () -> where.binding.distanceText.getText().length() > 0);
+    }
+
+    @Test
+    public void anAdvertisedStoreOpensFromTheLoadingScreen() throws Exception {
+        Stores.enter();
+        Users.main("Player", "13800000333").finish();
+        System.setProperty("loading.jump", "1," + Stores.id);
+        open(StartAppTest.launcher());
+        LoadingActivity loading = next();
+        await("the advertisement", () -> loading.binding.tvLoading.getVisibility() == View.VISIBLE);
+        loading.binding.ivLoadingBg.performClick();
+        confirm(loading, "确定");
+        next();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        OfflineStoreDetailActivity store = next();
+        await("the store", () -> store.binding.getMerchant() != null);
+        assertEquals(Stores.NAME, store.binding.getMerchant().getName());
     }
 
     static void scan(OfflineMainFragment offline, String code) throws Exception {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.scriptkill.adapter.GameResultAdapter;
+import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
 import com.zalterix.scriptkill.databinding.DiafrgPlayBigClueMsgBinding;
 import com.zalterix.scriptkill.model.GameResultBean;
 import com.zalterix.scriptkill.databinding.DiafrgPlayCardBinding;
@@ -19,6 +20,7 @@ import com.zalterix.scriptkill.view.PlayPickFragment;
 import com.zalterix.scriptkill.view.PlayResultFragment;
 import com.zalterix.scriptkill.view.PlayVoteFragment;
 import com.zalterix.scriptkill.view.RoomActivity;
+import com.zalterix.scriptkill.view.ScriptDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import static com.zalterix.scriptkill.AppRun.*;
 import static com.zalterix.scriptkill.Screens.tapAgain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** J6: a script played on the game socket, from the room's start through every stage to the score. */
+/** J6: a script played on the game socket, from the room's start through every stage to the score; then locked for the player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobTest {
     @Before
@@ -89,6 +92,7 @@ public class PlayJobTest {
     public void playScript() throws Exception {
         RoomActivity room = RoomJobTest.room("player", "13800138201");
         RoomJobTest.pick(room);
+        String script = "" + ((RoomScriptAdapter) room.binding.recyclerFilter.getAdapter()).getData().get(0).getScriptId();
         room.binding.tvLabel4.performClick();
         PlayActivity play = next();
         RecyclerView roles = list(page(play, PlayPickFragment.class), R.id.rv_list);
@@ -120,5 +124,11 @@ public class PlayJobTest {
         assertEquals("剧终", play.binding.tvClueBtn.getText().toString());
         tapAgain(play.binding.tvClueBtn);
         await("the score dialog", () -> play.getSupportFragmentManager().findFragmentByTag("GameScoreDiaFrg") != null);
+
+        ScriptDetailActivity played = HallJobTest.rankedScript(HallJobTest.hall(Users.main("player", "13800138201")), script);
+        assertEquals("a script played is locked", View.VISIBLE, played.binding.lockReasonButton.getVisibility());
+        played.binding.lockReasonButton.performClick();
+        RecyclerView reasons = HallJobTest.field(HallJobTest.field(HallJobTest.dialog(played.getSupportFragmentManager(), "scriptLockReasonDiaFrg"), "binding"), "reasonList");
+        assertNotNull("who played it", find(HallJobTest.row(reasons, 0), "player"));
     }
 }

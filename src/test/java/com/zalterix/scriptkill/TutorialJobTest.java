@@ -2,8 +2,10 @@ package com.zalterix.scriptkill;
 
 import android.view.View;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
 import com.zalterix.scriptkill.databinding.ActivityFakeScriptBinding;
+import com.zalterix.scriptkill.databinding.ItemVideoListBinding;
 import com.zalterix.scriptkill.view.CourseActivity;
 import com.zalterix.scriptkill.view.FakeScriptActivity;
 import com.zalterix.scriptkill.view.MainActivity;
@@ -11,6 +13,8 @@ import com.zalterix.scriptkill.view.NewPlayerActivity;
 import com.zalterix.scriptkill.view.NewPlayerVideoActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
+import com.zalterix.scriptkill.view.VideosActivity;
+import com.zalterix.scriptkill.view.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +29,9 @@ import java.util.concurrent.TimeUnit;
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J7: a new player's guide: the new-player screen, the guide video, the tutorial room (script 79), the scripted walkthrough and the course. */
+/** J7: a new player's guide: the new-player screen, the guide video, the tutorial room (script 79), the scripted walkthrough and the course (its page, videos and tutorial game). */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialJobTest {
     @Before
@@ -67,6 +72,19 @@ public class TutorialJobTest {
     public void courseStartsTheTutorialGame() throws Exception {
         RoomJobTest.header(RoomJobTest.hall("student", "13800138302"), R.id.btn_to_room);
         CourseActivity course = next();
+        await("the course page's address", () -> !Users.prefs().getString("hallCourseUrl", "").isEmpty());
+        course.binding6.textIcon.performClick();
+        WebActivity page = next();
+        assertTrue(shadowOf(StandInUsersTest.web(page.binding.getRoot())).getLastLoadedUrl().startsWith(Users.prefs().getString("hallCourseUrl", "")));
+        page.onBackPressed();
+        course.binding6.videoIcon.performClick();
+        VideosActivity videos = next();
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ItemVideoListBinding video = Screens.row(videos.videosBinding.videoList, 0);
+        video.scvItemVideoList.findViewById(R.id.start).performClick();
+        await("the tutorial video", () -> GSYVideoManager.instance().listener() == video.scvItemVideoList && GSYVideoManager.instance().getDuration() == 3000);
+        videos.onBackPressed();
+        await("back on the course", videos::isDestroyed);
         course.binding6.advancedIcon.performClick();
         PlayActivity play = next();
         assertTrue(play.isQuestion);
