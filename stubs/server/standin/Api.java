@@ -387,6 +387,18 @@ final class Api extends Dispatcher {
         return v;
     }
 
+    /** A script-circle moment (State seeds one by the author of each of the first scripts) with its likes and comments. */
+    private JsonObject moment(JsonObject m, int viewer) {
+        int id = i(m, "id");
+        JsonObject sc = st.scripts.get(i(m, "scriptId"));
+        List<JsonObject> mats = List.of(o("materialType", 1, "materialUrl", RES + "moment/" + id + ".png", "width", 600, "height", 800));
+        return o("momentId", "" + id, "title", s(m, "title"), "type", 1, "isRecommend", 1, "editDate", s(m, "editDate"), "coverMomentMaterialList", mats,
+                "materialList", mats, "topicList", List.of(), "creator", o("id", s(sc, "authorId"), "name", s(sc, "author"), "headicon", RES + "author/" + s(sc, "authorId") + ".png",
+                        "sex", 1, "level", 1, "frame", "", "type", "0", "managerType", "0"),
+                "userLikeNum", count("like", x -> "moment".equals(s(x, "kind")) && i(x, "target") == id), "userLikeStatus", likes("moment", id, viewer) ? 1 : 0,
+                "userCommentNum", count("comment", x -> s(x, "momentId").equals("" + id)));
+    }
+
     private JsonObject topic(JsonObject t) {
         return t == null ? null : o("topicId", i(t, "id"), "topicName", s(t, "topicName"), "topicIcon", RES + "topic/" + s(t, "id") + ".png", "type", i(t, "isRecommend"));
     }
@@ -575,7 +587,26 @@ final class Api extends Dispatcher {
             st.add("report", o("user", r.me(), "fields", State.v(r.f.keySet())));
             return ok();
         });
-        form("redeemGift.php", r -> no("Invalid code"));
+        form("redeemGift.php", r -> {
+            String code = r.s("redeemCode").trim();
+            for (String c : System.getProperty("gift.codes", "").split(",")) {
+                String[] kv = c.trim().split(":", 2);
+                if (code.isEmpty() || kv.length < 2 || !kv[0].equals(code)) continue;
+                if (st.find("redeemed", x -> i(x, "user") == r.me() && s(x, "code").equals(code)) != null) return no("Code already used");
+                st.add("redeemed", o("user", r.me(), "code", code));
+                List<JsonObject> gifts = new ArrayList<>();
+                for (String g : kv[1].split("\\+")) {
+                    String[] pn = g.trim().split("x");
+                    Object[] p = State.prop(num(pn[0]));
+                    int n = pn.length > 1 ? num(pn[1]) : 1;
+                    if (p == null || n < 1) continue;
+                    st.give(r.me(), (int) p[0], n);
+                    gifts.add(o("giftImg", RES + "props/" + p[0] + ".png", "giftName", p[1], "giftNum", "" + n));
+                }
+                return ok("giftList", gifts);
+            }
+            return no("Invalid code");
+        });
         form("userSign.php", r -> {
             String day = "" + System.currentTimeMillis() / 86_400_000L;
             if (st.find("signin", x -> i(x, "user") == r.me() && s(x, "day").equals(day)) != null) return no("Already signed in today");
@@ -833,7 +864,8 @@ final class Api extends Dispatcher {
             int to = r.s("targetUserNo").isEmpty() ? r.me() : r.i("targetUserNo");
             if (sc == null || !st.users.containsKey(to)) return no("No such script or user");
             if (owns(st, to, sc)) return no("Already owned");
-            JsonObject refused = spend(r.u, i(sc, "gold"), 0);
+            // one's own copy costs the gold the shop shows, a gift to another user the diamonds it shows (scriptGiveDiamond)
+            JsonObject refused = to == r.me() ? spend(r.u, i(sc, "gold"), 0) : spend(r.u, 0, i(sc, "diamond"));
             if (refused != null) return refused;
             st.add("owned", o("user", to, "scriptId", i(sc, "id")));
             return ok();
@@ -848,15 +880,13 @@ final class Api extends Dispatcher {
         });
         form("shopBuyProps.php buyGiftProps.php groupBuyProps.php", r -> {
             int id = r.i(r.f.containsKey("giftId") ? "giftId" : r.f.containsKey("propsNo") ? "propsNo" : "propsId"), n = Math.max(1, r.i(r.f.containsKey("buyNum") ? "buyNum" : "num"));
-            Object[] prop = null;
-            for (Object[] p : State.PROPS) if ((int) p[0] == id) prop = p;
+            Object[] prop = State.prop(id);
             if (prop == null) return no("No such item");
-            JsonObject refused = spend(r.u, 0, n * (int) prop[3]);
+            int to = r.s("targetUserNo").isEmpty() ? r.me() : r.i("targetUserNo"), price = n * (int) prop[3] * Math.max(1, r.i("time"));
+            // a shop prop costs what the shop shows (price()): per day of a timed prop, in gold for oneself, in diamonds as a gift
+            JsonObject refused = r.f.containsKey("time") && to == r.me() ? spend(r.u, 10 * price, 0) : spend(r.u, 0, price);
             if (refused != null) return refused;
-            int to = r.s("targetUserNo").isEmpty() ? r.me() : r.i("targetUserNo");
-            JsonObject b = st.find("bag", x -> i(x, "user") == to && i(x, "propsId") == id);
-            if (b == null) st.add("bag", o("user", to, "propsId", id, "num", n));
-            else b.addProperty("num", i(b, "num") + n);
+            st.give(to, id, n);
             return ok();
         });
         form("shopForBag.php", r -> ok("bagList", map(st.all("bag", x -> i(x, "user") == r.me() && i(x, "num") > 0), b -> {
@@ -1052,8 +1082,11 @@ final class Api extends Dispatcher {
         route("/dynamic/comment/cancelPraise /moment/comment/userCancelLike", r -> like(r, "comment", "commentId", false));
         route("/moment/userLike", r -> like(r, "moment", "momentId", true));
         route("/moment/userCancelLike", r -> like(r, "moment", "momentId", false));
-        route("/moment/mainPage", r -> page(r, "momentList", map(st.t("moment"), x -> x)));
-        route("/moment/detail", r -> no("No such moment"));
+        route("/moment/mainPage", r -> page(r, "momentList", map(st.t("moment"), m -> moment(m, r.me()))));
+        route("/moment/detail", r -> {
+            JsonObject m = st.find("moment", x -> s(x, "id").equals(r.s("momentId")));
+            return m == null ? no("No such moment") : data(moment(m, r.me()));
+        });
         route("/dynamic/topic/create", r -> {
             if (r.s("topicName").isEmpty()) return no("Name the topic");
             JsonObject t = st.find("topic", x -> s(x, "topicName").equals(r.s("topicName")));

@@ -1,4 +1,4 @@
-// Stand-in data of the game's servers: users and their sessions, the script catalogue and all that
+// Stand-in data of the game's servers: users and their sessions, the script catalogue, script-circle moments and all that
 // earlier requests created (friends, notices, trends, comments, unions, stores, orders, uploads).
 package standin;
 
@@ -38,6 +38,7 @@ final class State {
     State() {
         for (int i = 1; i <= 12; i++) script(i, 4 + i % 4, 1 + i % 3, 1 + i % 4, i % 4 == 0 ? 100 : 0);
         script(79, 1, 1, 1, 0);
+        for (int i = 1; i <= 3; i++) t("moment").add(o("id", i, "scriptId", i, "title", "Behind the scenes of Script " + i, "editDate", "2024-06-0" + i));
     }
 
     private void script(int id, int num, int hard, int theme, int gold) {
@@ -112,6 +113,17 @@ final class State {
     int bag(int user, int propsId) {
         JsonObject b = find("bag", x -> i(x, "user") == user && i(x, "propsId") == propsId);
         return b == null ? 0 : i(b, "num");
+    }
+
+    void give(int user, int propsId, int n) {
+        JsonObject b = find("bag", x -> i(x, "user") == user && i(x, "propsId") == propsId);
+        if (b == null) add("bag", o("user", user, "propsId", propsId, "num", n));
+        else b.addProperty("num", i(b, "num") + n);
+    }
+
+    static Object[] prop(int id) {
+        for (Object[] p : PROPS) if ((int) p[0] == id) return p;
+        return null;
     }
 
     boolean useBag(int user, int propsId) {

@@ -6,9 +6,12 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalterix.scriptkill.databinding.ItemScriptCircleBinding;
 import com.zalterix.scriptkill.databinding.ItemTrendListTypeTrendNewBinding;
+import com.zalterix.scriptkill.model.MomentCommentListPageResBean;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.offline.TrendDetailActivity;
 import com.zalterix.scriptkill.view.offline.TrendListFragment;
@@ -17,6 +20,8 @@ import com.zalterix.scriptkill.view.offline.TrendPublishLocationActivity;
 import com.zalterix.scriptkill.view.offline.TrendTopicActivity;
 import com.zalterix.scriptkill.view.offline.dialog.ShareTrendDiaFrag;
 import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleCommentActivity;
+import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleDetailActivity;
+import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleListFragment;
 import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleMainFragment;
 
 import org.junit.After;
@@ -37,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 script circle: trends published, praised, commented on and removed. */
+/** J11 script circle: moments liked and commented on; trends published, praised, commented on and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptCircleJobTest {
     @After
@@ -123,6 +128,32 @@ public class ScriptCircleJobTest {
         sheet.getView().findViewById(R.id.iv_friend).performClick();
         await("the removal", detail::isFinishing);
         await("the trend gone from the list", () -> row(list, mine) == null);
+    }
+
+    @Test
+    public void aMomentOpensWithItsComments() throws Exception {
+        MainActivity main = Users.main("Writer", "13800000111");
+        main.binding.unionButton.performClick();
+        await("the moments", () -> fragment(main, ScriptCircleListFragment.class) != null);
+        ItemScriptCircleBinding row = Screens.row(fragment(main, ScriptCircleListFragment.class).binding.recyclerView, 0);
+        row.getRoot().findViewById(R.id.iv_script_img).performClick();
+        ScriptCircleDetailActivity detail = next();
+        await("the moment", () -> detail.binding.getData() != null);
+        detail.binding.likeIcon.performClick();
+        await("the like", () -> detail.binding.getData().getUserLikeStatus() == 1);
+        detail.binding.commentIcon.performClick();
+        ScriptCircleCommentActivity comment = next();
+        comment.binding.inputEdit.setText("Who wrote the ending?");
+        comment.binding.contentText.performClick();
+        await("the comment", () -> detail.binding.getData().getUserCommentNum() == 1);
+        detail.finish();
+
+        row.getRoot().findViewById(R.id.iv_script_img).performClick();
+        ScriptCircleDetailActivity again = next();
+        java.util.List<?> shown = ((BaseQuickAdapter<?, ?>) again.binding.commentList.getAdapter()).getData();
+        await("its comment", () -> !shown.isEmpty());
+        assertEquals("Who wrote the ending?", ((MomentCommentListPageResBean.CommentBean) shown.get(0)).getContent());
+        assertEquals(1, again.binding.getData().getUserLikeStatus());
     }
 
     static LocalMedia media(String mime, String name) throws Exception {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.scriptkill.databinding.ActivityDiamondRechargeBinding;
 import com.zalterix.scriptkill.databinding.ActivityShopMallBinding;
@@ -18,7 +19,12 @@ import com.zalterix.scriptkill.databinding.FragmentShopScriptBinding;
 import com.zalterix.scriptkill.databinding.ItemDiamondRechargeViewBinding;
 import com.zalterix.scriptkill.databinding.ItemShopPropsBinding;
 import com.zalterix.scriptkill.databinding.ItemShopScriptBinding;
-import com.zalterix.scriptkill.util.dialog.PayFailedDialog;
+import com.zalterix.scriptkill.databinding.ItemShopBagBinding;
+import com.zalterix.scriptkill.util.dialog.GiftObtainListDiaFrag;
+import com.zalterix.scriptkill.util.dialog.GiftRedeemCodeDiaFrag;
+import com.zalterix.scriptkill.util.dialog.PaySuccessDialog;
+import com.zalterix.scriptkill.util.dialog.PropDetailDialog;
+import com.zalterix.scriptkill.util.dialog.UsePropDialog;
 import com.zalterix.scriptkill.view.DiamondRechargeActivity;
 import com.zalterix.scriptkill.view.InfoSettingActivity;
 import com.zalterix.scriptkill.view.MainActivity;
@@ -37,10 +43,10 @@ import static com.zalterix.scriptkill.HallJobTest.hall;
 import static com.zalterix.scriptkill.HallJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the shop (scripts, props, bag), diamond recharge and the gift code; the stand-in grants no balance, so every purchase is refused. */
+/** J10: the shop (scripts, props, bag), diamond recharge and the gift code; the stand-in grants no balance, so every purchase is refused,
+ *  but a gift code (gift.codes) fills the bag. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
     @After
@@ -92,9 +98,7 @@ public class ShopJobTest {
         await("two cards", () -> "2".equals(count.countInput.getText().toString()));
         assertEquals("2 cards at 100 gold", "200", count.countLabel.getText().toString());
         count.subtitleText.performClick();
-        Fragment failed = dialog(props.getChildFragmentManager(), "paySuccessDialog");
-        assertTrue(failed instanceof PayFailedDialog);
-        assertNotNull(find(failed.getView(), "钻石不足，购买失败"));
+        assertNotNull("charged in gold, as shown", find(dialog(props.getChildFragmentManager(), "paySuccessDialog").getView(), "金币不足，购买失败"));
 
         pb.bottomRightButton.performClick();
         await("the timed props", () -> pb.propList.getAdapter().getItemCount() == 1);
@@ -114,8 +118,9 @@ public class ShopJobTest {
     }
 
     @Test
-    public void rechargeAndGiftCodeAreRefused() throws Exception {
-        MainActivity main = Users.main("shopper", "13900000031");
+    public void rechargeIsRefusedAGiftCodeFillsTheBagOnce() throws Exception {
+        System.setProperty("gift.codes", "WELCOME:14x3+101x1");
+        MainActivity main = Users.main("redeemer", "13900000032");
         shadowOf(main.getPackageManager()).removePackage("com.tencent.mm");
         ShopMallActivity shop = shop(main);
         shop.binding.rechargeText.performClick();
@@ -158,5 +163,26 @@ public class ShopJobTest {
         assertEquals(View.INVISIBLE, code.layoutInput.getVisibility());
         code.btnRetry.performClick();
         await("the input again", () -> code.layoutInput.getVisibility() == View.VISIBLE);
+        code.etRedeemCode.setText("WELCOME");
+        Screens.tapAgain(code.btnConfirm);
+        assertEquals(2, ((RecyclerView) Screens.dialog(settings, GiftObtainListDiaFrag.class).findViewById(R.id.rv_gifts)).getAdapter().getItemCount());
+        Screens.tapAgain(settings.binding.vRedeemGift);
+        DiafrgGiftInpuutRedeemCodeBinding again = DataBindingUtil.getBinding(Screens.dialog(settings, GiftRedeemCodeDiaFrag.class));
+        again.etRedeemCode.setText("WELCOME");
+        Screens.tapAgain(again.btnConfirm);
+        await("the used code refused", () -> again.layoutError.getVisibility() == View.VISIBLE);
+
+        settings.finish();
+        shop.binding.viewTitle.findViewById(R.id.tv_right).performClick();
+        ShopBagActivity bag = next();
+        FragmentShopBagBinding bb = DataBindingUtil.getBinding(bag.getSupportFragmentManager().findFragmentByTag("ShopBagFragment").getView());
+        ItemShopBagBinding cards = Screens.row(bb.propList, ItemShopBagBinding.class, "x3");
+        assertEquals("Swap card", cards.nameText.getText().toString());
+        cards.getRoot().performClick();
+        Screens.dialog(bag, PropDetailDialog.class);
+        cards.useButton.performClick();
+        Screens.dialog(bag, UsePropDialog.class).findViewById(R.id.confirm_btn).performClick();
+        Screens.dialog(bag, PaySuccessDialog.class);
+        Screens.row(bb.propList, ItemShopBagBinding.class, "x2");
     }
 }

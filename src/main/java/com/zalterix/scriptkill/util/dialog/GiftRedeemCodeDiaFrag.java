@@ -69,7 +69,7 @@ public class GiftRedeemCodeDiaFrag extends BaseDialogFragment<DiafrgGiftInpuutRe
               public void onSuccess(GiftRedeemBean bean) {
                 GiftObtainListDiaFrag frag = new GiftObtainListDiaFrag();
                 frag.setGiftList(bean.getGiftList());
-                frag.show(getChildFragmentManager(), "GiftObtainListDiaFrag");
+                frag.show(getFragmentManager(), "GiftObtainListDiaFrag");
 
                 dismiss();
               }
