@@ -1,4 +1,4 @@
-// Stand-in data of the game's servers: users and their sessions, the script catalogue, tutorial videos and all that
+// Stand-in data of the game's servers: users and their sessions, the script catalogue, tutorial videos, script-circle moments and all that
 // earlier requests created (friends, notices, trends, comments, unions, stores, orders, uploads).
 package standin;
 
@@ -40,6 +40,7 @@ final class State {
         script(79, 1, 1, 1, 0);
         for (String v : new String[]{"How to play", "Searching for clues", "Voting for the culprit"})
             t("video").add(o("videoTitle", v, "videoImg", RES + "video/" + t("video").size() + ".png", "videoUrl", RES + "video/" + t("video").size() + ".mp4"));
+        for (int i = 1; i <= 3; i++) t("moment").add(o("id", i, "scriptId", i, "title", "Behind the scenes of Script " + i, "editDate", "2024-06-0" + i));
     }
 
     private void script(int id, int num, int hard, int theme, int gold) {
@@ -114,6 +115,17 @@ final class State {
     int bag(int user, int propsId) {
         JsonObject b = find("bag", x -> i(x, "user") == user && i(x, "propsId") == propsId);
         return b == null ? 0 : i(b, "num");
+    }
+
+    void give(int user, int propsId, int n) {
+        JsonObject b = find("bag", x -> i(x, "user") == user && i(x, "propsId") == propsId);
+        if (b == null) add("bag", o("user", user, "propsId", propsId, "num", n));
+        else b.addProperty("num", i(b, "num") + n);
+    }
+
+    static Object[] prop(int id) {
+        for (Object[] p : PROPS) if ((int) p[0] == id) return p;
+        return null;
     }
 
     boolean useBag(int user, int propsId) {
