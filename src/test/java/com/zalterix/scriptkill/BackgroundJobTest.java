@@ -8,6 +8,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.zalterix.scriptkill.receiver.MiPushMessageReceiver;
+import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.SplashActivity;
 import com.zalterix.scriptkill.wxapi.WXEntryActivity;
 import com.zalterix.scriptkill.wxapi.WXPayEntryActivity;
@@ -86,5 +89,7 @@ public class BackgroundJobTest {
                 .anyMatch(i -> "com.xiaomi.mipush.RECEIVE_MESSAGE".equals(i.getAction())));
         assertFalse(Users.prefs().contains("MIDeviceToken"));
         assertFalse(Users.prefs().contains("deviceToken"));
+        new MiPushMessageReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), new MiPushMessage()); // a push tapped while the app runs
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

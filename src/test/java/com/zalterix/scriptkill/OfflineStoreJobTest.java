@@ -5,6 +5,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.zalterix.scriptkill.databinding.ItemStoreMemberCardBinding;
+import com.zalterix.scriptkill.databinding.VsMineTabInfoSelfBinding;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.OfflinePayActivity;
 import com.zalterix.scriptkill.view.offline.MerchantEnterEditMainActivity;
@@ -14,6 +16,7 @@ import com.zalterix.scriptkill.view.offline.OfflineScanCodeActivity;
 import com.zalterix.scriptkill.view.offline.OfflineStoreDetailActivity;
 import com.zalterix.scriptkill.view.offline.SearchStoreOrScriptActivity;
 import com.zalterix.scriptkill.view.offline.StoreLocationActivity;
+import com.zalterix.scriptkill.view.offline.StoreMembersCardActivity;
 import com.zalterix.scriptkill.view.offline.dialog.JoinMemberHintDialog;
 
 import org.junit.After;
@@ -69,6 +72,10 @@ public class OfflineStoreJobTest {
         store.binding.viewDividerTop.performClick();
         StoreLocationActivity where = next();
         await("the route to the store", () -> where.binding.distanceText.getText().length() > 0);
+
+        Screens.tap(Screens.within(PersonalJobTest.mine(main, "Player").getRoot(), VsMineTabInfoSelfBinding.class).llMembersCard);
+        StoreMembersCardActivity cards = next();
+        Screens.row(cards.binding.cardList, ItemStoreMemberCardBinding.class, Stores.NAME);
     }
 
     static void scan(OfflineMainFragment offline, String code) throws Exception {

@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,6 +12,9 @@ import com.zalterix.scriptkill.databinding.DiafrgPlayBigClueMsgBinding;
 import com.zalterix.scriptkill.model.GameResultBean;
 import com.zalterix.scriptkill.databinding.DiafrgPlayCardBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayThoroughClubBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPlayGiftSendBinding;
+import com.zalterix.scriptkill.databinding.DialogPlayGiftEditNumBinding;
+import com.zalterix.scriptkill.databinding.PopGiftNumBinding;
 import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 import com.zalterix.scriptkill.view.PlayActivity;
@@ -25,10 +29,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.zalterix.scriptkill.AppRun.*;
+import static com.zalterix.scriptkill.Screens.tap;
 import static com.zalterix.scriptkill.Screens.tapAgain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J6: a script played on the game socket, from the room's start through every stage to the score. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +106,18 @@ public class PlayJobTest {
         assertEquals(5, roles.getAdapter().getItemCount());
         roles.getChildAt(0).performClick();
         await("the role's stages", () -> play.binding.vpMainFragment.getAdapter().getCount() == 7);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the lobby link's ticks leave a started game open
+        assertFalse("the game screen still open", play.isFinishing());
         stage(play, "Read script");
+        tapAgain(play.binding.llGift);
+        DiafrgPlayGiftSendBinding gift = binding(top("PlayGiftSendDiaFrg"));
+        tap(gift.btnPopupOpen);
+        Screens.row(Screens.within(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), PopGiftNumBinding.class).rvNum, 0).getRoot().performClick();
+        DialogPlayGiftEditNumBinding other = binding(top("PlayGiftEditNumDialog"));
+        other.edtNum.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3)); // typed
+        tap(other.tvConfirm);
+        await("the typed gift count", () -> "3".contentEquals(gift.etGiftNum.getText()));
+        tap(gift.btnClose);
         stage(play, "Discussion");
         stage(play, "Search");
         list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect).getChildAt(0).performClick();

@@ -1,6 +1,7 @@
 package com.zalterix.scriptkill;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -54,7 +55,10 @@ public class StandInUsersTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file://" + clip.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
         TrendVideoPlayActivity.start(from, "", "file://" + clip.getPath());
         TrendVideoPlayActivity video = next();
-        await("the video", () -> GSYVideoManager.instance().getDuration() == 3000);
+        await("the video playing, turned landscape", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return video.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        });
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(GSYVideoManager.instance().getCurrentPosition() > 0);
 

@@ -74,6 +74,10 @@ public class StartAppTest {
         if (a instanceof BindPhoneActivity) {
             assertNotNull("phone binding asked for", phone);
             BindPhoneActivity bind = (BindPhoneActivity) a;
+            await("the area codes", () -> bind.binding.list.getAdapter().getItemCount() > 0);
+            Screens.tap(bind.binding.view3);
+            Screens.tap(Screens.row(bind.binding.list, 0).getRoot());
+            assertTrue("the phone field after an area code is picked", bind.binding.etVertifyCode.isShown());
             bind.binding.etVertifyCode.setText(phone);
             bind.binding.textView3.performClick();
             await("the SMS code", () -> StandIn.smsCode("86" + phone) != null);

@@ -53,16 +53,17 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     sViewsWithIds.put(R.id.text_view9, 34);
     sViewsWithIds.put(R.id.view3, 35);
     sViewsWithIds.put(R.id.view4, 36);
+    sViewsWithIds.put(R.id.cl_root, 37);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityBindPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
   }
 
   private ActivityBindPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (EditText) bindings[1], (EditText) bindings[2], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (ImageView) bindings[12], (RecyclerView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (View) bindings[23], (View) bindings[24], (View) bindings[25], (View) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36]);
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[37], (EditText) bindings[1], (EditText) bindings[2], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (ImageView) bindings[12], (RecyclerView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (View) bindings[23], (View) bindings[24], (View) bindings[25], (View) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36]);
     setRootTag(root);
     invalidateAll();
   }

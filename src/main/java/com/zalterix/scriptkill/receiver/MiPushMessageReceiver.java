@@ -134,7 +134,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         } else {
             Intent mainIntent = new Intent();
             mainIntent.setClass(context, MainActivity.class);
-
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mainIntent);
 
         }

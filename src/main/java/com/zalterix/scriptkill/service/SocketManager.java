@@ -72,7 +72,8 @@ public class SocketManager implements Runnable {
      * sets it and connect() clears it.
      */
     private boolean stopped = false;
-    /** Set by the game screen once a game has started. */
+    /** Set by the game screen once a game has started: run() then posts no disconnect, so the lobby link leaves the game
+     *  screens open. connect() clears it. */
     private boolean playing = false;
     /**
      * Counts connect() attempts and close callbacks. Most server replies reset it to 0. connect()
@@ -219,6 +220,7 @@ public class SocketManager implements Runnable {
      */
     public void connect() throws Exception {
         stopped = false;
+        playing = false;
         idleTicks++;
         failCount++;
         // Past 4 idle ticks or 3 attempts, disconnect() runs first. That sets stopped and drops
@@ -318,8 +320,8 @@ public class SocketManager implements Runnable {
 
     /**
      * Reposts before doing work so the loop survives. Connected: after more than 30 silent ticks
-     * (about 31 s) it sends a heartbeat. Not connected: it posts a disconnect on every even tick,
-     * i.e. every 2 s.
+     * (about 31 s) it sends a heartbeat. Not connected and no game played: it posts a disconnect on
+     * every even tick, i.e. every 2 s.
      */
     @Override
     public void run() {
@@ -331,7 +333,7 @@ public class SocketManager implements Runnable {
                 idleTicks = 0;
                 postHandlerMessage(MSG_HEARTBEAT);
             }
-        } else if (idleTicks % 2 == 0) {
+        } else if (idleTicks % 2 == 0 && !playing) {
             postHandlerMessage(MSG_DISCONNECT);
         }
     }
@@ -433,13 +435,13 @@ public class SocketManager implements Runnable {
         });
     }
 
-    /**
-     * The tick loop ends because run() returns early once stopped is true.
-     */
     public void setPlaying(boolean playing) {
         this.playing = playing;
     }
 
+    /**
+     * The tick loop ends because run() returns early once stopped is true.
+     */
     public void release(boolean stop) {
         if (handler != null) {
             handler.removeCallbacks(null);

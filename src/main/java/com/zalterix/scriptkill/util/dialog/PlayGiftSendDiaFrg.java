@@ -206,7 +206,7 @@ public class PlayGiftSendDiaFrg extends BaseDialogFragment<DiafrgPlayGiftSendBin
 
     private void showGiftNumPopup() {
         if (giftNumPopup != null && !giftNumPopup.isShowing()) {
-            giftNumPopup.showAtLocation(activity.getCurrentFocus(), Gravity.BOTTOM, 0, 0);
+            giftNumPopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
             ImageUtils.setResourceImage(binding.ivArrow, R.drawable.gift_num_down);
         }
         // Set on each open, so the arrow is restored however the popup closes: mask, root tap or
