@@ -348,18 +348,21 @@ final class Api extends Dispatcher {
         int id = i(od, "id"), creator = i(od, "creator");
         List<JsonObject> people = new ArrayList<>();
         boolean in = false;
+        JsonArray paid = od.getAsJsonArray("paid");
         for (JsonElement e : od.getAsJsonArray("users")) {
             JsonObject p = person(e.getAsInt());
             p.addProperty("isCreator", e.getAsInt() == creator ? 1 : 0);
             p.addProperty("isJoin", true);
+            p.addProperty("type", paid.contains(e) ? "2" : "3");
+            p.addProperty("managerType", manages(od, e.getAsInt()) ? "1" : "0");
             people.add(p);
             in |= e.getAsInt() == viewer;
         }
         JsonObject sc = oscript(i(od, "scriptId"), viewer);
         return o("orderId", id, "playerNum", people.size(), "scriptDto", sc, "merchantDto", merchant(st.find("merchant", x -> i(x, "id") == i(od, "merchantId")), viewer),
                 "rongGroupId", "order" + id, "rongGroupName", s(sc, "name"), "orderDate", s(od, "orderDate"), "orderTime", s(od, "orderTime"), "roomName", id,
-                "orderState", i(od, "state"), "orderNumState", people.size() >= i(sc, "roleNum") ? 1 : 0, "userList", people, "orderTips", s(od, "orderTips"),
-                "isCreator", creator == viewer ? 1 : 0, "userType", in ? "1" : "0", "managerType", "0", "itemType", 0, "delsign", i(od, "state") == 3 ? 1 : 0,
+                "orderState", i(od, "state"), "orderNumState", people.size() >= i(sc, "roleNum") ? 2 : 0, "userList", people, "orderTips", s(od, "orderTips"),
+                "isCreator", creator == viewer ? 1 : 0, "userType", paid.contains(State.v(viewer)) ? "2" : in ? "3" : "", "managerType", manages(od, viewer) ? "1" : "0", "itemType", 0, "delsign", i(od, "state") == 3 ? 1 : 0,
                 "orderMsgNum", 0, "unreadCount", 0, "lastTime", 0);
     }
 
@@ -677,7 +680,7 @@ final class Api extends Dispatcher {
         route("/common/dicList", r -> {
             JsonArray d = dimensions();
             List<List<JsonObject>> lists = new ArrayList<>();
-            for (JsonElement dim : d) lists.add(map(list(dim.getAsJsonObject(), "data"), x -> o("id", i(x, "id"), "name", s(x, "name"))));
+            for (JsonElement dim : d) lists.add(map(list(dim.getAsJsonObject(), "data"), x -> o("id", i(x, "id"), "name", s(x, "name").replace(" players", ""))));
             return data(o("userNumList", lists.get(0), "difficultyList", lists.get(1), "themeList", lists.get(2)));
         });
         route("/online/room/list", r -> {
@@ -874,7 +877,7 @@ final class Api extends Dispatcher {
         route("/user/wallet", r -> data(o("wallet", o("scriptBean", i(r.u, "diamond"), "waitScriptBean", 0, "receivedScriptBean", 0, "userId", r.me(),
                 "merchantProductList", List.of(o("id", 1, "price", 6, "normalCurrency", 60, "presentCurrency", 0, "preferentialTip", "", "selected", false))))));
         route("/bill/query /bill/merchant/query", r -> page(r, "orderBillList", List.of()));
-        route("/bill/alipay/generateParam /bill/alipay/generateParamOld /bill/wxpay/generateParam /bill/wxpay/generateParam/old /bill/payOrder /merchant/vip/balance/decrease",
+        route("/bill/alipay/generateParam /bill/alipay/generateParamOld /bill/wxpay/generateParam /bill/wxpay/generateParam/old /bill/payOrder",
                 r -> no("Payment is not available"));
         route("/bill/orderMembers", r -> {
             JsonObject od = st.find("order", x -> i(x, "id") == r.i("orderId"));
@@ -882,7 +885,8 @@ final class Api extends Dispatcher {
             List<JsonObject> m = new ArrayList<>();
             for (JsonElement e : od.getAsJsonArray("users")) {
                 JsonObject u = st.users.get(e.getAsInt());
-                m.add(o("userId", s(u, "id"), "nickName", s(u, "nickname"), "avatar", s(u, "avatar"), "price", "0", "payStatus", 0));
+                m.add(o("userId", s(u, "id"), "nickName", s(u, "nickname"), "avatar", s(u, "avatar"), "price", s(oscript(i(od, "scriptId"), r.me()), "price"),
+                        "payStatus", od.getAsJsonArray("paid").contains(e) ? 1 : 0));
             }
             return data(o("billOrderMembers", m));
         });
@@ -1147,6 +1151,13 @@ final class Api extends Dispatcher {
             toggle("vip", r.me(), "merchantId", r.i("merchantId"), true);
             return ok();
         });
+        route("/merchant/vip/balance/decrease", r -> {
+            JsonObject v = st.find("vip", x -> i(x, "user") == r.me() && i(x, "merchantId") == r.i("merchantId"));
+            if (v == null || r.i("payBalance") <= 0) return no("Not a member or no amount");
+            if (i(v, "balance") < r.i("payBalance")) return no("Not enough store balance");
+            v.addProperty("balance", i(v, "balance") - r.i("payBalance"));
+            return ok();
+        });
         route("/user/collect/add", r -> {
             toggle("collect", r.me(), "merchantId", r.i("merchantId"), true);
             return ok();
@@ -1250,11 +1261,11 @@ final class Api extends Dispatcher {
         route("/order/create", r -> {
             if (st.find("merchant", x -> i(x, "id") == r.i("merchantId")) == null || oscript(r.i("scriptId"), r.me()) == null) return no("No such store or script");
             JsonObject od = st.add("order", o("merchantId", r.i("merchantId"), "scriptId", r.i("scriptId"), "orderDate", r.s("orderDate"), "orderTime", r.s("orderDate"),
-                    "orderTips", "", "creator", r.me(), "users", List.of(r.me()), "state", 0));
+                    "orderTips", "", "creator", r.me(), "users", List.of(r.me()), "paid", List.of(), "state", 1));
             return data(o("orderId", i(od, "id")));
         });
         route("/order/detail /order/notice/detail", r -> {
-            JsonObject od = orderOf(r);
+            JsonObject od = st.find("order", x -> i(x, "id") == r.i("orderId"));
             if (od == null) return no("No such appointment");
             JsonObject v = order(od, r.me());
             return data(merge(v, o("orderDto", v.deepCopy())));
@@ -1263,11 +1274,25 @@ final class Api extends Dispatcher {
             JsonObject od = orderOf(r);
             return od == null ? no("No such appointment") : data(o("playerNum", od.getAsJsonArray("users").size(), "userList", order(od, r.me()).get("userList")));
         });
+        // The payer pays the script's price for each unpaid one of "payer" (or for self): coinId "1" from the payer's
+        // balance at the order's store, else from the payer's beans; sign "2003" when that is short.
         route("/order/join", r -> {
             JsonObject od = orderOf(r);
-            if (od == null || i(od, "state") != 0) return no("Cannot join");
-            JsonArray us = od.getAsJsonArray("users");
-            if (!us.contains(State.v(r.me()))) us.add(r.me());
+            if (od == null || i(od, "state") != 1) return no("Cannot join");
+            JsonArray us = od.getAsJsonArray("users"), paid = od.getAsJsonArray("paid");
+            Set<Integer> due = new LinkedHashSet<>();
+            for (JsonElement e : r.d.has("payer") && r.d.get("payer").isJsonArray() ? r.d.getAsJsonArray("payer") : new JsonArray()) due.add(num(e.getAsString()));
+            if (due.isEmpty()) due.add(r.me());
+            due.removeIf(u -> !st.users.containsKey(u) || paid.contains(State.v(u)));
+            JsonObject purse = "1".equals(r.s("coinId")) ? st.find("vip", x -> i(x, "user") == r.me() && i(x, "merchantId") == i(od, "merchantId")) : r.u;
+            String key = purse == r.u ? "diamond" : "balance";
+            int cost = due.size() * Math.max(0, i(oscript(i(od, "scriptId"), r.me()), "price"));
+            if (i(purse, key) < cost) return o("sign", "2003", "msg", "Not enough balance");
+            if (cost > 0) purse.addProperty(key, "" + (i(purse, key) - cost));
+            for (int u : due) {
+                if (!us.contains(State.v(u))) us.add(u);
+                paid.add(u);
+            }
             return ok();
         });
         route("/order/exit", r -> {
@@ -1276,11 +1301,12 @@ final class Api extends Dispatcher {
         });
         route("/order/kickUser", r -> {
             JsonObject od = orderOf(r);
-            if (od == null || i(od, "creator") != r.me()) return no("Not allowed");
+            if (od == null || !manages(od, r.me())) return no("Not allowed");
             od.getAsJsonArray("users").remove(State.v(r.i("kickUserId")));
+            od.getAsJsonArray("paid").remove(State.v(r.i("kickUserId")));
             return ok();
         });
-        route("/order/start", r -> setState(r, 1));
+        route("/order/start", r -> setState(r, 2));
         route("/order/destroy", r -> setState(r, 3));
         route("/order/invite", r -> {
             JsonObject od = orderOf(r);
@@ -1297,7 +1323,7 @@ final class Api extends Dispatcher {
         });
         route("/order/change/script", r -> {
             JsonObject od = orderOf(r);
-            if (od == null || i(od, "creator") != r.me() || oscript(r.i("scriptId"), r.me()) == null) return no("Not allowed");
+            if (od == null || !manages(od, r.me()) || oscript(r.i("scriptId"), r.me()) == null) return no("Not allowed");
             od.addProperty("scriptId", r.i("scriptId"));
             return ok();
         });
@@ -1311,13 +1337,22 @@ final class Api extends Dispatcher {
             JsonObject m = st.find("merchant", x -> i(x, "id") == i(od, "merchantId"));
             return data(o("chatUserList", order(od, r.me()).get("userList"), "merchantUserList", m == null ? List.of() : List.of(person(i(m, "userId"))), "payMoneyUserList", List.of()));
         });
-        route("/order/square", r -> data(o("bannerList", map(st.t("banner"), x -> x), "orderMerchantList", map(st.all("order", x -> i(x, "state") == 0), od -> order(od, r.me())),
+        route("/order/square", r -> data(o("bannerList", map(st.t("banner"), x -> x), "orderMerchantList", map(st.all("order", x -> i(x, "state") == 1), od -> order(od, r.me())),
                 "lastId", 0, "lastPlayerNum", 0, "lastScriptNum", 0, "lastWeight", 0, "lastUpdateTime", "")));
         route("/order/user/list", r -> data(o("orderList", map(st.all("order", x -> x.getAsJsonArray("users").contains(State.v(r.me()))), od -> order(od, r.me())))));
         route("/order/merchant/avowed/list /order/merchant/secret/list", r -> data(o("merchantDto", map(st.all("merchant", x -> i(x, "id") == r.i("merchantId")), m -> merchant(m, r.me())),
                 "orderList", map(st.all("order", x -> i(x, "merchantId") == r.i("merchantId") && i(x, "state") < 3), od -> order(od, r.me())))));
         route("/order/groupChat/list", r -> data(new JsonObject()));
-        route("/order/groupChat/join /order/groupChat/exit", r -> orderOf(r) == null ? no("No such appointment") : ok());
+        route("/order/groupChat/join", r -> {
+            JsonObject od = orderOf(r);
+            if (od == null) return no("No such appointment");
+            if (!od.getAsJsonArray("users").contains(State.v(r.me()))) od.getAsJsonArray("users").add(r.me());
+            return ok();
+        });
+        route("/order/groupChat/exit", r -> {
+            JsonObject od = orderOf(r);
+            return od != null && !od.getAsJsonArray("paid").contains(State.v(r.me())) && od.getAsJsonArray("users").remove(State.v(r.me())) ? ok() : no("Cannot leave");
+        });
         route("/cityGroup/order/share", r -> {
             JsonObject od = orderOf(r);
             if (od == null) return no("No such appointment");
@@ -1328,9 +1363,14 @@ final class Api extends Dispatcher {
         });
     }
 
+    /** Whether the user owns the order's store: who starts, dissolves, kicks and changes its script. */
+    private boolean manages(JsonObject od, int user) {
+        return st.find("merchant", x -> i(x, "id") == i(od, "merchantId") && i(x, "userId") == user) != null;
+    }
+
     private JsonObject setState(Req r, int state) {
         JsonObject od = orderOf(r);
-        if (od == null || i(od, "creator") != r.me()) return no("Not allowed");
+        if (od == null || !manages(od, r.me())) return no("Not allowed");
         od.addProperty("state", state);
         return ok();
     }

@@ -63,7 +63,7 @@ public class OfflineStoreJobTest {
         pay.binding.inputEdit.setText("88");
         pay.binding.btnPay.performClick();
         confirm(pay, "确定");
-        Users.toast("Payment is not available");
+        Users.toast("Not enough store balance");
         assertEquals(false, pay.isFinishing());
 
         store.binding.viewDividerTop.performClick();

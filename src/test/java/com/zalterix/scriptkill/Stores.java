@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  *  its picture, hours, label and script pickers answer as they do, the map screen picks the place. */
 final class Stores {
     static final String NAME = "Mystery House";
-    static final int SCRIPT = 3;
+    static final int SCRIPT = 3, PRICED = 4;
     static int id;
 
     private Stores() {
@@ -78,10 +78,12 @@ final class Stores {
         hours.setEndTime("22:00");
         RxBus.getDefault().post(new StoreBusinessHoursEvent(new ArrayList<>(List.of(hours))));
         RxBus.getDefault().post(new StoreAddLabelEvent("Boxed scripts"));
-        ScriptSearchResultResBean.ScriptListEntity script = new ScriptSearchResultResBean.ScriptListEntity();
-        script.setId(SCRIPT);
-        script.setName("Script " + SCRIPT);
-        RxBus.getDefault().post(new StoreAddScriptEvent(script));
+        for (int sc : new int[]{PRICED, SCRIPT}) { // each script added goes first: the store lists SCRIPT, then PRICED
+            ScriptSearchResultResBean.ScriptListEntity script = new ScriptSearchResultResBean.ScriptListEntity();
+            script.setId(sc);
+            script.setName("Script " + sc);
+            RxBus.getDefault().post(new StoreAddScriptEvent(script));
+        }
         edit.binding.setContact(NAME);
         edit.binding.setLocation("021-5555-0101");
         click(edit.binding.viewTitle, "提交");

@@ -15,10 +15,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * PopupWindow over a data-bound layout, made with PopupBuilder. The listener gets the binding
  * once, when the window is built. A WRAP_CONTENT size is measured then, so getWidth/getHeight are
- * real before the first show.
+ * real before the first show; a drop-down shows with its WRAP_CONTENT height, so content bound after
+ * the build (a menu filled once shown) sizes it.
  */
 public class BindingPopupWindow extends PopupWindow {
-    private boolean dimBackground;
+    private boolean dimBackground, wrapHeight;
 
     private BindingPopupWindow(View contentView, int width, int height) {
         super(contentView, width, height);
@@ -26,6 +27,7 @@ public class BindingPopupWindow extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        if (wrapHeight) setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         super.showAsDropDown(anchor, xoff, yoff, gravity);
         dimBehind();
     }
@@ -119,6 +121,7 @@ public class BindingPopupWindow extends PopupWindow {
             }
             BindingPopupWindow popup = new BindingPopupWindow(content, w, h);
             popup.dimBackground = dimBackground;
+            popup.wrapHeight = height == ViewGroup.LayoutParams.WRAP_CONTENT;
             popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popup.setOutsideTouchable(outsideTouchable);
             popup.setFocusable(focusable);
