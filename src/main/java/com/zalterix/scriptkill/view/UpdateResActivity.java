@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 礼物等相关资源升级
@@ -48,9 +49,9 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
     private HashMap<String, String> urlToFileName = new HashMap<>();
     /**
      * Downloads still outstanding. Success, an IOException and onError each lower it by one, and
-     * the screen closes when it drops below 1.
+     * the screen closes when it drops below 1. The downloads run at the same time, so it is atomic.
      */
-    private int pendingCount;
+    private final AtomicInteger pendingCount = new AtomicInteger();
     private boolean finished = true;
     /**
      * Fixed when the downloads start. It is the divisor for the percentage text, so it is never 0
@@ -107,7 +108,6 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                         fos.close();
                     }
 
-                    pendingCount--;
                     completedCount++;
                     runOnUiThread(new Runnable() {
                         @Override
@@ -120,7 +120,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
 
                     // The last outstanding download posts the event and closes the screen on the
                     // main thread.
-                    if (pendingCount < 1) {
+                    if (pendingCount.decrementAndGet() < 1) {
                         finished = true;
                         Observable.just(finished).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                             @Override
@@ -141,8 +141,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                     });
                     // A failed file still counts toward closing the screen, but not toward the
                     // progress.
-                    pendingCount--;
-                    if (pendingCount < 1) {
+                    if (pendingCount.decrementAndGet() < 1) {
                         postOriginEvent();
                         UpdateResActivity.this.finish();
                     }
@@ -162,8 +161,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                 });
                 // Same bookkeeping as the IOException path, so every download lowers pendingCount
                 // exactly once.
-                pendingCount--;
-                if (pendingCount < 1) {
+                if (pendingCount.decrementAndGet() < 1) {
                     postOriginEvent();
                     UpdateResActivity.this.finish();
                 }
@@ -266,7 +264,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
 
                 }
                 // Both counters are set before any download can start and lower pendingCount.
-                pendingCount = urlToFileName.size();
+                pendingCount.set(urlToFileName.size());
                 totalCount = urlToFileName.size();
                 requestPermissions(1009, new StringListCallback() {
                     @Override
