@@ -2,6 +2,7 @@
 // -8888 handshake, 1 login (answered by 1 + 900, or 209 on return), role picks (901), ready (10) that moves the
 // game on once every player present is ready (900 → 1000 → 2000 → 3000 → 4000 → 8000), talk/channel (20, 21),
 // exit (30), dissolve votes (40 → 8001), clues (3001-3007), votes (4001) and gifts (9995); 203/205 for drops/returns.
+// The game's end adds to each player the gold and experience its result earned, and records the game.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -28,7 +29,7 @@ final class Game extends Sock {
     final Map<String, G> games = new LinkedHashMap<>();
 
     static final class P {
-        int ui, seat, role = -1, tk, ch, po, state;
+        int ui, seat, role = -1, tk, ch, po, state, swaps, pries;
         boolean ready, seen, agree;
         final List<JsonObject> bag = new ArrayList<>();
     }
@@ -175,7 +176,14 @@ final class Game extends Sock {
                     return;
                 }
                 JsonArray to = m.has("ul") && m.get("ul").isJsonArray() ? m.getAsJsonArray("ul") : new JsonArray();
-                if (to.size() == 0) g.shared.add(clue);
+                Set<Integer> ids = new HashSet<>();
+                for (JsonElement e : to) ids.add(e.getAsInt());
+                // sent to no one or to every player, the clue is made public: it leaves the private bag for the shared list
+                if (ids.isEmpty() || g.ps.stream().allMatch(q -> ids.contains(q.ui))) {
+                    p.bag.remove(clue);
+                    g.shared.add(clue);
+                    to = new JsonArray();
+                }
                 for (int k = 0; k < to.size(); k++) {
                     P q = player(g, to.get(k).getAsInt());
                     if (q != null && clue(q.bag, s(clue, "id")) == null) q.bag.add(clue.deepCopy());
@@ -184,7 +192,7 @@ final class Game extends Sock {
                 break;
             }
             case 3003:
-                c.send(o("o", 3003, "t", i(m, "t"), "se", i(m, "t") == 2 ? g.shared : p.bag));
+                c.send(o("o", 3003, "t", i(m, "t"), "se", listed(g, p, i(m, "t") == 2 ? g.shared : p.bag)));
                 break;
             case 3004: {
                 JsonObject clue = clue(p.bag, s(m, "id"));
@@ -209,21 +217,31 @@ final class Game extends Sock {
             }
             case 3006: {
                 P target = player(g, i(m, "tui"));
+                int spr = spies(g) - p.pries;
+                if (spr <= 0) {
+                    c.send(o("o", 3006, "s", 0, "ui", ui, "m", "No pry left in this search", "spr", spr));
+                    return;
+                }
                 if (!st.useBag(p.ui, 15)) {
-                    c.send(o("o", 3006, "s", 2, "ui", ui));
+                    c.send(o("o", 3006, "s", 2, "ui", ui, "spr", spr));
                     return;
                 }
                 if (target == null || target.bag.isEmpty()) {
-                    c.send(o("o", 3006, "s", 0, "ui", ui, "m", "Nothing to see"));
+                    c.send(o("o", 3006, "s", 0, "ui", ui, "m", "Nothing to see", "spr", spr));
                     return;
                 }
                 JsonObject clue = target.bag.get(st.rnd.nextInt(target.bag.size())).deepCopy();
                 if (clue(p.bag, s(clue, "id")) == null) p.bag.add(clue);
-                c.send(o("o", 3006, "s", 1, "ui", ui, "sce", clue, "spr", 0));
+                p.pries++;
+                c.send(o("o", 3006, "s", 1, "ui", ui, "sce", clue, "spr", spr - 1));
                 break;
             }
             case 3007: {
                 JsonObject clue = clue(p.bag, s(m, "id")), next = unfound(g, null);
+                if (p.swaps > 0) {
+                    c.send(o("o", 3007, "s", 0, "ui", ui, "m", "One swap in each search", "exr", 0));
+                    return;
+                }
                 if (!st.useBag(p.ui, 14)) {
                     c.send(o("o", 3007, "s", 2, "ui", ui));
                     return;
@@ -235,7 +253,8 @@ final class Game extends Sock {
                 p.bag.remove(clue);
                 g.found.add(s(next, "id"));
                 p.bag.add(next);
-                c.send(o("o", 3007, "s", 1, "ui", ui, "sce", next, "exr", 0, "urn", left(g)));
+                p.swaps++;
+                c.send(o("o", 3007, "s", 1, "ui", ui, "sce", next, "exr", 1 - p.swaps, "urn", left(g)));
                 break;
             }
             case 4001:
@@ -283,9 +302,26 @@ final class Game extends Sock {
         if (!finished) return;
         JsonObject sc = g.script;
         sc.addProperty("plays", i(sc, "plays") + 1);
-        for (P q : g.ps)
+        for (P q : g.ps) {
+            JsonObject u = st.users.get(q.ui);
+            int[] r = reward(g, q);
+            u.addProperty("gold", "" + (i(u, "gold") + r[0]));
+            u.addProperty("exp", "" + (i(u, "exp") + r[1]));
             st.add("record", o("user", q.ui, "gameId", g.id, "scriptId", s(sc, "id"), "roleName", s(role(g, q.role), "n"), "scriptName", s(sc, "name"),
-                    "scriptImg", State.RES + "script/" + s(sc, "id") + ".png", "complete", "1", "starttime", "" + g.start, "score", "0"));
+                    "scriptImg", State.RES + "script/" + s(sc, "id") + ".png", "complete", "1",
+                    "starttime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(g.start * 1000L)), "score", "" + r[2]));
+        }
+    }
+
+    /** Gold, experience and score a player earns at the game's end: the culprit is caught once a vote names the culprit's role; the
+     *  side that came out ahead (the culprit when not caught, the others when caught) earns twice what the script's length gives. */
+    private static int[] reward(G g, P p) {
+        int killer = i(g.script, "killer");
+        boolean caught = false;
+        for (JsonArray vl : g.votes.values()) for (JsonElement e : vl) caught |= (e.isJsonObject() ? i(e.getAsJsonObject(), "ti") : e.getAsInt()) == killer;
+        boolean won = caught != (p.role == killer);
+        int gold = i(g.script, "minutes") * (won ? 2 : 1);
+        return new int[]{gold, gold / 2, won ? 100 : 60};
     }
 
     private JsonObject stage(G g, P p, int k) {
@@ -301,6 +337,9 @@ final class Game extends Sock {
                 m.add("se", places(g));
                 m.addProperty("sn", left(g));
                 m.addProperty("urn", left(g));
+                m.addProperty("exr", 1 - p.swaps);
+                m.addProperty("spr", spies(g) - p.pries);
+                m.addProperty("spyA", spies(g));
                 break;
             case 4000: {
                 JsonArray svl = new JsonArray();
@@ -310,9 +349,9 @@ final class Game extends Sock {
                 break;
             }
             case 8000: {
-                JsonObject u = st.users.get(p.ui);
+                int[] r = reward(g, p);
                 for (Object[] kv : new Object[][]{{"no", g.room}, {"gip", StandIn.HOST}, {"gp", st.lobbyPort}, {"br", true}, {"sep", 0},
-                        {"rIsP", g.rIsP}, {"gol", 0}, {"exp", s(u, "exp")}, {"sc", s(u, "level")}, {"udg", false}, {"ude", false}})
+                        {"rIsP", g.rIsP}, {"gol", r[0]}, {"exp", "" + r[1]}, {"sc", "" + r[2]}, {"udg", false}, {"ude", false}})
                     m.add((String) kv[0], State.v(kv[1]));
             }
             // fall through: the truth page is loaded as the script pages are
@@ -331,7 +370,7 @@ final class Game extends Sock {
         JsonArray flow = new JsonArray();
         for (int k = 0; k <= g.stage; k++) flow.add(stage(g, p, k));
         return o("o", 209, "gi", g.id, "gn", s(g.script, "name"), "si", i(g.script, "id"), "my", seat(g, p), "l", seats(g), "tl", TITLES, "tyl", TYPES,
-                "ti", g.stage, "rl", roles(g), "fl", flow, "rd", p.ready, "rt", 0, "vg", List.of(), "exr", 0, "spr", 0, "spyA", 0, "fc", 0,
+                "ti", g.stage, "rl", roles(g), "fl", flow, "rd", p.ready, "rt", 0, "vg", List.of(), "exr", 1 - p.swaps, "spr", spies(g) - p.pries, "spyA", spies(g), "fc", 0,
                 "vi", "", "vp", "", "vw", "", "vr", "");
     }
 
@@ -369,6 +408,24 @@ final class Game extends Sock {
     static P player(G g, int user) {
         for (P q : g.ps) if (q.ui == user) return q;
         return null;
+    }
+
+    /** Pries a player has in the search stage: one, when there is another player to pry on. */
+    private static int spies(G g) {
+        return g.ps.size() > 1 ? 1 : 0;
+    }
+
+    /** The clues as p's list shows them, each with "sul": the other players whose bags hold it too (shared with them or taken). */
+    private static JsonArray listed(G g, P p, List<JsonObject> clues) {
+        JsonArray a = new JsonArray();
+        for (JsonObject x : clues) {
+            JsonArray sul = new JsonArray();
+            for (P q : g.ps) if (q != p && clue(q.bag, s(x, "id")) != null) sul.add(q.ui);
+            JsonObject y = x.deepCopy();
+            y.add("sul", sul);
+            a.add(y);
+        }
+        return a;
     }
 
     private static JsonObject clue(List<JsonObject> bag, String id) {

@@ -2,6 +2,7 @@ package com.zalterix.scriptkill;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,13 @@ import com.zalterix.scriptkill.databinding.DiafrgPlayBigClueMsgBinding;
 import com.zalterix.scriptkill.model.GameResultBean;
 import com.zalterix.scriptkill.databinding.DiafrgPlayCardBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayThoroughClubBinding;
+import com.zalterix.scriptkill.databinding.DiafrgGameScoreBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPlayCardPryBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPlayClueMsgBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPlayMyClueBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPlayScriptCompleteBinding;
+import com.zalterix.scriptkill.databinding.ItemFragMyCluesBinding;
+import com.zalterix.scriptkill.service.SocketManager;
 import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 import com.zalterix.scriptkill.view.PlayActivity;
@@ -26,11 +34,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
 import static com.zalterix.scriptkill.AppRun.*;
 import static com.zalterix.scriptkill.Screens.tapAgain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J6: a script played on the game socket, from the room's start through every stage to the score. */
+/** J6: a script played by two on the game socket, from the room's start through every stage to the score, and the gold it earned spent. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayJobTest {
     @Before
@@ -61,7 +76,8 @@ public class PlayJobTest {
         System.out.println("stage: " + stage);
     }
 
-    /** The found clue asks for a deep card to look closer; one with no card and no diamonds is offered the recharge instead. */
+    /** The found clue asks for a deep card to look closer; one with no card and no diamonds is offered the recharge instead;
+     *  swapping the clue (one swap in the search) asks for a swap card. */
     static void deepenWithoutCards() throws Exception {
         DiafrgPlayBigClueMsgBinding clue = binding(top("PlayBigClueMsgDiaFrg"));
         tapAgain(clue.imgDeep);
@@ -70,6 +86,49 @@ public class PlayJobTest {
         await("the card's price", () -> "充值".equals(card.tvTitle.getText().toString()));
         tapAgain(card.confirmLayout);
         top("GameRechargeDiaFrg");
+        tapAgain(clue.imgDisplaces);
+        DiafrgPlayCardBinding swap = binding(top("PlayCardDiaFrg"));
+        await("the swap card", () -> "是否放回线索置换搜查点？".equals(swap.tvNote.getText().toString()));
+    }
+
+    /** The clue bag: a pry offers the other player, so does sharing the clue; made public, the clue leaves the private tab for the public one. */
+    static void clueBag(PlayActivity play) throws Exception {
+        tapAgain(play.binding.rlClueBtn);
+        DiafrgPlayMyClueBinding bag = binding(top("PlayMyClueDiaFrg"));
+        tapAgain(bag.btnPry);
+        DiafrgPlayCardPryBinding pry = binding(top("PlayCardPryDiaFrg"));
+        await("the pry card", () -> "请选择要窥探的角色".equals(pry.tvNote.getText().toString()) && pry.recyclerList.getAdapter().getItemCount() == 1);
+        ItemFragMyCluesBinding[] row = new ItemFragMyCluesBinding[1];
+        await("the private clues", () -> bag.rvClue.getAdapter().getItemCount() > 0);
+        // a swipe lays the rows out and lets no app time pass (Screens.row does): the lobby socket manager the closed room leaves
+        // behind closes the game screen 2 s of app time after the game's start
+        await("the clue's row", () -> {
+            bag.rvClue.scrollBy(0, 400);
+            for (int i = 0; i < bag.rvClue.getChildCount(); i++) if (DataBindingUtil.getBinding(bag.rvClue.getChildAt(i)) instanceof ItemFragMyCluesBinding b) row[0] = b;
+            return row[0] != null;
+        });
+        ItemFragMyCluesBinding clue = row[0];
+        tapAgain(clue.subtitleView);
+        DiafrgPlayClueMsgBinding share = binding(top("PlayClueMsgDiaFrg"));
+        assertEquals("the other player to share with", 1, share.userRecycler.getAdapter().getItemCount());
+        tapAgain(clue.titleView);
+        await("the clue gone from the private tab", () -> bag.getPrivateMode().get());
+        bag.rgClue.check(R.id.rg_clue_public);
+        await("the public clue", () -> !bag.getPrivateMode().get() && bag.rvClue.getAdapter().getItemCount() > 0);
+    }
+
+    /** A second player on another device: it joins the room with the number and password the room shows, over the lobby the app
+     *  was sent to, and gets ready; it never opens the game. Close it once the game has started. */
+    static Socket mate(RoomActivity room, String userNo, String cookie) throws Exception {
+        Socket s = new Socket(SocketManager.getInstance().getHost(), SocketManager.getInstance().getPort());
+        s.setSoTimeout(15000);
+        PrintStream out = new PrintStream(s.getOutputStream(), true, "UTF-8");
+        out.println("#-105#{\"ui\":" + userNo + ",\"ck\":\"" + cookie + "\"}");
+        out.println("#-101#{\"no\":" + room.binding.getTitle() + ",\"pw\":\"" + room.binding.getSubtitle() + "\"}");
+        out.println("#-200#{}");
+        BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+        while (!in.readLine().contains("\"rd\":true")) ;
+        return s;
     }
 
     static DialogFragment top(String tag) throws InterruptedException {
@@ -87,10 +146,14 @@ public class PlayJobTest {
 
     @Test
     public void playScript() throws Exception {
+        Users.main("mate", "13800138202");
+        String mateNo = Users.prefs().getString("userNo", ""), mateCookie = Users.prefs().getString("cookie", "");
         RoomActivity room = RoomJobTest.room("player", "13800138201");
+        Socket mate = mate(room, mateNo, mateCookie);
         RoomJobTest.pick(room);
         room.binding.tvLabel4.performClick();
         PlayActivity play = next();
+        mate.close();
         RecyclerView roles = list(page(play, PlayPickFragment.class), R.id.rv_list);
         assertEquals(5, roles.getAdapter().getItemCount());
         roles.getChildAt(0).performClick();
@@ -101,6 +164,7 @@ public class PlayJobTest {
         list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect).getChildAt(0).performClick();
         await("the clue found", () -> play.getSupportFragmentManager().findFragmentByTag("PlayBigClueMsgDiaFrg") != null);
         deepenWithoutCards();
+        clueBag(play);
         stage(play, "Vote");
 
         tapAgain(play.binding.tvClueBtn);
@@ -120,5 +184,11 @@ public class PlayJobTest {
         assertEquals("剧终", play.binding.tvClueBtn.getText().toString());
         tapAgain(play.binding.tvClueBtn);
         await("the score dialog", () -> play.getSupportFragmentManager().findFragmentByTag("GameScoreDiaFrg") != null);
+        DiafrgGameScoreBinding score = binding(top("GameScoreDiaFrg"));
+        score.starBar.setStarMark(5);
+        tapAgain(score.btnSubmit);
+        DiafrgPlayScriptCompleteBinding done = binding(top("PlayScriptCompleteDiaFrg"));
+        assertTrue("gold earned: " + done.numText.getText(), Integer.parseInt(done.numText.getText().toString()) > 0);
+        ShopJobTest.buyScriptWithGold(Users.main("player", "13800138201"));
     }
 }

@@ -61,6 +61,19 @@ public class ShopJobTest {
         return shop.getSupportFragmentManager().findFragmentByTag("f" + i);
     }
 
+    /** Buys the first paid script with the gold a finished game earned (PlayJobTest): the purchase goes through and the script is owned. */
+    static void buyScriptWithGold(MainActivity main) throws Exception {
+        Fragment scripts = page(shop(main), 0);
+        FragmentShopScriptBinding ssb = DataBindingUtil.getBinding(scripts.getView());
+        await("the paid scripts", () -> ssb.scriptList.getAdapter().getItemCount() > 0);
+        ItemShopScriptBinding script = DataBindingUtil.getBinding(row(ssb.scriptList, 0));
+        script.scriptBtn1.performClick();
+        dialog(scripts.getChildFragmentManager(), "payConfirmDialog").getView().findViewById(R.id.confirm_button).performClick();
+        assertNotNull(find(dialog(scripts.getChildFragmentManager(), "paySuccessDialog").getView(), "购买成功！"));
+        ssb.secondTab.performClick();
+        await("the script owned", () -> ssb.scriptList.getAdapter().getItemCount() == 1);
+    }
+
     @Test
     public void purchasesWithoutBalanceAreRefused() throws Exception {
         MainActivity main = Users.main("shopper", "13900000031");
