@@ -3,7 +3,6 @@ package com.zalterix.scriptkill;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,16 +111,7 @@ public class PlayJobTest {
         tapAgain(bag.btnPry);
         DiafrgPlayCardPryBinding pry = binding(top("PlayCardPryDiaFrg"));
         await("the pry card", () -> "请选择要窥探的角色".equals(pry.tvNote.getText().toString()) && pry.recyclerList.getAdapter().getItemCount() == 1);
-        ItemFragMyCluesBinding[] row = new ItemFragMyCluesBinding[1];
-        await("the private clues", () -> bag.rvClue.getAdapter().getItemCount() > 0);
-        // a swipe lays the rows out and lets no app time pass (Screens.row does): the lobby socket manager the closed room leaves
-        // behind closes the game screen 2 s of app time after the game's start
-        await("the clue's row", () -> {
-            bag.rvClue.scrollBy(0, 400);
-            for (int i = 0; i < bag.rvClue.getChildCount(); i++) if (DataBindingUtil.getBinding(bag.rvClue.getChildAt(i)) instanceof ItemFragMyCluesBinding b) row[0] = b;
-            return row[0] != null;
-        });
-        ItemFragMyCluesBinding clue = row[0];
+        ItemFragMyCluesBinding clue = Screens.row(bag.rvClue, ItemFragMyCluesBinding.class, null);
         tapAgain(clue.subtitleView);
         DiafrgPlayClueMsgBinding share = binding(top("PlayClueMsgDiaFrg"));
         assertEquals("the other player to share with", 1, share.userRecycler.getAdapter().getItemCount());

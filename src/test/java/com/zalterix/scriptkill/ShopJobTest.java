@@ -45,8 +45,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the shop (scripts, props, bag), diamond recharge and the gift code; the stand-in grants no balance, so every purchase is refused,
- *  but a gift code (gift.codes) fills the bag. */
+/** J10: the shop (scripts, props, bag), diamond recharge and the gift code; recharge stays unpaid, so a purchase without the gold
+ *  a game earns is refused, but a gift code (gift.codes) fills the bag. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
     @After
