@@ -641,7 +641,7 @@ final class Api extends Dispatcher {
         if (g != null)
             g.votes.forEach((u, vl) -> {
                 for (JsonElement e : vl)
-                    if ((e.isJsonObject() ? i(e.getAsJsonObject(), "ti") : e.getAsInt()) == role) r.add(o("headIcon", s(st.users.get(u), "avatar"), "name", s(st.users.get(u), "nickname"), "type", "1"));
+                    if (Game.votedRole(e) == role) r.add(o("headIcon", s(st.users.get(u), "avatar"), "name", s(st.users.get(u), "nickname"), "type", "1"));
             });
         return r;
     }
@@ -899,8 +899,7 @@ final class Api extends Dispatcher {
             return ok();
         });
         form("shopForBag.php", r -> ok("bagList", map(st.all("bag", x -> i(x, "user") == r.me() && i(x, "num") > 0), b -> {
-            Object[] p = null;
-            for (Object[] x : State.PROPS) if ((int) x[0] == i(b, "propsId")) p = x;
+            Object[] p = State.prop(i(b, "propsId"));
             return o("propsId", s(b, "propsId"), "propsNum", s(b, "num"), "propsName", p[1], "propsType", p[2], "propsIcon", RES + "props/" + p[0] + ".png",
                     "propsContent", p[1], "propsDetail", p[1], "propsIsUsr", "0", "propsRestTime", "0");
         })));

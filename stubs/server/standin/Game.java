@@ -262,8 +262,9 @@ final class Game extends Sock {
                 c.send(o("o", 4001, "ui", ui, "ri", i(m, "ri")));
                 break;
             case 9995: {
-                int gift = i(m, "gfi"), n = Math.max(1, i(m, "gfn")), price = 0;
-                for (Object[] pr : State.PROPS) if ((int) pr[0] == gift) price = (int) pr[3];
+                int gift = i(m, "gfi"), n = Math.max(1, i(m, "gfn"));
+                Object[] pr = State.prop(gift);
+                int price = pr == null ? 0 : (int) pr[3];
                 JsonObject u = st.users.get(p.ui);
                 int cost = Math.max(0, n - st.bag(p.ui, gift)) * price;
                 if (price == 0 || i(u, "diamond") < cost) {
@@ -318,7 +319,7 @@ final class Game extends Sock {
     private static int[] reward(G g, P p) {
         int killer = i(g.script, "killer");
         boolean caught = false;
-        for (JsonArray vl : g.votes.values()) for (JsonElement e : vl) caught |= (e.isJsonObject() ? i(e.getAsJsonObject(), "ti") : e.getAsInt()) == killer;
+        for (JsonArray vl : g.votes.values()) for (JsonElement e : vl) caught |= votedRole(e) == killer;
         boolean won = caught != (p.role == killer);
         int gold = i(g.script, "minutes") * (won ? 2 : 1);
         return new int[]{gold, gold / 2, won ? 100 : 60};
@@ -408,6 +409,11 @@ final class Game extends Sock {
     static P player(G g, int user) {
         for (P q : g.ps) if (q.ui == user) return q;
         return null;
+    }
+
+    /** The role a vote (4001 "vl" entry: a role number or {"ti": role}) names. */
+    static int votedRole(JsonElement e) {
+        return e.isJsonObject() ? i(e.getAsJsonObject(), "ti") : e.getAsInt();
     }
 
     /** Pries a player has in the search stage: one, when there is another player to pry on. */
