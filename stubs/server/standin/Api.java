@@ -590,7 +590,7 @@ final class Api extends Dispatcher {
         form("getStepQuestion.php", r -> ok("questionDesc", "Step " + r.s("step") + ": which clue points to the culprit?",
                 "questionDetail", map(list(st.scripts.get(79), "clues"), c -> o("answerName", s(c, "n"), "answerImg", s(c, "i"), "answerDetail", s(c, "in")))));
         form("getVideosList.php", r -> ok("videoList", map(st.t("video"), x -> x)));
-        form("getReportList.php", r -> ok("returnArray", List.of(o("id", "1", "state", "Cheating"), o("id", "2", "state", "Abuse"), o("id", "3", "state", "Leaving the game"))));
+        form("getReportList.php", r -> ok("returnArray", List.of(o("id", "1", "content", "Cheating", "state", "1"), o("id", "2", "content", "Abuse", "state", "1"), o("id", "3", "content", "Leaving the game", "state", "1"))));
         form("gameReport.php normalReport.php", r -> {
             st.add("report", o("user", r.me(), "fields", State.v(r.f.keySet())));
             return ok();

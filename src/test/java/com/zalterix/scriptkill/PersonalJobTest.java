@@ -114,6 +114,7 @@ public class PersonalJobTest {
         tap(report.btnSubmit);
         assertEquals("请至少选择一个选项", ShadowToast.getTextOfLatestToast());
         tap(report.reasonOne);
+        assertTrue(report.reasonOne.isSelected());
         tapAgain(report.btnSubmit);
         await("the report", () -> "ok".equals(ShadowToast.getTextOfLatestToast()));
     }

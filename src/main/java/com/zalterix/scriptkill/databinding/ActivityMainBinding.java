@@ -54,13 +54,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView mineLabel;
 
+  @NonNull
+  public final TextView badgeCountText;
+
   @Bindable
   protected int mBadgeCount;
 
   @Bindable
   protected ObservableInt mSelectedTab;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView loadingFrame, TextView friendButton, TextView theaterButton, TextView mineButton, TextView shopButton, TextView unionButton, LinearLayout newPlayerLayout, ImageView loadingIcon, TextView friendLabel, TextView communityLabel, TextView offlineLabel, TextView onlineLabel, TextView mineLabel) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView loadingFrame, TextView friendButton, TextView theaterButton, TextView mineButton, TextView shopButton, TextView unionButton, LinearLayout newPlayerLayout, ImageView loadingIcon, TextView friendLabel, TextView communityLabel, TextView offlineLabel, TextView onlineLabel, TextView mineLabel, TextView badgeCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingFrame = loadingFrame;
     this.friendButton = friendButton;
@@ -75,6 +78,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.offlineLabel = offlineLabel;
     this.onlineLabel = onlineLabel;
     this.mineLabel = mineLabel;
+    this.badgeCountText = badgeCountText;
   }
 
   public abstract void setBadgeCount(int badgeCount);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -30,14 +31,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.mine_label, 13);
   }
 
+  // flag 0 (0x1L): badgeCount; flag 1 (0x2L): invalidate all
   private long mDirtyFlags = -1L;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
+    this.badgeCountText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,7 +48,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -73,7 +76,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public void setBadgeCount(int badgeCount) {
     this.mBadgeCount = badgeCount;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(178);
+    super.requestRebind();
   }
 
   @Override
@@ -89,8 +96,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    int badgeCount = mBadgeCount;
+    String stringValueOfBadgeCount = null;
+    int badgeCountVisibility = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // read String.valueOf(badgeCount)
+      stringValueOfBadgeCount = String.valueOf(badgeCount);
+      // read badgeCount > 0 ? View.VISIBLE : View.GONE
+      badgeCountVisibility = badgeCount > 0 ? View.VISIBLE : View.GONE;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.badgeCountText, stringValueOfBadgeCount);
+      this.badgeCountText.setVisibility(badgeCountVisibility);
     }
   }
 }

@@ -16,11 +16,10 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
   static {
     sViewsWithIds.put(R.id.btn_close, 1);
     sViewsWithIds.put(R.id.btn_submit, 2);
-    sViewsWithIds.put(R.id.reason_one, 3);
-    sViewsWithIds.put(R.id.reason_two, 4);
     sViewsWithIds.put(R.id.et_reason, 5);
   }
 
+  // flag 0 (0x1L): selectedOption; flag 1 (0x2L): invalidate all
   private long mDirtyFlags = -1L;
 
   public DiafrgPersonalInfoReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -28,7 +27,9 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
   }
 
   private DiafrgPersonalInfoReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (EditText) bindings[5]);
+    super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (EditText) bindings[5]);
+    this.reasonOne.setTag(null);
+    this.reasonTwo.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,7 +37,7 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -59,19 +60,62 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
 
   @Override
   public void setSelectedOption(@Nullable ObservableInt selectedOption) {
+    updateRegistration(0, selectedOption);
     this.mSelectedOption = selectedOption;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(182);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeSelectedOption((ObservableInt) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeSelectedOption(ObservableInt selectedOption, int fieldId) {
+    switch (fieldId) {
+      // 0: the observable's value as a whole changed
+      case 0: {
+        synchronized (this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ObservableInt selectedOption = mSelectedOption;
+    boolean selectedOptionOne = false;
+    boolean selectedOptionTwo = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      int selectedOptionGet = 0;
+      // A null selectedOption reads as 0, so neither reason is selected.
+      if (selectedOption != null) {
+        // read selectedOption.get()
+        selectedOptionGet = selectedOption.get();
+      }
+      // read selectedOption.get() == 1, selectedOption.get() == 2
+      selectedOptionOne = selectedOptionGet == 1;
+      selectedOptionTwo = selectedOptionGet == 2;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.reasonOne.setSelected(selectedOptionOne);
+      this.reasonTwo.setSelected(selectedOptionTwo);
     }
   }
 }

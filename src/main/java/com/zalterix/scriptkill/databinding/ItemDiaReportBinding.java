@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,15 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ReportListBean;
 
 public abstract class ItemDiaReportBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView contentText;
+
   @Bindable
   protected ReportListBean.ReturnArrayBean mReport;
 
-  protected ItemDiaReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemDiaReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentText = contentText;
   }
 
   public abstract void setReport(@Nullable ReportListBean.ReturnArrayBean report);

@@ -11,10 +11,15 @@ public class ReportListBean extends BaseBean {
 
     public static class ReturnArrayBean {
         private String id;
+        private String content;
         private String state;
 
         public String getId() {
             return id;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         public String getState() {
