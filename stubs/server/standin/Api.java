@@ -331,6 +331,7 @@ final class Api extends Dispatcher {
         JsonObject v = m.deepCopy();
         v.addProperty("isCollected", has(st, "collect", viewer, "merchantId", id) ? 1 : 0);
         v.addProperty("isMerchantVip", has(st, "vip", viewer, "merchantId", id) ? 1 : 0);
+        v.addProperty("status", Integer.getInteger("store.review", i(m, "status")));
         List<JsonObject> hot = new ArrayList<>();
         for (JsonElement e : m.has("hot") ? m.getAsJsonArray("hot") : new JsonArray()) hot.add(oscript(e.getAsInt(), viewer));
         v.add("hotScriptList", State.v(hot));

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.zalterix.scriptkill.databinding.ItemMerchantPeopleManageBinding;
 import com.zalterix.scriptkill.databinding.ItemStoreMemberCardBinding;
 import com.zalterix.scriptkill.databinding.VsMineTabInfoSelfBinding;
 import com.zalterix.scriptkill.view.LoadingActivity;
@@ -16,6 +17,7 @@ import com.zalterix.scriptkill.view.offline.MerchantEnterHomeActivity;
 import com.zalterix.scriptkill.view.offline.OfflineMainFragment;
 import com.zalterix.scriptkill.view.offline.OfflineScanCodeActivity;
 import com.zalterix.scriptkill.view.offline.OfflineStoreDetailActivity;
+import com.zalterix.scriptkill.view.offline.PeopleManageActivity;
 import com.zalterix.scriptkill.view.offline.SearchStoreOrScriptActivity;
 import com.zalterix.scriptkill.view.offline.StoreLocationActivity;
 import com.zalterix.scriptkill.view.offline.StoreMembersCardActivity;
@@ -40,6 +42,7 @@ public class OfflineStoreJobTest {
     @After
     public void close() {
         System.clearProperty("loading.jump");
+        System.clearProperty("store.review");
         closeAll();
     }
 
@@ -140,5 +143,18 @@ public class OfflineStoreJobTest {
         MerchantEnterEditMainActivity edit = Stores.add(home);
         click(edit.binding.viewTitle, "提交");
         Users.toast("请添加商铺图片");
+    }
+
+    @Test
+    public void aPassedStoreListsItsStaff() throws Exception {
+        Stores.enter();
+        Users.main("Owner", "13800000222");
+        System.setProperty("store.review", "10");
+        MerchantEnterHomeActivity home = Stores.home();
+        home.binding.rvMerchants.getChildAt(0).performClick();
+        await("the store menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_people_manage).performClick();
+        PeopleManageActivity people = next();
+        Screens.row(people.binding.rvCreaterManage, ItemMerchantPeopleManageBinding.class, "Owner");
     }
 }

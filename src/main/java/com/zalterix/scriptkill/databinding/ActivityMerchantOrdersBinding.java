@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -27,15 +28,23 @@ public abstract class ActivityMerchantOrdersBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvOrders;
 
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView addressText;
+
   @Bindable
   protected DeliverMerchantData mData;
 
-  protected ActivityMerchantOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseTitleView tvTitle, ImageView ivWdQx, ImageView ivCover, RecyclerView rvOrders) {
+  protected ActivityMerchantOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseTitleView tvTitle, ImageView ivWdQx, ImageView ivCover, RecyclerView rvOrders, TextView nameText, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivWdQx = ivWdQx;
     this.ivCover = ivCover;
     this.rvOrders = rvOrders;
+    this.nameText = nameText;
+    this.addressText = addressText;
   }
 
   public abstract void setData(@Nullable DeliverMerchantData data);

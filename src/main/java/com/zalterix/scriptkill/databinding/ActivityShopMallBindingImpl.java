@@ -38,7 +38,7 @@ public class ActivityShopMallBindingImpl extends ActivityShopMallBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -62,7 +62,11 @@ public class ActivityShopMallBindingImpl extends ActivityShopMallBinding {
   @Override
   public void setTabIndex(int tabIndex) {
     this.mTabIndex = tabIndex;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(180);
+    super.requestRebind();
   }
 
   @Override
@@ -72,8 +76,17 @@ public class ActivityShopMallBindingImpl extends ActivityShopMallBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    int tabIndex = mTabIndex;
+    // 0x1: tabIndex set, 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      // page 0 is the script shop, page 1 the prop shop
+      this.primaryText.setSelected(tabIndex == 0);
+      this.secondaryText.setSelected(tabIndex == 1);
     }
   }
 }

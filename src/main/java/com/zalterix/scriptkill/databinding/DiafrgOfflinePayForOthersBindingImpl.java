@@ -31,7 +31,7 @@ public class DiafrgOfflinePayForOthersBindingImpl extends DiafrgOfflinePayForOth
   }
 
   private DiafrgOfflinePayForOthersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (ImageView) bindings[6], (RecyclerView) bindings[7]);
+    super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (ImageView) bindings[6], (RecyclerView) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }
@@ -39,7 +39,7 @@ public class DiafrgOfflinePayForOthersBindingImpl extends DiafrgOfflinePayForOth
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -62,19 +62,42 @@ public class DiafrgOfflinePayForOthersBindingImpl extends DiafrgOfflinePayForOth
 
   @Override
   public void setAllSelected(@Nullable ObservableBoolean allSelected) {
+    updateRegistration(0, allSelected);
     this.mAllSelected = allSelected;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
     notifyPropertyChanged(183);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // ObservableBoolean.set notifies with field id 0
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ObservableBoolean allSelected = mAllSelected;
+    boolean allSelectedGet = false;
+    // 0x1: allSelected changed, 0x2: allSelected set, 0x4: invalidate all
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (allSelected != null) {
+        allSelectedGet = allSelected.get();
+      }
+      this.btnSelectAll.setSelected(allSelectedGet);
     }
   }
 }

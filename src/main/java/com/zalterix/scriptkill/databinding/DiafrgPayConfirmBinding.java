@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,16 +28,20 @@ public abstract class DiafrgPayConfirmBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmButton;
 
+  @NonNull
+  public final ImageView payTypeIcon;
+
   @Bindable
   protected boolean mDefaultPayType;
 
-  protected DiafrgPayConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView nameText, TextView diamondText, TextView cancelButton, TextView confirmButton) {
+  protected DiafrgPayConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView nameText, TextView diamondText, TextView cancelButton, TextView confirmButton, ImageView payTypeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.nameText = nameText;
     this.diamondText = diamondText;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
+    this.payTypeIcon = payTypeIcon;
   }
 
   public abstract void setDefaultPayType(boolean defaultPayType);

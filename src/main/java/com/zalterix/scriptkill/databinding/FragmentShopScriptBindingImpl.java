@@ -1,12 +1,16 @@
 package com.zalterix.scriptkill.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalterix.scriptkill.R;
 
@@ -35,7 +39,7 @@ public class FragmentShopScriptBindingImpl extends FragmentShopScriptBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -59,7 +63,11 @@ public class FragmentShopScriptBindingImpl extends FragmentShopScriptBinding {
   @Override
   public void setState(@Nullable Integer state) {
     this.mState = state;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(137);
+    super.requestRebind();
   }
 
   @Override
@@ -69,8 +77,26 @@ public class FragmentShopScriptBindingImpl extends FragmentShopScriptBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Integer state = mState;
+    Drawable firstTabBackground = null;
+    Drawable secondTabBackground = null;
+    // 0x1: state set, 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      // safeUnbox turns a null state into 0, so an unset state highlights the first tab
+      int stateValue = ViewDataBinding.safeUnbox(state);
+      firstTabBackground = stateValue == 0
+          ? AppCompatResources.getDrawable(firstTab.getContext(), R.drawable.bg_color_fdc133_radius_13)
+          : AppCompatResources.getDrawable(firstTab.getContext(), R.drawable.bg_color_fdc133_30_radius_13);
+      secondTabBackground = stateValue == 1
+          ? AppCompatResources.getDrawable(secondTab.getContext(), R.drawable.bg_color_fdc133_radius_13)
+          : AppCompatResources.getDrawable(secondTab.getContext(), R.drawable.bg_color_fdc133_30_radius_13);
+      ViewBindingAdapter.setBackground(this.firstTab, firstTabBackground);
+      ViewBindingAdapter.setBackground(this.secondTab, secondTabBackground);
     }
   }
 }

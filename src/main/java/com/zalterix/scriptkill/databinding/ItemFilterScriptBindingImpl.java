@@ -7,15 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import com.zalterix.scriptkill.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.model.ScriptFilterResBean;
 
 public class ItemFilterScriptBindingImpl extends ItemFilterScriptBinding {
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.name_text, 1);
-  }
+  // name_text is found by its binding tag
+  private static final SparseIntArray sViewsWithIds = null;
 
   private long mDirtyFlags = -1L;
 
@@ -25,6 +22,7 @@ public class ItemFilterScriptBindingImpl extends ItemFilterScriptBinding {
 
   private ItemFilterScriptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+    this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -32,7 +30,7 @@ public class ItemFilterScriptBindingImpl extends ItemFilterScriptBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -52,6 +50,10 @@ public class ItemFilterScriptBindingImpl extends ItemFilterScriptBinding {
   @Override
   public void setScript(@Nullable ScriptFilterResBean script) {
     this.mScript = script;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -61,8 +63,19 @@ public class ItemFilterScriptBindingImpl extends ItemFilterScriptBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ScriptFilterResBean script = mScript;
+    String scriptName = null;
+    // 0x1: script set, 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (script != null) {
+        scriptName = script.getName();
+      }
+      TextViewBindingAdapter.setText(this.nameText, scriptName);
     }
   }
 }

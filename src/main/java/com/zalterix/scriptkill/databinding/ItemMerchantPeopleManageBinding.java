@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -16,12 +17,20 @@ public abstract class ItemMerchantPeopleManageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivDelete;
 
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvName;
+
   @Bindable
   protected MerchantManagerListResDto.MerchantManagerEntity mMerchantEntity;
 
-  protected ItemMerchantPeopleManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete) {
+  protected ItemMerchantPeopleManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, ImageView ivAvatar, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
   }
 
   public abstract void setMerchantEntity(@Nullable MerchantManagerListResDto.MerchantManagerEntity merchantEntity);

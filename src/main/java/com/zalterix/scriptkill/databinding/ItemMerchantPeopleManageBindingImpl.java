@@ -3,27 +3,32 @@ package com.zalterix.scriptkill.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MerchantManagerListResDto;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
 public class ItemMerchantPeopleManageBindingImpl extends ItemMerchantPeopleManageBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.iv_delete, 1);
+    sViewsWithIds.put(R.id.iv_delete, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemMerchantPeopleManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemMerchantPeopleManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1]);
+    super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+    this.ivAvatar.setTag(null);
+    this.tvName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -31,7 +36,7 @@ public class ItemMerchantPeopleManageBindingImpl extends ItemMerchantPeopleManag
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -51,6 +56,10 @@ public class ItemMerchantPeopleManageBindingImpl extends ItemMerchantPeopleManag
   @Override
   public void setMerchantEntity(@Nullable MerchantManagerListResDto.MerchantManagerEntity merchantEntity) {
     this.mMerchantEntity = merchantEntity;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -60,8 +69,22 @@ public class ItemMerchantPeopleManageBindingImpl extends ItemMerchantPeopleManag
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MerchantManagerListResDto.MerchantManagerEntity merchantEntity = mMerchantEntity;
+    String merchantEntityAvatar = null;
+    String merchantEntityName = null;
+    // 0x1: merchantEntity set, 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (merchantEntity != null) {
+        merchantEntityAvatar = merchantEntity.getAvatar();
+        merchantEntityName = merchantEntity.getName();
+      }
+      ImageBindingAdapters.loadAvatarUrl(this.ivAvatar, merchantEntityAvatar);
+      TextViewBindingAdapter.setText(this.tvName, merchantEntityName);
     }
   }
 }
