@@ -177,16 +177,21 @@ public class PlayJobTest {
         tap(gift.btnClose);
         stage(play, "Discussion");
         stage(play, "Search");
-        list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect).getChildAt(0).performClick();
+        RecyclerView places = list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect);
+        places.getChildAt(0).performClick();
         await("the clue found", () -> play.getSupportFragmentManager().findFragmentByTag("PlayBigClueMsgDiaFrg") != null);
         deepenWithoutCards();
+        int placeCount = places.getAdapter().getItemCount();
         clueBag(play);
+        assertEquals("the search places after the clue bag", placeCount, places.getAdapter().getItemCount());
         stage(play, "Vote");
 
         tapAgain(play.binding.tvClueBtn);
         Users.toast("请先提交答案");
         PlayVoteFragment vote = page(play, PlayVoteFragment.class);
-        list(vote, R.id.play_vote_rl).getChildAt(0).performClick();
+        RecyclerView options = list(vote, R.id.play_vote_rl);
+        await("a vote option shows its role", () -> find(options.getChildAt(0), "Role 1") != null);
+        options.getChildAt(0).performClick();
         View submit = vote.getView().findViewById(R.id.tv_question);
         tapAgain(submit);
         await("the vote sent", () -> submit.getVisibility() == View.GONE);

@@ -41,13 +41,16 @@ public abstract class DiafrgPlayMyClueBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvClue;
 
+  @NonNull
+  public final ImageView ivNoData;
+
   @Bindable
   protected ObservableBoolean mPrivateMode;
 
   @Bindable
   protected ObservableInt mClueTab;
 
-  protected DiafrgPlayMyClueBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSpyCount, RadioGroup rgClue, ImageView ivClose, TextView viewBg, TextView tabExtended, TextView tabNormal, TextView btnPry, RecyclerView rvClue) {
+  protected DiafrgPlayMyClueBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSpyCount, RadioGroup rgClue, ImageView ivClose, TextView viewBg, TextView tabExtended, TextView tabNormal, TextView btnPry, RecyclerView rvClue, ImageView ivNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvSpyCount = tvSpyCount;
     this.rgClue = rgClue;
@@ -57,6 +60,7 @@ public abstract class DiafrgPlayMyClueBinding extends ViewDataBinding {
     this.tabNormal = tabNormal;
     this.btnPry = btnPry;
     this.rvClue = rvClue;
+    this.ivNoData = ivNoData;
   }
 
   public abstract void setPrivateMode(@Nullable ObservableBoolean privateMode);

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.zalterix.scriptkill.R;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
 public class DiafrgSelectPropCountBindingImpl extends DiafrgSelectPropCountBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +49,7 @@ public class DiafrgSelectPropCountBindingImpl extends DiafrgSelectPropCountBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,7 +73,11 @@ public class DiafrgSelectPropCountBindingImpl extends DiafrgSelectPropCountBindi
   @Override
   public void setSelected(@Nullable Boolean selected) {
     this.mSelected = selected;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(116);
+    super.requestRebind();
   }
 
   @Override
@@ -81,8 +87,30 @@ public class DiafrgSelectPropCountBindingImpl extends DiafrgSelectPropCountBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Boolean selected = mSelected;
+    int reduceBtnVisibility = 0;
+    int plusBtnVisibility = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      boolean selectedUnboxed = ViewDataBinding.safeUnbox(selected);
+      // true (a price in gold) shows the gold coin icon, false the diamond icon
+      plusBtnVisibility = selectedUnboxed ? View.VISIBLE : View.INVISIBLE;
+      reduceBtnVisibility = selectedUnboxed ? View.INVISIBLE : View.VISIBLE;
+    }
+    // reduceBtn is the diamond icon and plusBtn the gold coin icon, set on a full invalidate
+    if ((dirtyFlags & 0x2L) != 0) {
+      ImageBindingAdapters.setResourceImage(this.reduceBtn, R.drawable.shop_diamond_icon);
+      ImageBindingAdapters.setResourceImage(this.plusBtn, R.drawable.shop_goldcoin_icon);
+    }
+    // 0x1: selected set; 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.reduceBtn.setVisibility(reduceBtnVisibility);
+      this.plusBtn.setVisibility(plusBtnVisibility);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -23,6 +24,15 @@ public abstract class FragmentPlayResultBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView resultList;
 
+  @NonNull
+  public final TextView experienceText;
+
+  @NonNull
+  public final TextView totalScoreText;
+
+  @NonNull
+  public final ImageView ivNoData;
+
   @Bindable
   protected String mExperience;
 
@@ -32,11 +42,14 @@ public abstract class FragmentPlayResultBinding extends ViewDataBinding {
   @Bindable
   protected String mTotalScore;
 
-  protected FragmentPlayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView frameImage, ImageView headImage, RecyclerView resultList) {
+  protected FragmentPlayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView frameImage, ImageView headImage, RecyclerView resultList, TextView experienceText, TextView totalScoreText, ImageView ivNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameImage = frameImage;
     this.headImage = headImage;
     this.resultList = resultList;
+    this.experienceText = experienceText;
+    this.totalScoreText = totalScoreText;
+    this.ivNoData = ivNoData;
   }
 
   public abstract void setExperience(@Nullable String experience);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -16,12 +17,16 @@ public abstract class ItemFragPryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
+  @NonNull
+  public final TextView nicknameText;
+
   @Bindable
   protected PlayPryUserBean mPryUser;
 
-  protected ItemFragPryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage) {
+  protected ItemFragPryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView nicknameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
+    this.nicknameText = nicknameText;
   }
 
   public abstract void setPryUser(@Nullable PlayPryUserBean pryUser);

@@ -3,9 +3,11 @@ package com.zalterix.scriptkill.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.PlayPryUserBean;
 
@@ -13,17 +15,18 @@ public class ItemFragPryBindingImpl extends ItemFragPryBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.avatar_image, 1);
+    sViewsWithIds.put(R.id.avatar_image, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemFragPryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemFragPryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1]);
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
+    this.nicknameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -31,7 +34,7 @@ public class ItemFragPryBindingImpl extends ItemFragPryBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -51,6 +54,10 @@ public class ItemFragPryBindingImpl extends ItemFragPryBinding {
   @Override
   public void setPryUser(@Nullable PlayPryUserBean pryUser) {
     this.mPryUser = pryUser;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -60,8 +67,23 @@ public class ItemFragPryBindingImpl extends ItemFragPryBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String pryUserNickname = null;
+    PlayPryUserBean pryUser = mPryUser;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (pryUser != null) {
+        // read pryUser.nickname; the adapter loads the avatar itself
+        pryUserNickname = pryUser.getNickname();
+      }
+    }
+    // 0x1: pryUser set; 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.nicknameText, pryUserNickname);
     }
   }
 }

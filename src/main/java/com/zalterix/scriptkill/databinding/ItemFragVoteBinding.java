@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,11 +13,15 @@ import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptVoteListBean;
 
 public abstract class ItemFragVoteBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameText;
+
   @Bindable
   protected ScriptVoteListBean mVoteBean;
 
-  protected ItemFragVoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemFragVoteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
   }
 
   public abstract void setVoteBean(@Nullable ScriptVoteListBean voteBean);

@@ -1,20 +1,23 @@
 package com.zalterix.scriptkill.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.model.ScriptVoteListBean;
 
 public class ItemFragVoteBindingImpl extends ItemFragVoteBinding {
   private long mDirtyFlags = -1L;
 
   public ItemFragVoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ItemFragVoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
+    this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -22,7 +25,7 @@ public class ItemFragVoteBindingImpl extends ItemFragVoteBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -42,6 +45,10 @@ public class ItemFragVoteBindingImpl extends ItemFragVoteBinding {
   @Override
   public void setVoteBean(@Nullable ScriptVoteListBean voteBean) {
     this.mVoteBean = voteBean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -51,8 +58,23 @@ public class ItemFragVoteBindingImpl extends ItemFragVoteBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String voteBeanName = null;
+    ScriptVoteListBean voteBean = mVoteBean;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (voteBean != null) {
+        // read voteBean.name, the role the option names
+        voteBeanName = voteBean.getName();
+      }
+    }
+    // 0x1: voteBean set; 0x2: invalidate all
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.nameText, voteBeanName);
     }
   }
 }

@@ -3,11 +3,13 @@ package com.zalterix.scriptkill.model;
 public class PlayPryUserBean {
     private final String id;
     private final String avatar;
+    private final String nickname;
     private boolean checked;
 
     public PlayPryUserBean(UserInfo userInfo) {
         this.id = userInfo.getUserId();
         this.avatar = userInfo.getAvatar();
+        this.nickname = userInfo.getNickname();
     }
 
     public String getId() {
@@ -16,6 +18,10 @@ public class PlayPryUserBean {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 
     public boolean isChecked() {

@@ -39,11 +39,13 @@ public class PlayCollectEvidenceViewModel implements BaseAdapter2.OnItemClickLis
     }
 
     /**
-     * A message carrying the place list replaces it. 3000 starts the stage with sn searches, a
-     * find of this player's own (3001, sign 1) uses one, and 10 updates this player's readiness.
+     * The place list comes only with 3000, 3001 and 3007 (the clue bag's 3003 carries clues in the
+     * same field). 3000 starts the stage with sn searches, a find of this player's own (3001, sign
+     * 1) uses one, and 10 updates this player's readiness.
      */
     public void onSocketMessage(GameSocketGetInfoBean info) {
-        if (info.getScriptEvidence() != null) {
+        int order = info.getOrder();
+        if (info.getScriptEvidence() != null && (order == 3000 || order == 3001 || order == 3007)) {
             adapter.setData(info.getScriptEvidence());
         }
         switch (info.getOrder()) {
