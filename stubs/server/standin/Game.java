@@ -2,7 +2,7 @@
 // -8888 handshake, 1 login (answered by 1 + 900, or 209 on return), role picks (901), ready (10) that moves the
 // game on once every player present is ready (900 → 1000 → 2000 → 3000 → 4000 → 8000), talk/channel (20, 21),
 // exit (30), dissolve votes (40 → 8001), clues (3001-3007), votes (4001) and gifts (9995); 203/205 for drops/returns.
-// The game's end adds to each player the gold and experience its result earned, and records the game.
+// The game's end adds to each player the gold and experience its result earned (a level for each 100), and records the game.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -251,10 +251,11 @@ final class Game extends Sock {
                     return;
                 }
                 p.bag.remove(clue);
+                g.found.remove(s(clue, "id"));
                 g.found.add(s(next, "id"));
                 p.bag.add(next);
                 p.swaps++;
-                c.send(o("o", 3007, "s", 1, "ui", ui, "sce", next, "exr", 1 - p.swaps, "urn", left(g)));
+                c.send(o("o", 3007, "s", 1, "ui", ui, "sce", next, "exr", 1 - p.swaps, "urn", left(g), "se", places(g)));
                 break;
             }
             case 4001:
@@ -308,6 +309,7 @@ final class Game extends Sock {
             int[] r = reward(g, q);
             u.addProperty("gold", "" + (i(u, "gold") + r[0]));
             u.addProperty("exp", "" + (i(u, "exp") + r[1]));
+            u.addProperty("level", "" + (1 + i(u, "exp") / 100));
             st.add("record", o("user", q.ui, "gameId", g.id, "scriptId", s(sc, "id"), "roleName", s(role(g, q.role), "n"), "scriptName", s(sc, "name"),
                     "scriptImg", State.RES + "script/" + s(sc, "id") + ".png", "complete", "1",
                     "starttime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(g.start * 1000L)), "score", "" + r[2]));

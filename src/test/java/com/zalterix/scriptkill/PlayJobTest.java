@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalterix.scriptkill.adapter.GameResultAdapter;
 import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
 import com.zalterix.scriptkill.databinding.DiafrgPlayBigClueMsgBinding;
+import com.zalterix.scriptkill.databinding.DiafrgGiftInpuutRedeemCodeBinding;
+import com.zalterix.scriptkill.databinding.FragmentMineTabInfoBinding;
+import com.zalterix.scriptkill.databinding.ItemFragCollectEviBinding;
 import com.zalterix.scriptkill.model.GameResultBean;
 import com.zalterix.scriptkill.databinding.DiafrgPlayCardBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayThoroughClubBinding;
@@ -25,6 +28,9 @@ import com.zalterix.scriptkill.databinding.ItemFragMyCluesBinding;
 import com.zalterix.scriptkill.service.SocketManager;
 import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
+import com.zalterix.scriptkill.util.dialog.GiftObtainListDiaFrag;
+import com.zalterix.scriptkill.util.dialog.GiftRedeemCodeDiaFrag;
+import com.zalterix.scriptkill.view.InfoSettingActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.PlayCollectEvidenceFragment;
 import com.zalterix.scriptkill.view.PlayPickFragment;
@@ -90,7 +96,7 @@ public class PlayJobTest {
     }
 
     /** The found clue asks for a deep card to look closer; one with no card and no diamonds is offered the recharge instead;
-     *  swapping the clue (one swap in the search) asks for a swap card. */
+     *  swapping the clue (one swap in the search) asks for the swap card. */
     static void deepenWithoutCards() throws Exception {
         DiafrgPlayBigClueMsgBinding clue = binding(top("PlayBigClueMsgDiaFrg"));
         tapAgain(clue.imgDeep);
@@ -150,6 +156,14 @@ public class PlayJobTest {
 
     @Test
     public void playScript() throws Exception {
+        System.setProperty("gift.codes", "SWAP:14x1"); // a swap card for the player, from a gift code
+        tap(PersonalJobTest.mine(Users.main("player", "13800138201"), "player").btnMore);
+        InfoSettingActivity settings = next();
+        tap(settings.binding.vRedeemGift);
+        DiafrgGiftInpuutRedeemCodeBinding code = Screens.within(Screens.dialog(settings, GiftRedeemCodeDiaFrag.class), DiafrgGiftInpuutRedeemCodeBinding.class);
+        code.etRedeemCode.setText("SWAP");
+        tap(code.btnConfirm);
+        Screens.dialog(settings, GiftObtainListDiaFrag.class);
         Users.main("mate", "13800138202");
         String mateNo = Users.prefs().getString("userNo", ""), mateCookie = Users.prefs().getString("cookie", "");
         RoomActivity room = RoomJobTest.room("player", "13800138201");
@@ -161,7 +175,7 @@ public class PlayJobTest {
         mate.close();
         RecyclerView roles = list(page(play, PlayPickFragment.class), R.id.rv_list);
         assertEquals(5, roles.getAdapter().getItemCount());
-        roles.getChildAt(0).performClick();
+        Screens.row(roles, 4).getRoot().performClick(); // the culprit, who wins when the vote misses
         await("the role's stages", () -> play.binding.vpMainFragment.getAdapter().getCount() == 7);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the lobby link's ticks leave a started game open
         assertFalse("the game screen still open", play.isFinishing());
@@ -177,9 +191,13 @@ public class PlayJobTest {
         tap(gift.btnClose);
         stage(play, "Discussion");
         stage(play, "Search");
-        list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect).getChildAt(0).performClick();
+        RecyclerView places = list(page(play, PlayCollectEvidenceFragment.class), R.id.rv_play_collect);
+        places.getChildAt(1).performClick(); // Room 2: the swap then gives a clue from Room 1
         await("the clue found", () -> play.getSupportFragmentManager().findFragmentByTag("PlayBigClueMsgDiaFrg") != null);
         deepenWithoutCards();
+        tapAgain(PlayJobTest.<DiafrgPlayCardBinding>binding(top("PlayCardDiaFrg")).confirmLayout);
+        ItemFragCollectEviBinding room2 = Screens.row(places, 1);
+        await("the swapped clue back in its place", () -> "2".contentEquals(room2.remainText.getText()));
         clueBag(play);
         stage(play, "Vote");
 
@@ -212,5 +230,7 @@ public class PlayJobTest {
         played.binding.lockReasonButton.performClick();
         RecyclerView reasons = HallJobTest.field(HallJobTest.field(HallJobTest.dialog(played.getSupportFragmentManager(), "scriptLockReasonDiaFrg"), "binding"), "reasonList");
         assertNotNull("who played it", find(HallJobTest.row(reasons, 0), "player"));
+        FragmentMineTabInfoBinding info = Screens.within(PersonalJobTest.mine(Users.main("player", "13800138201"), "player").getRoot(), FragmentMineTabInfoBinding.class);
+        await("a level for the game's experience", () -> "Lv 2".contentEquals(info.tvLevel.getText()));
     }
 }
