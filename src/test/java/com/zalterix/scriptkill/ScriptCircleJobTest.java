@@ -136,6 +136,7 @@ public class ScriptCircleJobTest {
         main.binding.unionButton.performClick();
         await("the moments", () -> fragment(main, ScriptCircleListFragment.class) != null);
         ItemScriptCircleBinding row = Screens.row(fragment(main, ScriptCircleListFragment.class).binding.recyclerView, 0);
+        await("its title", () -> "Behind the scenes of Script 1".contentEquals(row.tvTitle.getText()));
         row.getRoot().findViewById(R.id.iv_script_img).performClick();
         ScriptCircleDetailActivity detail = next();
         await("the moment", () -> detail.binding.getData() != null);

@@ -51,6 +51,10 @@ public class FragmentCombinedFriendAndUnionBindingImpl extends FragmentCombinedF
   @Override
   public void setCurrentTab(@Nullable Integer currentTab) {
     this.mCurrentTab = currentTab;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -60,8 +64,16 @@ public class FragmentCombinedFriendAndUnionBindingImpl extends FragmentCombinedF
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // tab 0 is friends, 1 the union
+    if ((dirtyFlags & 0x1L) != 0) {
+      int currentTab = safeUnbox(mCurrentTab);
+      this.friendTab.setSelected(currentTab == 0);
+      this.unionTab.setSelected(currentTab == 1);
     }
   }
 }

@@ -26,18 +26,22 @@ public abstract class FragmentFriendBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView msgList;
 
+  @NonNull
+  public final ImageView noDataIcon;
+
   @Bindable
   protected Boolean mShowHeader;
 
   @Bindable
   protected Boolean mShowNoData;
 
-  protected FragmentFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView dhIcon, TextView friendFrame, TextView nameText, RecyclerView msgList) {
+  protected FragmentFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView dhIcon, TextView friendFrame, TextView nameText, RecyclerView msgList, ImageView noDataIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dhIcon = dhIcon;
     this.friendFrame = friendFrame;
     this.nameText = nameText;
     this.msgList = msgList;
+    this.noDataIcon = noDataIcon;
   }
 
   public abstract void setShowHeader(@Nullable Boolean showHeader);

@@ -18,16 +18,17 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
     sViewsWithIds.put(R.id.friend_frame, 2);
     sViewsWithIds.put(R.id.name_text, 3);
     sViewsWithIds.put(R.id.msg_list, 4);
+    sViewsWithIds.put(R.id.no_data_icon, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4]);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4], (ImageView) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +36,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -59,12 +60,20 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
   @Override
   public void setShowHeader(@Nullable Boolean showHeader) {
     this.mShowHeader = showHeader;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public void setShowNoData(@Nullable Boolean showNoData) {
     this.mShowNoData = showNoData;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
     notifyPropertyChanged(130);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +83,22 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the close button and the complete-info hint form the header
+    if ((dirtyFlags & 0x5L) != 0) {
+      int showHeaderVisibility = safeUnbox(mShowHeader) ? View.VISIBLE : View.GONE;
+      this.friendFrame.setVisibility(showHeaderVisibility);
+      this.nameText.setVisibility(showHeaderVisibility);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.noDataIcon.setVisibility(safeUnbox(mShowNoData) ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      com.zalterix.scriptkill.util.image.ImageBindingAdapters.setResourceImage(this.noDataIcon, R.drawable.no_data_icon);
     }
   }
 }

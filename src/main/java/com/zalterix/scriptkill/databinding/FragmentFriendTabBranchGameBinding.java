@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -15,12 +16,16 @@ public abstract class FragmentFriendTabBranchGameBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView branchList;
 
+  @NonNull
+  public final ImageView noDataIcon;
+
   @Bindable
   protected boolean mVisible;
 
-  protected FragmentFriendTabBranchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView branchList) {
+  protected FragmentFriendTabBranchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView branchList, ImageView noDataIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.branchList = branchList;
+    this.noDataIcon = noDataIcon;
   }
 
   public abstract void setVisible(boolean visible);

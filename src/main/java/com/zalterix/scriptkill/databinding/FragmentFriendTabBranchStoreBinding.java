@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -15,12 +16,16 @@ public abstract class FragmentFriendTabBranchStoreBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView storeList;
 
+  @NonNull
+  public final ImageView noDataIcon;
+
   @Bindable
   protected boolean mVisible;
 
-  protected FragmentFriendTabBranchStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView storeList) {
+  protected FragmentFriendTabBranchStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView storeList, ImageView noDataIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.storeList = storeList;
+    this.noDataIcon = noDataIcon;
   }
 
   public abstract void setVisible(boolean visible);

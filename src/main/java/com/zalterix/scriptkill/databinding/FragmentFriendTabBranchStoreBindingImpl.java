@@ -2,6 +2,7 @@ package com.zalterix.scriptkill.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,16 +14,17 @@ public class FragmentFriendTabBranchStoreBindingImpl extends FragmentFriendTabBr
 
   static {
     sViewsWithIds.put(R.id.store_list, 1);
+    sViewsWithIds.put(R.id.no_data_icon, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentFriendTabBranchStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentFriendTabBranchStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (ImageView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
@@ -30,7 +32,7 @@ public class FragmentFriendTabBranchStoreBindingImpl extends FragmentFriendTabBr
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -54,7 +56,11 @@ public class FragmentFriendTabBranchStoreBindingImpl extends FragmentFriendTabBr
   @Override
   public void setVisible(boolean visible) {
     this.mVisible = visible;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(181);
+    super.requestRebind();
   }
 
   @Override
@@ -64,8 +70,17 @@ public class FragmentFriendTabBranchStoreBindingImpl extends FragmentFriendTabBr
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // visible holds while the list is loading or has rows; the no-data icon shows otherwise
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.noDataIcon.setVisibility(mVisible ? View.GONE : View.VISIBLE);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.zalterix.scriptkill.util.image.ImageBindingAdapters.setResourceImage(this.noDataIcon, R.drawable.no_data_icon);
     }
   }
 }

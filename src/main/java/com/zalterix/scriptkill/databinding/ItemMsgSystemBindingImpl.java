@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.AllMsgBean;
 
@@ -56,6 +59,10 @@ public class ItemMsgSystemBindingImpl extends ItemMsgSystemBinding {
   @Override
   public void setAllMsgBean(@Nullable AllMsgBean allMsgBean) {
     this.mAllMsgBean = allMsgBean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -65,8 +72,21 @@ public class ItemMsgSystemBindingImpl extends ItemMsgSystemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AllMsgBean allMsgBean = mAllMsgBean;
+    int allMsgBeanUnreadCount = 0;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (allMsgBean != null) {
+        allMsgBeanUnreadCount = allMsgBean.getUnreadCount();
+      }
+      // the badge reads 99+ above 99, widens above 9 and hides at 0
+      ViewBindingAdapter.setBackground(this.tvUnreadCount, AppCompatResources.getDrawable(this.tvUnreadCount.getContext(), allMsgBeanUnreadCount > 9 ? R.drawable.bg_color_ff6565_radius_8_padding : R.drawable.bg_color_ff6565_circle_size_16));
+      TextViewBindingAdapter.setText(this.tvUnreadCount, allMsgBeanUnreadCount > 99 ? "99+" : String.valueOf(allMsgBeanUnreadCount));
+      this.tvUnreadCount.setVisibility(allMsgBeanUnreadCount > 0 ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -36,10 +36,13 @@ public abstract class ItemMsgTypeCityGroupBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUnreadCount;
 
+  @NonNull
+  public final TextView tvIconCharacter;
+
   @Bindable
   protected AllMsgBean mAllMsgBean;
 
-  protected ItemMsgTypeCityGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDelete, ConstraintLayout clContent, ImageView ivCover, TextView tvLastMsg, TextView tvTime, TextView tvTitle, TextView tvUnreadCount) {
+  protected ItemMsgTypeCityGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDelete, ConstraintLayout clContent, ImageView ivCover, TextView tvLastMsg, TextView tvTime, TextView tvTitle, TextView tvUnreadCount, TextView tvIconCharacter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;
     this.clContent = clContent;
@@ -48,6 +51,7 @@ public abstract class ItemMsgTypeCityGroupBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.tvUnreadCount = tvUnreadCount;
+    this.tvIconCharacter = tvIconCharacter;
   }
 
   public abstract void setAllMsgBean(@Nullable AllMsgBean allMsgBean);

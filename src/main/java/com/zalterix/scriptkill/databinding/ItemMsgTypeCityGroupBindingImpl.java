@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.AllMsgBean;
 
@@ -22,16 +25,17 @@ public class ItemMsgTypeCityGroupBindingImpl extends ItemMsgTypeCityGroupBinding
     sViewsWithIds.put(R.id.tv_time, 5);
     sViewsWithIds.put(R.id.tv_title, 6);
     sViewsWithIds.put(R.id.tv_unread_count, 7);
+    sViewsWithIds.put(R.id.tv_icon_character, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemMsgTypeCityGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ItemMsgTypeCityGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,6 +63,10 @@ public class ItemMsgTypeCityGroupBindingImpl extends ItemMsgTypeCityGroupBinding
   @Override
   public void setAllMsgBean(@Nullable AllMsgBean allMsgBean) {
     this.mAllMsgBean = allMsgBean;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -68,8 +76,27 @@ public class ItemMsgTypeCityGroupBindingImpl extends ItemMsgTypeCityGroupBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AllMsgBean allMsgBean = mAllMsgBean;
+    int allMsgBeanUnreadCount = 0;
+    String allMsgBeanLastMsg = null;
+    String allMsgBeanCityGroupIconCharacter = null;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (allMsgBean != null) {
+        allMsgBeanUnreadCount = allMsgBean.getUnreadCount();
+        allMsgBeanLastMsg = allMsgBean.getLastMsg();
+        allMsgBeanCityGroupIconCharacter = allMsgBean.getCityGroupIconCharacter();
+      }
+      // the badge reads 99+ above 99, widens above 9 and hides at 0
+      ViewBindingAdapter.setBackground(this.tvUnreadCount, AppCompatResources.getDrawable(this.tvUnreadCount.getContext(), allMsgBeanUnreadCount > 9 ? R.drawable.bg_color_ff6565_radius_8_padding : R.drawable.bg_color_ff6565_circle_size_16));
+      TextViewBindingAdapter.setText(this.tvUnreadCount, allMsgBeanUnreadCount > 99 ? "99+" : String.valueOf(allMsgBeanUnreadCount));
+      this.tvUnreadCount.setVisibility(allMsgBeanUnreadCount > 0 ? View.VISIBLE : View.GONE);
+      TextViewBindingAdapter.setText(this.tvLastMsg, allMsgBeanLastMsg);
+      TextViewBindingAdapter.setText(this.tvIconCharacter, allMsgBeanCityGroupIconCharacter);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.FriendsBean;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.view.CustomSexAndLevelView;
 
 public class ItemRoomShareFriendBindingImpl extends ItemRoomShareFriendBinding {
@@ -60,6 +64,10 @@ public class ItemRoomShareFriendBindingImpl extends ItemRoomShareFriendBinding {
   @Override
   public void setFriendInfo(@Nullable FriendsBean.FriendInfoArrBean friendInfo) {
     this.mFriendInfo = friendInfo;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -69,8 +77,31 @@ public class ItemRoomShareFriendBindingImpl extends ItemRoomShareFriendBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    FriendsBean.FriendInfoArrBean friendInfo = mFriendInfo;
+    String friendInfoAvatar = null;
+    String friendInfoFrame = null;
+    String friendInfoNickname = null;
+    String friendInfoStatus = null;
+    String friendInfoGroupNam = null;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (friendInfo != null) {
+        friendInfoAvatar = friendInfo.getAvatar();
+        friendInfoFrame = friendInfo.getFrame();
+        friendInfoNickname = friendInfo.getNickname();
+        friendInfoStatus = friendInfo.getStatus();
+        friendInfoGroupNam = friendInfo.getGroupNam();
+      }
+      ImageBindingAdapters.loadAvatarUrl(this.avatarView, friendInfoAvatar);
+      ImageBindingAdapters.loadFrameImage(this.headFrameView, friendInfoFrame);
+      TextViewBindingAdapter.setText(this.nameView, friendInfoNickname);
+      // idView is the online state beside the name, levelText the union name beside its icon
+      ScriptKillHelper.bindOnlineState(this.idView, TextUtils.isEmpty(friendInfoStatus) ? "0" : friendInfoStatus);
+      TextViewBindingAdapter.setText(this.levelText, friendInfoGroupNam);
     }
   }
 }

@@ -30,16 +30,24 @@ public abstract class ItemScriptCircleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNickname;
 
+  @NonNull
+  public final ImageView ivPraise;
+
+  @NonNull
+  public final TextView tvLikeNum;
+
   @Bindable
   protected MomentMainPageResBean.MomentItemBean mItem;
 
-  protected ItemScriptCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, ImageView ivAvatar, LinearLayout layoutLike, TextView tvTitle, TextView tvNickname) {
+  protected ItemScriptCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, ImageView ivAvatar, LinearLayout layoutLike, TextView tvTitle, TextView tvNickname, ImageView ivPraise, TextView tvLikeNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.ivAvatar = ivAvatar;
     this.layoutLike = layoutLike;
     this.tvTitle = tvTitle;
     this.tvNickname = tvNickname;
+    this.ivPraise = ivPraise;
+    this.tvLikeNum = tvLikeNum;
   }
 
   public abstract void setItem(@Nullable MomentMainPageResBean.MomentItemBean item);

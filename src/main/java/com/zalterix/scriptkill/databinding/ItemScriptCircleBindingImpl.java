@@ -8,8 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MomentMainPageResBean;
+import com.zalterix.scriptkill.util.ScriptKillHelper;
+import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
 public class ItemScriptCircleBindingImpl extends ItemScriptCircleBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,16 +23,18 @@ public class ItemScriptCircleBindingImpl extends ItemScriptCircleBinding {
     sViewsWithIds.put(R.id.layout_like, 3);
     sViewsWithIds.put(R.id.tv_title, 4);
     sViewsWithIds.put(R.id.tv_nickname, 5);
+    sViewsWithIds.put(R.id.iv_praise, 6);
+    sViewsWithIds.put(R.id.tv_like_num, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemScriptCircleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ItemScriptCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+    super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }
@@ -37,7 +42,7 @@ public class ItemScriptCircleBindingImpl extends ItemScriptCircleBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -56,18 +61,85 @@ public class ItemScriptCircleBindingImpl extends ItemScriptCircleBinding {
 
   @Override
   public void setItem(@Nullable MomentMainPageResBean.MomentItemBean item) {
+    updateRegistration(0, item);
     this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeItem((MomentMainPageResBean.MomentItemBean) object, fieldId);
+    }
+    return false;
+  }
+
+  // field id 0 is the whole bean; 162 marks the like status and 161 the like count
+  private boolean onChangeItem(MomentMainPageResBean.MomentItemBean item, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    } else if (fieldId == 162) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    } else if (fieldId == 161) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MomentMainPageResBean.MomentItemBean item = mItem;
+    MomentMainPageResBean.MomentCreator itemCreator = null;
+    String itemTitle = null;
+    String itemCreatorName = null;
+    String itemCreatorHeadicon = null;
+    int praiseIconRes = 0;
+    String likeNumText = null;
+    // 0x9: a new item or a full invalidation; 0xb adds the like status, 0xd the like count
+    if ((dirtyFlags & 0x9L) != 0) {
+      if (item != null) {
+        itemTitle = item.getTitle();
+        itemCreator = item.getCreator();
+      }
+      if (itemCreator != null) {
+        itemCreatorName = itemCreator.getName();
+        itemCreatorHeadicon = itemCreator.getHeadicon();
+      }
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      praiseIconRes = (item != null ? item.getUserLikeStatus() : 0) == 0 ? R.drawable.icon_praise_off : R.drawable.icon_praise_on;
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      likeNumText = "" + ScriptKillHelper.formatNumber(item != null ? item.getUserLikeNum() : 0);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      ImageBindingAdapters.loadAvatarUrl(this.ivAvatar, itemCreatorHeadicon);
+      TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+      TextViewBindingAdapter.setText(this.tvNickname, itemCreatorName);
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      ImageBindingAdapters.setResourceImage(this.ivPraise, praiseIconRes);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      TextViewBindingAdapter.setText(this.tvLikeNum, likeNumText);
     }
   }
 }

@@ -43,7 +43,7 @@ public class FriendGroupPresenterImpl implements OrderDetailContract.Presenter {
             @Override
             public void onSuccess(FriendTabGroupResBean.DataEntity data) {
                 if (view == null) return;
-                view.showProgress(false);
+                view.showProgress(data != null && data.getOrderList() != null && data.getOrderList().size() > 0);
                 mergeUnread(data == null || data.getOrderList() == null ? new ArrayList<>() : data.getOrderList());
             }
 
