@@ -928,7 +928,7 @@ final class Api extends Dispatcher {
         route("/user/merchant/balance/all", r -> page(r, "userMerchantBalances", map(st.all("vip", x -> i(x, "user") == r.me()), v -> {
             JsonObject m = st.find("merchant", x -> i(x, "id") == i(v, "merchantId"));
             return o("merchantId", i(v, "merchantId"), "merchantName", s(m, "name"), "merchantAddress", m == null ? "" : s(m.getAsJsonObject("location"), "address"),
-                    "merchantPicture", picture(m), "balance", 0, "vipId", i(v, "id"), "createTime", "");
+                    "merchantPicture", picture(m), "balance", i(v, "balance"), "vipId", i(v, "id"), "createTime", s(v, "createTime"));
         })));
     }
 
@@ -1076,7 +1076,7 @@ final class Api extends Dispatcher {
             if (r.s("content").isEmpty()) return no("Write something");
             if (!moment && st.find("trend", x -> i(x, "id") == r.i("dynamicId")) == null) return no("Removed");
             JsonObject c = st.add("comment", o("dynamicId", moment ? 0 : r.i("dynamicId"), "momentId", r.s("momentId"), "commentParentId", r.s("commentParentId").isEmpty() ? "0" : r.s("commentParentId"),
-                    "content", r.s("content"), "userId", r.me(), "time", "" + System.currentTimeMillis() / 1000, "remindList", r.d.get("remindList")));
+                    "content", r.s("content"), "userId", r.me(), "time", now(), "remindList", r.d.get("remindList")));
             JsonObject t = st.find("trend", x -> i(x, "id") == r.i("dynamicId"));
             if (t != null && i(t, "userId") != r.me()) st.notice(i(t, "userId"), r.me(), "6", s(r.u, "nickname") + " commented", o("dynamicId", i(t, "id")));
             return data(o("momentCommentDto", comment(c, r.me())));
@@ -1150,7 +1150,7 @@ final class Api extends Dispatcher {
             m.addProperty("id", old != null ? i(old, "id") : st.find("draft", x -> i(x, "id") == i(m, "id") && i(x, "userId") == r.me()) != null ? i(m, "id") : ++st.seq);
             m.addProperty("userId", r.me());
             m.addProperty("status", 1);
-            m.addProperty("date", "" + System.currentTimeMillis() / 1000);
+            m.addProperty("date", now());
             if (old != null && old.has("hot")) m.add("hot", old.get("hot"));
             else m.add("hot", State.v(list(m, "scriptList").stream().map(x -> i(x, "id")).toList()));
             st.add("merchant", m);
@@ -1160,7 +1160,7 @@ final class Api extends Dispatcher {
             JsonObject m = st.find("merchant", x -> i(x, "id") == (r.i("merchantId") != 0 ? r.i("merchantId") : r.i("id")));
             if (m == null) return no("No such store");
             List<JsonObject> os = map(st.all("order", x -> i(x, "merchantId") == i(m, "id") && i(x, "state") < 2), od -> order(od, r.me()));
-            return data(o("merchantDto", merchant(m, r.me()), "orderList", os.isEmpty() ? List.of() : List.of(os)));
+            return data(o("merchantDto", merge(merchant(m, r.me()), o("recommendOrderList", os)), "orderList", os.isEmpty() ? List.of() : List.of(os)));
         });
         route("/merchant/enter", r -> data(o("merchantList", map(st.all("merchant", x -> i(x, "userId") == r.me()), m -> merchant(m, r.me())))));
         route("/merchant/mainPage", r -> data(o("flag", !st.t("merchant").isEmpty(), "bannerList", map(st.t("banner"), x -> x),
@@ -1186,7 +1186,8 @@ final class Api extends Dispatcher {
         });
         route("/merchant/vip/add", r -> {
             if (st.find("merchant", x -> i(x, "id") == r.i("merchantId")) == null) return no("No such store");
-            toggle("vip", r.me(), "merchantId", r.i("merchantId"), true);
+            if (!has(st, "vip", r.me(), "merchantId", r.i("merchantId")))
+                st.add("vip", o("user", r.me(), "merchantId", r.i("merchantId"), "balance", Integer.getInteger("store.card.balance", 0), "createTime", now()));
             return ok();
         });
         route("/merchant/vip/balance/decrease", r -> {
@@ -1280,6 +1281,11 @@ final class Api extends Dispatcher {
         });
     }
 
+    /** The time now as the game record's starttime reads. */
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     private static String picture(JsonObject m) {
         return m != null && m.has("imgList") && m.get("imgList").isJsonArray() && m.getAsJsonArray("imgList").size() > 0 ? m.getAsJsonArray("imgList").get(0).getAsString() : "";
     }
@@ -1298,7 +1304,7 @@ final class Api extends Dispatcher {
     private void orders() {
         route("/order/create", r -> {
             if (st.find("merchant", x -> i(x, "id") == r.i("merchantId")) == null || oscript(r.i("scriptId"), r.me()) == null) return no("No such store or script");
-            JsonObject od = st.add("order", o("merchantId", r.i("merchantId"), "scriptId", r.i("scriptId"), "orderDate", r.s("orderDate"), "orderTime", r.s("orderDate"),
+            JsonObject od = st.add("order", o("merchantId", r.i("merchantId"), "scriptId", r.i("scriptId"), "orderDate", r.s("orderDate"), "orderTime", "",
                     "orderTips", "", "creator", r.me(), "users", List.of(r.me()), "paid", List.of(), "state", 1));
             return data(o("orderId", i(od, "id")));
         });
@@ -1373,7 +1379,9 @@ final class Api extends Dispatcher {
             JsonObject od = orderOf(r);
             if (od == null) return no("No such appointment");
             JsonObject m = st.find("merchant", x -> i(x, "id") == i(od, "merchantId"));
-            return data(o("chatUserList", order(od, r.me()).get("userList"), "merchantUserList", m == null ? List.of() : List.of(person(i(m, "userId"))), "payMoneyUserList", List.of()));
+            List<JsonObject> us = list(order(od, r.me()), "userList");
+            return data(o("chatUserList", map(us, p -> "3".equals(s(p, "type")) ? p : null), "merchantUserList", m == null ? List.of() : List.of(person(i(m, "userId"))),
+                    "payMoneyUserList", map(us, p -> "2".equals(s(p, "type")) ? p : null)));
         });
         route("/order/square", r -> data(o("bannerList", map(st.t("banner"), x -> x), "orderMerchantList", map(st.all("order", x -> i(x, "state") == 1), od -> order(od, r.me())),
                 "lastId", 0, "lastPlayerNum", 0, "lastScriptNum", 0, "lastWeight", 0, "lastUpdateTime", "")));

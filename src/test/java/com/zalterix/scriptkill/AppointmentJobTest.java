@@ -9,7 +9,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zalterix.scriptkill.databinding.DesPopMenuBinding;
 import com.zalterix.scriptkill.databinding.ItemDesPopMenuBinding;
+import com.zalterix.scriptkill.adapter.OrderMembersAdapter;
 import com.zalterix.scriptkill.databinding.ItemOfflineMainBinding;
+import com.zalterix.scriptkill.databinding.ItemOrderMemberBinding;
 import com.zalterix.scriptkill.databinding.PopDateSelectorBinding;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.offline.AppointmentOrderDesActivity;
@@ -19,6 +21,7 @@ import com.zalterix.scriptkill.view.offline.OfflineMainFragment;
 import com.zalterix.scriptkill.view.offline.OfflineScriptDetailActivity;
 import com.zalterix.scriptkill.view.offline.OfflineScriptReservationActivity;
 import com.zalterix.scriptkill.view.offline.OfflineStoreDetailActivity;
+import com.zalterix.scriptkill.view.offline.OrderMembersActivity;
 import com.zalterix.scriptkill.view.offline.SearchStoreOrScriptActivity;
 import com.zalterix.scriptkill.view.offline.dialog.NotEnoughWarnDiafrg;
 import com.zalterix.scriptkill.view.offline.dialog.OfflinePayForOthersDiaFrg;
@@ -116,12 +119,19 @@ public class AppointmentJobTest {
         AppointmentSquareActivity square = open(new Intent(RuntimeEnvironment.getApplication(), AppointmentSquareActivity.class));
         await("the square's appointment", () -> square.binding.recyclerView.getChildCount() > 0);
 
-        AppointmentOrderDesActivity joined = listed(Users.main("Guest", "13800000777"), "0/人");
+        MainActivity guest = Users.main("Guest", "13800000777");
+        OfflineStoreDetailActivity page = store(guest);
+        await("the store's appointment", () -> "Bring a torch".contentEquals(page.binding.storeOrderItem.tipsText.getText()));
+        AppointmentOrderDesActivity joined = listed(guest, "0/人");
         click(joined.binding.getRoot(), "加入讨论组");
         Screens.conversation().finish();
         pay(joined);
         await("joined and paid", () -> "等待开局，加入讨论".contentEquals(joined.binding.tvPlayers.getText()));
         assertEquals("2", joined.binding.tvTime.getText().toString());
+        joined.binding.viewDivider3.performClick();
+        OrderMembersActivity members = next();
+        ItemOrderMemberBinding paid = Screens.row(members.binding.rvMembers, ItemOrderMemberBinding.class, "Guest");
+        assertEquals("上车人员", ((OrderMembersAdapter) members.binding.rvMembers.getAdapter()).getData(members.binding.rvMembers.getChildAdapterPosition(paid.getRoot())).getHeaderText());
 
         AppointmentOrderDesActivity owned = listed(Users.main("Owner", "13800000222"), "0/人");
         click(owned.binding.getRoot(), "开局");

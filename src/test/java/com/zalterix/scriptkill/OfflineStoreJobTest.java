@@ -34,12 +34,13 @@ import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 offline stores: found by search or advertised on the loading screen, collected, joined as a member, paid from the store balance (refused); J15 back office. */
+/** J12 offline stores: found by search or advertised on the loading screen, collected, joined as a member, paid from the store balance (more than it holds refused); J15 back office. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStoreJobTest {
     @After
     public void close() {
         System.clearProperty("loading.jump");
+        System.clearProperty("store.card.balance");
         closeAll();
     }
 
@@ -49,7 +50,7 @@ public class OfflineStoreJobTest {
     }
 
     @Test
-    public void findCollectJoinAndPayIsRefused() throws Exception {
+    public void findCollectJoinPayAndOverpayIsRefused() throws Exception {
         Stores.enter();
         MainActivity main = Users.main("Player", "13800000333");
         OfflineMainFragment offline = ScriptCircleJobTest.fragment(main, OfflineMainFragment.class);
@@ -65,6 +66,7 @@ public class OfflineStoreJobTest {
 
         store.binding.ivShare.performClick();
         await("the store collected", () -> store.binding.getMerchant().getIsCollected() == 1);
+        System.setProperty("store.card.balance", "50");
         store.binding.tvPrice.performClick();
         await("membership", () -> store.binding.getMerchant().getIsMerchantVip() == 1);
         Screens.tapAgain(store.binding.tvPrice);
@@ -74,6 +76,10 @@ public class OfflineStoreJobTest {
         confirm(pay, "确定");
         Users.toast("Not enough store balance");
         assertEquals(false, pay.isFinishing());
+        pay.binding.inputEdit.setText("30");
+        Screens.tapAgain(pay.binding.btnPay);
+        confirm(pay, "确定");
+        await("paid", pay::isFinishing);
 
         store.binding.viewDividerTop.performClick();
         StoreLocationActivity where = next();
@@ -81,7 +87,7 @@ public class OfflineStoreJobTest {
 
         Screens.tap(Screens.within(PersonalJobTest.mine(main, "Player").getRoot(), VsMineTabInfoSelfBinding.class).llMembersCard);
         StoreMembersCardActivity cards = next();
-        Screens.row(cards.binding.cardList, ItemStoreMemberCardBinding.class, Stores.NAME);
+        assertEquals("20", Screens.row(cards.binding.cardList, ItemStoreMemberCardBinding.class, Stores.NAME).tvBalance.getText().toString());
     }
 
     @Test
