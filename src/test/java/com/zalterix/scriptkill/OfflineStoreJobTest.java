@@ -157,6 +157,7 @@ public class OfflineStoreJobTest {
         Users.main("Owner", "13800000222");
         System.setProperty("store.review", "10");
         MerchantEnterHomeActivity home = Stores.home();
+        await("the store card", () -> home.binding.rvMerchants.getChildCount() == 2);
         home.binding.rvMerchants.getChildAt(0).performClick();
         await("the store menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_people_manage).performClick();
