@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.DialogFragment;
 
 import com.zalterix.scriptkill.databinding.ItemMerchantPeopleManageBinding;
+import com.zalterix.scriptkill.databinding.ItemMerchantStatusBinding;
 import com.zalterix.scriptkill.databinding.ItemStoreMemberCardBinding;
 import com.zalterix.scriptkill.databinding.VsMineTabInfoSelfBinding;
 import com.zalterix.scriptkill.view.LoadingActivity;
@@ -157,8 +158,7 @@ public class OfflineStoreJobTest {
         Users.main("Owner", "13800000222");
         System.setProperty("store.review", "10");
         MerchantEnterHomeActivity home = Stores.home();
-        await("the store card", () -> home.binding.rvMerchants.getChildCount() == 2);
-        home.binding.rvMerchants.getChildAt(0).performClick();
+        Screens.row(home.binding.rvMerchants, ItemMerchantStatusBinding.class, null).getRoot().performClick();
         await("the store menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cl_people_manage).performClick();
         PeopleManageActivity people = next();
