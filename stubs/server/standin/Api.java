@@ -1039,7 +1039,7 @@ final class Api extends Dispatcher {
             JsonObject t = r.d.deepCopy();
             t.addProperty("userId", r.me());
             t.addProperty("status", 1);
-            t.addProperty("createTime", "" + System.currentTimeMillis() / 1000);
+            t.addProperty("createTime", now());
             st.add("trend", t);
             return ok();
         });
