@@ -820,7 +820,7 @@ final class Api extends Dispatcher {
             });
             List<JsonObject> notes = map(st.all("notice", x -> i(x, "to") == r.me()), n -> o("id", s(n, "id"), "type", s(n, "type"), "title", s(n, "title"),
                     "desc", s(n, "title"), "avatar", s(st.users.get(i(n, "from")), "avatar"),
-                    "time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(num(s(n, "time")) * 1000L)), "isNew", s(n, "isNew")));
+                    "time", State.time(num(s(n, "time"))), "isNew", s(n, "isNew")));
             int fresh = count("notice", x -> i(x, "to") == r.me() && "1".equals(s(x, "isNew")));
             st.all("notice", x -> i(x, "to") == r.me()).forEach(n -> n.addProperty("isNew", "0"));
             return ok("newCount", fresh, "friendInfoArr", reqs, "noticeArr", notes);
@@ -1284,7 +1284,7 @@ final class Api extends Dispatcher {
 
     /** The time now as the game record's starttime reads. */
     static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        return State.time(System.currentTimeMillis() / 1000);
     }
 
     private static String picture(JsonObject m) {

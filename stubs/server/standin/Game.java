@@ -312,7 +312,7 @@ final class Game extends Sock {
             u.addProperty("level", "" + (1 + i(u, "exp") / 100));
             st.add("record", o("user", q.ui, "gameId", g.id, "scriptId", s(sc, "id"), "roleName", s(role(g, q.role), "n"), "scriptName", s(sc, "name"),
                     "scriptImg", State.RES + "script/" + s(sc, "id") + ".png", "complete", "1",
-                    "starttime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(g.start * 1000L)), "score", "" + r[2]));
+                    "starttime", State.time(g.start), "score", "" + r[2]));
         }
     }
 

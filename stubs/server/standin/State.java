@@ -123,6 +123,11 @@ final class State {
         else b.addProperty("num", i(b, "num") + n);
     }
 
+    /** A time in seconds since 1970 as the servers send times to be read: yyyy-MM-dd HH:mm:ss. */
+    static String time(long seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(seconds * 1000L));
+    }
+
     static Object[] prop(int id) {
         for (Object[] p : PROPS) if ((int) p[0] == id) return p;
         return null;
