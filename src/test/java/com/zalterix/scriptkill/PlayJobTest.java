@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -208,7 +209,11 @@ public class PlayJobTest {
         PlayVoteFragment vote = page(play, PlayVoteFragment.class);
         RecyclerView options = list(vote, R.id.play_vote_rl);
         await("a vote option shows its role", () -> find(options.getChildAt(0), "Role 1") != null);
-        options.getChildAt(0).performClick();
+        View option = options.getChildAt(0);
+        for (int colour : new int[] {0xFFFDC133, 0xFFF6F7FA, 0xFFFDC133}) { // chosen, cleared, chosen again for the vote
+            tapAgain(option);
+            await("the option's row " + Integer.toHexString(colour), () -> ((GradientDrawable) option.getBackground()).getColor().getDefaultColor() == colour);
+        }
         View submit = vote.getView().findViewById(R.id.tv_question);
         tapAgain(submit);
         await("the vote sent", () -> submit.getVisibility() == View.GONE);
