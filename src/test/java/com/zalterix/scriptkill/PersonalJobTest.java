@@ -70,6 +70,7 @@ public class PersonalJobTest {
         redeem.etRedeemCode.setText("FREE-DIAMONDS");
         tap(redeem.btnConfirm);
         await("the refusal", () -> redeem.layoutError.getVisibility() == View.VISIBLE);
+        assertTrue("retry shown, code field hidden", redeem.btnRetry.isShown() && !redeem.etRedeemCode.isShown());
         tap(redeem.ivClose);
 
         // Log out: the login screen, signed out.

@@ -24,7 +24,7 @@ public abstract class DiafrgGiftInpuutRedeemCodeBinding extends ViewDataBinding 
   public final ImageView ivClose;
 
   @NonNull
-  public final EditText layoutInput;
+  public final LinearLayout layoutInput;
 
   @NonNull
   public final LinearLayout layoutLoading;
@@ -35,7 +35,7 @@ public abstract class DiafrgGiftInpuutRedeemCodeBinding extends ViewDataBinding 
   @NonNull
   public final EditText etRedeemCode;
 
-  protected DiafrgGiftInpuutRedeemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, TextView btnRetry, ImageView ivClose, EditText layoutInput, LinearLayout layoutLoading, LinearLayout layoutError, EditText etRedeemCode) {
+  protected DiafrgGiftInpuutRedeemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, TextView btnRetry, ImageView ivClose, LinearLayout layoutInput, LinearLayout layoutLoading, LinearLayout layoutError, EditText etRedeemCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnRetry = btnRetry;

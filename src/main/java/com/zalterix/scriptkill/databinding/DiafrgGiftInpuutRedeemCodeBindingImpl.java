@@ -31,7 +31,7 @@ public class DiafrgGiftInpuutRedeemCodeBindingImpl extends DiafrgGiftInpuutRedee
   }
 
   private DiafrgGiftInpuutRedeemCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (EditText) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (EditText) bindings[7]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (EditText) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }
