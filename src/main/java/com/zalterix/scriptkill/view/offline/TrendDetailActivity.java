@@ -174,6 +174,8 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) commentAdapter.getItem(position);
 
                 switch (view.getId()) {
+                    case R.id.comment_layout:
+                    case R.id.reply_layout:
                     case R.id.cl_reply_root:
                     case R.id.cl_root:
                         // Type 11 sends the written text back through CommentSendEvent to
@@ -189,6 +191,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         }
                         break;
                     case R.id.tv_name:
+                    case R.id.head_icon:
                     case R.id.iv_avatar:
                         ScriptKillHelper.openUserInfoWithOrder(bean.getCommentUser().getId(), false, 0, false, "", "");
                     default:
@@ -202,6 +205,8 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             public boolean onItemChildLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) commentAdapter.getItem(position);
                 switch (view.getId()) {
+                    case R.id.comment_layout:
+                    case R.id.reply_layout:
                     case R.id.cl_reply_root:
                     case R.id.cl_root:
                         // The option dialog needs the trend owner's id, so a long-press does

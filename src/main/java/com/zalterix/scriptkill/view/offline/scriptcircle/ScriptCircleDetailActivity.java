@@ -213,10 +213,13 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 // Assumes every row that reports a child click is a CommentBean.
                 MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) commentAdapter.getItem(position);
                 switch (view.getId()) {
+                    case R.id.head_icon:
                     case R.id.iv_avatar:
                     case R.id.tv_name:
                         ScriptKillHelper.openUserInfoWithOrder(bean.getCommentUser().getId(), false, 0, false, "", "");
                         break;
+                    case R.id.comment_layout:
+                    case R.id.reply_layout:
                     case R.id.cl_root:
                     case R.id.cl_reply_root:
                         // Own comments open the option dialog; anyone else's opens the reply
