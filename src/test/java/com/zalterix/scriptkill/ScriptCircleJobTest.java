@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zalterix.scriptkill.databinding.ItemCircleCommentMainBinding;
 import com.zalterix.scriptkill.databinding.ItemScriptCircleBinding;
 import com.zalterix.scriptkill.databinding.ItemTrendListTypeTrendNewBinding;
 import com.zalterix.scriptkill.model.MomentCommentListPageResBean;
@@ -120,6 +121,9 @@ public class ScriptCircleJobTest {
         comment.binding.inputEdit.setText("The butler did it");
         comment.binding.contentText.performClick();
         await("the comment", () -> detail.binding.recordList.getAdapter().getItemCount() > 1);
+        Screens.row(detail.binding.recordList, ItemCircleCommentMainBinding.class, null).commentLayout.performClick();
+        ScriptCircleCommentActivity reply = next(); // a tap on the comment answers it
+        reply.finish();
 
         detail.findViewById(R.id.fl_share).performClick();
         await("the share sheet", () -> detail.getSupportFragmentManager().findFragmentByTag("ShareTrendDiaFrag") != null);
