@@ -2,6 +2,9 @@ package com.zalterix.scriptkill;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -29,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
@@ -148,6 +153,13 @@ public class ScriptCircleJobTest {
         comment.binding.contentText.performClick();
         await("the comment", () -> detail.binding.getData().getUserCommentNum() == 1);
         detail.finish();
+        await("the moment closed", detail::isDestroyed);
+
+        // The list still shows the moment as first loaded; pulled down, it reloads it with the like.
+        ScriptCircleListFragment moments = fragment(main, ScriptCircleListFragment.class);
+        assertEquals(0, row.getItem().getUserLikeStatus());
+        pull(moments.getView(), moments.binding.recyclerView);
+        await("the list reloaded", () -> Screens.<ItemScriptCircleBinding>bound(moments.binding.recyclerView.getChildAt(0)).getItem().getUserLikeStatus() == 1);
 
         row.getRoot().findViewById(R.id.iv_script_img).performClick();
         ScriptCircleDetailActivity again = next();
@@ -155,6 +167,19 @@ public class ScriptCircleJobTest {
         await("its comment", () -> !shown.isEmpty());
         assertEquals("Who wrote the ending?", ((MomentCommentListPageResBean.CommentBean) shown.get(0)).getContent());
         assertEquals(1, again.binding.getData().getUserLikeStatus());
+    }
+
+    /** A finger on the screen (the part of it that shows the list) dragging the list down from its top and letting go; then the second of the refresh animation. */
+    static void pull(View screen, View list) {
+        int[] at = new int[2], top = new int[2];
+        list.getLocationInWindow(at);
+        screen.getLocationInWindow(top);
+        long down = SystemClock.uptimeMillis();
+        float x = at[0] - top[0] + list.getWidth() / 2f, y0 = at[1] - top[1] + 10;
+        for (int y = 0; y <= 400; y += 20)
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + y, y == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y0 + y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 420, MotionEvent.ACTION_UP, x, y0 + 400, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     static LocalMedia media(String mime, String name) throws Exception {
