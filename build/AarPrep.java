@@ -253,6 +253,7 @@ public class AarPrep {
   /** Support-library names of pre-AndroidX AARs (e.g. SmartRefreshLayout) and their AndroidX classes, as Jetifier maps them. */
   private static final String[][] JETIFIER = {
       {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
       {"android/support/v4/view/", "androidx/core/view/"},
       {"android/support/v4/content/", "androidx/core/content/"},
       {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
