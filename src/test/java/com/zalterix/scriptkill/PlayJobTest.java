@@ -232,6 +232,9 @@ public class PlayJobTest {
         tapAgain(score.btnSubmit);
         DiafrgPlayScriptCompleteBinding done = binding(top("PlayScriptCompleteDiaFrg"));
         assertTrue("gold earned: " + done.numText.getText(), Integer.parseInt(done.numText.getText().toString()) > 0);
+        tapAgain(done.submitText);
+        RoomActivity back = next();
+        await("the room's players again", () -> find(back.binding.recyclerList, "mate") != null);
         ShopJobTest.buyScriptWithGold(Users.main("player", "13800138201"));
 
         ScriptDetailActivity played = HallJobTest.rankedScript(HallJobTest.hall(Users.main("player", "13800138201")), script);

@@ -22,6 +22,7 @@ public abstract class ScriptCirclePosDataBase extends RoomDatabase {
 
     public void closeDatabase() {
         synchronized (ScriptCirclePosDataBase.class) {
+            getOpenHelper().getWritableDatabase(); // waits for an open in flight (it holds the open helper), so close() never meets it
             close();
             if (instance == this) {
                 instance = null;

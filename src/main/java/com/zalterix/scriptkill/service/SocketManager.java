@@ -327,6 +327,7 @@ public class SocketManager implements Runnable {
     public void run() {
         if (stopped) return;
         handler.postDelayed(this, heartbeatIntervalMs);
+        if (playing) return;
         idleTicks++;
         if (connected) {
             if (idleTicks > heartbeatTimeoutTicks) {
