@@ -1,6 +1,8 @@
 package com.zalterix.scriptkill;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +46,7 @@ public class PersonalJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-mdpi")
     public void editProfileSettingsLogOut() throws Exception {
         MainActivity main = Users.main("eve", "13800001401");
         FragmentMineBinding mine = mine(main, "eve");
@@ -64,8 +68,15 @@ public class PersonalJobTest {
         tap(again.binding.ivNotifySwitch);
         await("push off", () -> !again.binding.getViewModel().notify.get());
 
-        // A gift code the server does not know shows the error state.
-        tap(again.binding.vRedeemGift);
+        // A gift code the server does not know shows the error state; a finger on the redeem row, at a phone's size, opens it.
+        View row = again.binding.vRedeemGift;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        assertTrue("the redeem row lies in the window", row.getWidth() > 0 && row.getHeight() > 0 && y < decor(again).getHeight());
+        long now = SystemClock.uptimeMillis();
+        again.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        again.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         DiafrgGiftInpuutRedeemCodeBinding redeem = within(dialog(again, GiftRedeemCodeDiaFrag.class), DiafrgGiftInpuutRedeemCodeBinding.class);
         redeem.etRedeemCode.setText("FREE-DIAMONDS");
         tap(redeem.btnConfirm);
