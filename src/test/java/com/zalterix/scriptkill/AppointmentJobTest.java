@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zalterix.scriptkill.databinding.DesPopMenuBinding;
 import com.zalterix.scriptkill.databinding.ItemDesPopMenuBinding;
+import com.zalterix.scriptkill.databinding.ItemMyFavoriteShopBinding;
 import com.zalterix.scriptkill.adapter.OrderMembersAdapter;
 import com.zalterix.scriptkill.databinding.ItemOfflineMainBinding;
 import com.zalterix.scriptkill.databinding.ItemOrderMemberBinding;
@@ -65,6 +66,7 @@ public class AppointmentJobTest {
         store.binding.rvImages.getChildAt(row).performClick();
         OfflineScriptDetailActivity script = next();
         await("the script", () -> script.binding.getData() != null);
+        await("the recommended store's tag chip", () -> script.binding.rolesList.getChildCount() > 0 && Screens.<ItemMyFavoriteShopBinding>bound(script.binding.rolesList.getChildAt(0)).labelList.getChildCount() > 0);
         script.binding.reservationText.performClick();
         OfflineScriptReservationActivity reserve = next();
         reserve.binding.reserveButton.performClick();

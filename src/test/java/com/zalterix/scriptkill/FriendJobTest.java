@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -76,8 +77,15 @@ public class FriendJobTest {
         tap(((ItemFriendmsgListViewBinding) row(requests.binding.friendAddMsgsRecycler, 0)).acceptBtn);
         await("the acceptance", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
 
+        // Her contacts' detective circle page shows each city group in its colour.
+        FragmentFriendTabBranchFriendBinding friends = contacts(main);
+        ScriptContactActivity contacts = (ScriptContactActivity) ActivityStackManager.getInstance().getTopActivity();
+        tap(contacts.binding.tvDetectiveCircle);
+        ItemDetectiveCircleBinding group = row(within(decor(contacts), FragmentDetectiveCircleBinding.class).membersList, 0);
+        assertEquals(0xFFFCD04D, ((GradientDrawable) group.ivCover.getBackground()).getColor().getDefaultColor());
+
         // Al is in Bea's friend list; she writes to him.
-        tap(row(contacts(main).friendList, 0).getRoot());
+        tap(row(friends.friendList, 0).getRoot());
         ConversationActivity chat = conversation();
         ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("Hi Al");
         tap(chat.findViewById(R.id.rc_send_toggle));
