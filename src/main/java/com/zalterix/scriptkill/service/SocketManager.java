@@ -319,9 +319,9 @@ public class SocketManager implements Runnable {
     }
 
     /**
-     * Reposts before doing work so the loop survives. Connected: after more than 30 silent ticks
-     * (about 31 s) it sends a heartbeat. Not connected and no game played: it posts a disconnect on
-     * every even tick, i.e. every 2 s.
+     * Reposts before doing work so the loop survives; while a game is played it does nothing else.
+     * Connected: after more than 30 silent ticks (about 31 s) it sends a heartbeat. Not connected:
+     * it posts a disconnect on every even tick, i.e. every 2 s.
      */
     @Override
     public void run() {
@@ -334,7 +334,7 @@ public class SocketManager implements Runnable {
                 idleTicks = 0;
                 postHandlerMessage(MSG_HEARTBEAT);
             }
-        } else if (idleTicks % 2 == 0 && !playing) {
+        } else if (idleTicks % 2 == 0) {
             postHandlerMessage(MSG_DISCONNECT);
         }
     }
