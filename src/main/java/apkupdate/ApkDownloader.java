@@ -183,6 +183,7 @@ public class ApkDownloader {
                     enqueueDownload(uri,fileName,apkSize);
                 }catch (Throwable e){
                     e.printStackTrace();
+                    Toast.makeText(activity.getApplicationContext(), "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -191,6 +192,7 @@ public class ApkDownloader {
                 enqueueDownload(uri,fileName,apkSize);
             }catch (Throwable e){
                 e.printStackTrace();
+                Toast.makeText(activity.getApplicationContext(), "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -218,10 +220,11 @@ public class ApkDownloader {
             request.setAllowedOverRoaming(false); // 禁止在漫游网络下下载
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);// 下载中显示通知
             File file;
+            String apkFileName = fileName.contains(".apk") ? fileName : fileName + ".apk";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-                file = new File(Environment.getExternalStorageDirectory(),fileName);
+                file = new File(Environment.getExternalStorageDirectory(),apkFileName);
             } else {
-                file = new File(ActivityStackManager.getApplication().getExternalFilesDir(null),fileName);
+                file = new File(ActivityStackManager.getApplication().getExternalFilesDir(null),apkFileName);
             }
             if (file.exists()) {
                 file.delete();
