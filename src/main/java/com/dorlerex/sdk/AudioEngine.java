@@ -252,7 +252,20 @@ public class AudioEngine {
 	 * native code for a new engine, passing a null context until SetContext runs again.
 	 */
 	public void delete() {
-		nativeEngineDelete(mEnginePtr);
+		final long enginePtr = mEnginePtr;
+		Future<?> future = executorService.submit(new Runnable() {
+			@Override
+			public void run() {
+				nativeEngineDelete(enginePtr);
+			}
+		});
+		try {
+			future.get();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		} catch (ExecutionException e) {
+			e.printStackTrace();
+		}
 		// Set to 0 after the native delete, so later calls pass 0 rather than the old handle.
 		mEnginePtr = 0;
 		
@@ -267,6 +280,7 @@ public class AudioEngine {
 		mOutputStream = null;
           // The shared executor is recreated only by constructing a new AudioEngine. Both start
           // and stop depend on it.
+          executorService.shutdown();
           executorService = null;
 		AudioFactory.instance = null;
 	}
