@@ -297,6 +297,9 @@ public class DorleRexEngine {
 		
 		// This single-thread executor orders stream creation, start, stop and free from
 		// DorleRexStream. It exists only after init, so those calls need init first.
+		if (executorService != null) {
+			executorService.shutdown();
+		}
 		executorService = Executors.newSingleThreadExecutor();
 	}
 
@@ -337,10 +340,12 @@ public class DorleRexEngine {
 			mAudioManager.stopBluetoothSco();
 			mAudioManager.setBluetoothScoOn(false);
 			mAudioManager.setSpeakerphoneOn(false);
+			isSpeakerOn = false;
 		} else if (DorleRexOutput.SPEAKER.equals(type)) {
 			mAudioManager.stopBluetoothSco();
 			mAudioManager.setBluetoothScoOn(false);
 			mAudioManager.setSpeakerphoneOn(true);
+			isSpeakerOn = true;
 			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
 			}else {
@@ -498,7 +503,7 @@ public class DorleRexEngine {
 			return;
 		}
 		nativeStop(nativeEnginePtr);
-		mAudioManager.setMode(AudioManager.MODE_NORMAL);
+		mAudioManager.setMode(lastAudioMode);
 	}
 	
 
