@@ -113,7 +113,7 @@ public class DorleRexStream {
 
 				@Override
 				public void run() {
-					if (streamStatus!=QttStreamStatus.free) {
+					if (streamStatus!=null && streamStatus!=QttStreamStatus.free) {
 						nativeFree(nativeStreamPtr);
 						qttCaptureCallbak = null;
 						userdata = null;
