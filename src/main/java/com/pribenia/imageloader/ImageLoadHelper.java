@@ -698,7 +698,7 @@ public class ImageLoadHelper {
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // The size is applied only when both dimensions are nonzero. If one is 0, neither is used.
         if (heightPx != 0 && widthPx != 0) {
-            opt.override(heightPx, widthPx);
+            opt.override(widthPx, heightPx);
         }
 
         // Android resource IDs are never 0, so 0 is used here to mean "no placeholder".
