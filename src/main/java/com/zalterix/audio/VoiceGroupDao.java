@@ -1,6 +1,9 @@
 package com.zalterix.audio;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
@@ -116,13 +119,28 @@ public class VoiceGroupDao {
                     e.printStackTrace();
                 }
 
-                String host = server.getHost();
-                KeyStore store = PlumbleTrustStore.getTrustStore(mInterf.getActivity());
-                store.setCertificateEntry(host, cert);
-                PlumbleTrustStore.saveTrustStore(mInterf.getActivity(), store);
+                final Activity activity = mInterf.getActivity();
+                AlertDialog.Builder adb = new AlertDialog.Builder(activity);
+                adb.setTitle("Untrusted certificate");
+                adb.setMessage("SHA1: " + hash + "\nTrust this certificate?");
+                adb.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        try {
+                            String host = server.getHost();
+                            KeyStore store = PlumbleTrustStore.getTrustStore(activity);
+                            store.setCertificateEntry(host, cert);
+                            PlumbleTrustStore.saveTrustStore(activity, store);
 
-                connectTask = null; // Reset task, new instance will be created
-                connectToServer(server);
+                            connectTask = null; // Reset task, new instance will be created
+                            connectToServer(server);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+                adb.setNegativeButton(android.R.string.cancel, null);
+                adb.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class VoiceGroupDao {
      */
     public void init(VoiceServiceInterf inInterf) {
         this.mInterf = inInterf;
+        if (voiceDatabase != null) voiceDatabase.close();
         voiceDatabase = new PlumbleSQLiteDatabase(mInterf.getContext());
         voiceDatabase.open();
     }
@@ -347,7 +366,10 @@ public class VoiceGroupDao {
             voiceService.unregisterObserver(mObserver);
             voiceService.setSuppressNotifications(false);
             voiceService.disconnect();
+        }
+        if (voiceDatabase != null) {
             voiceDatabase.close();
+            voiceDatabase = null;
         }
         try {
             mInterf.getActivity().unbindService(mConnection);
