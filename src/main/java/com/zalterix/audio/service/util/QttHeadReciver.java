@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.os.Looper;
 
 import com.dorlerex.sdk.AudioOutput;
 
@@ -73,6 +74,10 @@ public class QttHeadReciver extends BroadcastReceiver {
                 @Override
                 public void onServiceConnected(int profile, BluetoothProfile proxy) {
                     if (profile == BluetoothProfile.HEADSET) {
+                        if (mProfileListener != this) {
+                            mBluetoothAdapter.closeProfileProxy(profile, proxy);
+                            return;
+                        }
 
                         mBluetoothHeadset = (BluetoothHeadset) proxy;
                         isBluetoothConnected = true;
@@ -147,9 +152,10 @@ public class QttHeadReciver extends BroadcastReceiver {
             mAudioManager.stopBluetoothSco();
             mAudioManager.setBluetoothScoOn(false);
             int retries = 0;
-            // isScoConnected is cleared only by the SCO broadcast in onReceive, so this waits up
-            // to 10 × 200 ms = 2 s for it, repeating the stop each time and blocking the caller.
-            while (isScoConnected && retries < 10) {
+            // isScoConnected is cleared only by the SCO broadcast in onReceive, which runs on the
+            // main thread, so off the main thread this waits up to 10 × 200 ms = 2 s for it,
+            // repeating the stop each time and blocking the caller.
+            while (isScoConnected && retries < 10 && Looper.myLooper() != Looper.getMainLooper()) {
                 retries++;
                 try {
                     Thread.sleep(200);
