@@ -3884,14 +3884,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * DataBinderMapperImpl extends the androidx DataBinderMapper and holds the table from layout key
    * strings to R.layout ids for this package. The table lives in the nested LayoutIdHolder rather
    * than in a static field of this class. Loading DataBinderMapperImpl therefore does not build the
-   * 397-entry map. The map is built the first time code touches LayoutIdHolder.layoutIds.
+   * 398-entry map. The map is built the first time code touches LayoutIdHolder.layoutIds.
    */
   // Maps generated layout keys to their layout resource ids.
   private static class LayoutIdHolder {
     /**
-     * The capacity 397 equals the number of puts in the static block below. HashMap rounds it up
+     * The capacity 397 is one less than the 398 puts in the static block below. HashMap rounds it up
      * to a table of 512 with a resize threshold of 512 × 0.75 = 384. The 385th put then doubles
-     * the table to 1024 and rehashes the entries already stored, so all 397 end up in a 1024-slot
+     * the table to 1024 and rehashes the entries already stored, so all 398 end up in a 1024-slot
      * table. Lookup results never depend on this argument; only the one-time cost of filling the
      * map does. The field is static final, so the reference cannot change after class
      * initialization, but the HashMap it points to is itself mutable.
@@ -3905,7 +3905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout resource name plus "_0", paired with the R.layout id of that same name. A lookup is
       // an exact String match. A key spelled any other way, with a different prefix, suffix or
       // letter case, gets null from HashMap.get. Keys must stay unique: put on an existing key
-      // replaces its value. A repeated key would leave the map at 396 entries, with the first id
+      // replaces its value. A repeated key would leave the map at 397 entries, with the first id
       // unreachable.
       layoutIds.put("layout/activity_add_friend_0", R.layout.activity_add_friend);
       // The puts run in alphabetical order of key. HashMap keeps no insertion order, so neither
@@ -4331,11 +4331,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/vs_mine_tab_info_other_0", R.layout.vs_mine_tab_info_other);
       layoutIds.put("layout/vs_mine_tab_info_self_0", R.layout.vs_mine_tab_info_self);
       layoutIds.put("layout/vs_topic_anim_layout_0", R.layout.vs_topic_anim_layout);
-      // This is the 397th and last put, so the entry count matches the capacity given to the
+      // This is the 397th put, so up to here the entry count matches the capacity given to the
       // HashMap constructor. The capacity is a literal, not derived from this count. Adding
       // entries still works, but it changes the count without changing the literal. With a
       // 1024-slot table the next resize would come at the 769th entry, since 1024 × 0.75 = 768.
       layoutIds.put("layout/vs_tourist_mine_0", R.layout.vs_tourist_mine);
+      // The 398th and last put.
+      layoutIds.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
     }
   }
 
