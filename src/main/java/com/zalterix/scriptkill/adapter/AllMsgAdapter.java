@@ -180,9 +180,9 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final int padding = position == 0 ? ScreenUtils.dpToPx(activity, 16.0F) : 0;
         holder.itemView.setPadding(0, padding, 0, 0);
 
-        // Any exception while binding, such as Color.parseColor rejecting the icon color, is only
-        // logged. The row keeps whatever was set before the failure, and the click handlers below
-        // are skipped.
+        // A rejected icon color is only logged, and the rest of the row is still bound. Any other
+        // exception while binding is only logged. The row keeps whatever was set before the
+        // failure, and the click handlers below are skipped.
         try {
             ScriptKillHelper.setScaledTextSize(holder.binding.tvTime, 13);
             ScriptKillHelper.setScaledTextSize(holder.binding.tvLastMsg, 13);
@@ -192,7 +192,11 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (message != null) {
                 holder.binding.setAllMsgBean(message);
                 holder.binding.tvTitle.setText(message.getMessageShow());
-                ((GradientDrawable) holder.binding.ivCover.getBackground()).setColor(Color.parseColor(message.getCityGroupIconColor()));
+                try {
+                    ((GradientDrawable) holder.binding.ivCover.getBackground()).setColor(Color.parseColor(message.getCityGroupIconColor()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 formatTime(holder.binding.tvTime, message.getLastMsgTime());//time
             }
 
