@@ -96,7 +96,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Vi
      * keeps the argument itself.
      */
     public void replaceData(List<T> items) {
-        if(this.items==null){
+        if(this.items==null || this.items==items){
 
             this.items = new ArrayList<>();
         }
