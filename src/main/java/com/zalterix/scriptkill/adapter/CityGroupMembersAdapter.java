@@ -65,7 +65,8 @@ public class CityGroupMembersAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int position) {
         // Only called for positions below getItemCount, so members is set here.
-        return members.get(position).getItemType();
+        OrderDetailBean.UserList member = members.get(position);
+        return member == null ? TYPE_ORDER_MEMBER : member.getItemType();
     }
 
     /**
