@@ -61,6 +61,9 @@ public class DiamondRechargeAdapter extends RecyclerView.Adapter<DiamondRecharge
 
     public DiamondRechargeAdapter(Context context) {
         this.context = context;
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        itemWidth = 187 * screenWidth / 414;
+        itemPadding = 19 * screenWidth / 414;
         imageResIds = new int[]{
                 R.drawable.diamond_recharge_1_img,
                 R.drawable.diamond_recharge_2_img,
