@@ -65,8 +65,8 @@ public class FriendTabFriendListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         if (group != null) {
             ImageBindingAdapters.loadCircleImageDefault(holder.binding.icon, group.getGroupIcon());
-            holder.binding.membersText.setText(group.getGroupName());
-            holder.binding.nameText.setText(group.getGroupCountStr());
+            holder.binding.nameText.setText(group.getGroupName());
+            holder.binding.membersText.setText(group.getGroupCountStr());
         }
 
         // Listeners are set again on every bind so they capture this row's group and not the group
@@ -185,6 +185,8 @@ public class FriendTabFriendListAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     binding.divider.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                binding.divider.setVisibility(View.INVISIBLE);
             }
         }
 
