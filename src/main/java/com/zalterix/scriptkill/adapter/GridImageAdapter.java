@@ -118,7 +118,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.Cell
         holder.delete.setVisibility(View.VISIBLE);
         holder.delete.setOnClickListener(v -> {
             // A full refresh, because the add cell comes back when the grid was full.
-            LocalMedia media = list.remove(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            LocalMedia media = list.remove(pos);
             notifyDataSetChanged();
             activity.removeMedia(media);
         });
