@@ -73,6 +73,7 @@ public class ItemUserAdapter extends BaseAdapter<UserInfo> {
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(avatar)) {
             view.setVisibility(View.INVISIBLE);
         } else {
+            view.setVisibility(View.VISIBLE);
             ImageBindingAdapters.loadFrameImage(view, frame);
         }
     }
