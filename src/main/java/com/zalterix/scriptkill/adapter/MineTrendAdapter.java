@@ -83,8 +83,8 @@ public class MineTrendAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
         //设置content分成两种颜色 话题高亮显示
         bindContentText(item.getContent(), item.getTopics(), binding.tvContent);
 
-        // The whole area always plays the first material as a video, whatever its type. Nothing
-        // happens when there are no materials or no top activity.
+        // The whole area plays a type-2 first material as a video and otherwise opens the post
+        // detail. Nothing happens when there are no materials or no top activity.
         ClickUtils.clickForActivity(binding.clickArea, activity, new TypedConsumer<Object>() {
             @Override
             public void accept(Object value) throws Throwable {
@@ -95,7 +95,11 @@ public class MineTrendAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
                 if (item == null || item.getMaterials() == null || item.getMaterials().size() <= 0) {
                     return;
                 }
-                TrendVideoPlayActivity.start(activity, item.getMaterials().get(0).getVideoCover(), item.getMaterials().get(0).getMaterialUrl());
+                if (item.getMaterials().get(0) != null && item.getMaterials().get(0).getMaterialType() == 2) {
+                    TrendVideoPlayActivity.start(activity, item.getMaterials().get(0).getVideoCover(), item.getMaterials().get(0).getMaterialUrl());
+                } else if (item.getDynamicId() != 0) {
+                    TrendDetailActivity.start(activity, item.getDynamicId());
+                }
             }
         });
         ClickUtils.clickForActivity(binding.ivSingleImage, activity, new TypedConsumer<Object>() {
