@@ -13,6 +13,8 @@ import com.zalterix.scriptkill.databinding.ItemMyReservationBinding;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
+import java.util.Collections;
+
 public class MyReservationAdapter extends BaseAdapter<OrderDetailBean.DataEntity> {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
@@ -25,7 +27,7 @@ public class MyReservationAdapter extends BaseAdapter<OrderDetailBean.DataEntity
 
         if (item != null) {
             binding.setData(item);
-            // The cover and theme tags need the script. Without it, only setData runs.
+            // The cover and theme tags need the script. Without it, they are cleared.
             if (item.getScriptDto() != null) {
                 ImageBindingAdapters.loadCornerImage(binding.coverImage, item.getScriptDto().getImg(), 8);
                 // The theme adapter and horizontal layout manager are made once per row view and
@@ -42,6 +44,12 @@ public class MyReservationAdapter extends BaseAdapter<OrderDetailBean.DataEntity
                     binding.labelList.setLayoutManager(layoutManager);
                 }
                 ((ScriptLabelAdapter) itemAdapter).setData(item.getScriptDto().getThemeList());
+            } else {
+                binding.coverImage.setImageDrawable(null);
+                ScriptLabelAdapter labelAdapter = (ScriptLabelAdapter) binding.labelList.getAdapter();
+                if (labelAdapter != null) {
+                    labelAdapter.setData(Collections.emptyList());
+                }
             }
         }
     }
