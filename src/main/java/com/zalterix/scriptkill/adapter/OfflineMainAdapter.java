@@ -83,6 +83,10 @@ public class OfflineMainAdapter extends BaseQuickAdapter<SquareScriptResBean.Con
             binding.tvScriptName.setText(content.getScriptDto().getName());
             // %d needs an integral price. Any other type throws when formatting.
             binding.tvPrice.setText(String.format("%d/人", content.getScriptDto().getPrice()));
+        } else {
+            binding.ivScriptCover.setImageDrawable(null);
+            binding.tvScriptName.setText("");
+            binding.tvPrice.setText("");
         }
         //时间
         if (!TextUtils.isEmpty(content.getOrderDate())) {
@@ -95,8 +99,11 @@ public class OfflineMainAdapter extends BaseQuickAdapter<SquareScriptResBean.Con
                 time.append(content.getOrderTime());
             }
             binding.tvPlanTime.setText(time.toString());
+        } else {
+            binding.tvPlanTime.setText("");
         }
         //商家
+        binding.tvAddress.setText("");
         if (content.getMerchantDto() != null) {
             binding.tvMerchantName.setText(content.getMerchantDto().getName());
             if (content.getMerchantDto().getLocation() != null) {
@@ -104,6 +111,8 @@ public class OfflineMainAdapter extends BaseQuickAdapter<SquareScriptResBean.Con
                     binding.tvAddress.setText(content.getMerchantDto().getLocation().getAddress());
                 }
             }
+        } else {
+            binding.tvMerchantName.setText("");
         }
         //点击预约人
         ClickUtils.clickForActivity(binding.llMembers, activity, new TypedConsumer<Object>() {
