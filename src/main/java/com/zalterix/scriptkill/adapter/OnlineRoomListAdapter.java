@@ -20,6 +20,8 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.ui.screen.ScreenUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * One row per online room. Every bind builds a fresh player adapter and layout manager for the
@@ -106,6 +108,8 @@ public class OnlineRoomListAdapter extends BaseQuickAdapter<RoomListResDto.Onlin
             
             if (!TextUtils.isEmpty(item.getScriptCate())) {
                 binding.tvLabel.setText(item.getScriptCate());
+            } else {
+                binding.tvLabel.setText("");
             }
             
             binding.tvPeopleNum.setText(String.format("%d/%d", item.getRoomCurNum(), item.getScriptRoleNum()));
@@ -140,7 +144,8 @@ public class OnlineRoomListAdapter extends BaseQuickAdapter<RoomListResDto.Onlin
             
             // With a step of 0.1 the bar can show the one-decimal score exactly.
             binding.simpleRatingBar.setStepSize(.1f);
-            binding.simpleRatingBar.setRating(Float.parseFloat(score));
+            binding.simpleRatingBar.setRating(Float.parseFloat(new DecimalFormat("#.0",
+                    DecimalFormatSymbols.getInstance(Locale.US)).format(item.getScore())));
         }
     }
 
