@@ -39,6 +39,12 @@ public class PlayTabAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = fragments == null ? -1 : fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
     }
@@ -67,5 +73,18 @@ public class PlayTabAdapter extends FragmentStatePagerAdapter {
 
         }
         return fragment;
+    }
+
+    /**
+     * instantiateItem bypasses the base class, whose destroyItem would index its empty page list,
+     * so a page that setFragments dropped is taken down here.
+     */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        BaseFragment fragment = (BaseFragment) object;
+        if (fragment.getView() != null) {
+            container.removeView(fragment.getView());
+        }
+        fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 }
