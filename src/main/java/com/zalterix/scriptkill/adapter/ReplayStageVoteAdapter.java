@@ -80,12 +80,12 @@ public class ReplayStageVoteAdapter extends RecyclerView.Adapter<ReplayStageVote
             }
             voteState.setVoteList(voteBeans);
             binding.setVariable(171, voteState);
-            // The callback reads voteItems when clicked, not when bound. If setData swaps the list
-            // first, position indexes the new list.
+            // The callback uses the item taken at bind time, so a later setData cannot change it.
+            final ScriptRecordDetailBean.ReturnArrayBean.VoteRecordBean.VsBean boundItem = voteItems.get(position);
             ViewRxUtils.throttleClick(binding.bottomImage, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    ScriptKillHelper.openRoomUserInfo(voteItems.get(position).getTsid(), false);
+                    ScriptKillHelper.openRoomUserInfo(boundItem.getTsid(), false);
                 }
             });
             // Only the last item hides topImage. Both branches are needed because a recycled
