@@ -163,6 +163,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Only the first image of the store's list is used as the cover, with an 8-unit
                 // corner radius.
                 ImageBindingAdapters.loadCornerImage(storeViewHolder.binding.coverImage, store.getImgList().get(0) , 8);
+            } else {
+                storeViewHolder.binding.coverImage.setImageDrawable(null);
             }
             RecyclerView labelList = storeViewHolder.binding.labelList;
             LinearLayoutManager layoutManager = (LinearLayoutManager) labelList.getLayoutManager();
