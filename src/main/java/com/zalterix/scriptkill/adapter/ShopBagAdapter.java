@@ -140,6 +140,7 @@ public class ShopBagAdapter extends RecyclerView.Adapter<ShopBagAdapter.ShopBagV
                 binding.countText.setBackgroundResource(R.drawable.bg_color_fdc133_radius_19);
                 binding.countText.setText("x" + model.getPropsNum());
                 binding.authorText.setText(model.getPropsContent());
+                binding.timeText.setText("");
             }
             // Row taps are registered for every type but only reach the listener for types "5" and
             // "1".
