@@ -95,6 +95,8 @@ public class SignInAdapter extends BaseAdapter2<UserSignBean.BoxMsgBean> {
         // Positions 4 to 6 get the extra left margin.
         if (position == 4 || position == 5 || position == 6) {
             itemParams.leftMargin = marginStep;
+        } else {
+            itemParams.leftMargin = 0;
         }
 
         // The cast relies on createBinding having produced the layout for this view type.
