@@ -166,6 +166,8 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
         setTextSizes(binding);
 
         // Only the first two comments are shown, and null entries are skipped.
+        binding.tvCommentFirst.setText("");
+        binding.tvCommentSecond.setText("");
         if (dynamics.getComments() != null) {
             if (dynamics.getComments().size() > 0 && dynamics.getComments().get(0) != null) {
                 bindComment(dynamics.getComments().get(0), binding.tvCommentFirst);
