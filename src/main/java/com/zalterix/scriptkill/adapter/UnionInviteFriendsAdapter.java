@@ -84,6 +84,8 @@ public class UnionInviteFriendsAdapter extends RecyclerView.Adapter<UnionInviteF
 
         private void bind(final int position) {
             final FriendsBean.FriendInfoArrBean friend = friends.get(position);
+            binding.inviteButton.setVisibility(View.VISIBLE);
+            binding.resultText.setVisibility(View.GONE);
 
             ImageBindingAdapters.loadAvatarUrl(binding.headIcon, friend.getAvatar());
             binding.nickname.setText(friend.getNickname());
