@@ -16,7 +16,7 @@ public class AppConstants {
     public static final int CODE_1011 = 1011;
     public static final int CODE_1012 = 1012;
     public static final String OSS_TOKEN_URL = "https://werewolf.app-host.example/ScriptKill/v2.4.0/api/merchant/ossToken.php";
-    public static final String OSS_ENDPOINT = "http://oss-accelerate.aliyuncs.com";
+    public static final String OSS_ENDPOINT = "https://oss-accelerate.aliyuncs.com";
     public static final String OSS_BUCKET_PREFIX = "zermatt";
     public static final String OSS_VIDEO_BUCKET = "script-video-source";
     public static final String OSS_MERCHANT_DIR = "01script/merchant/";
