@@ -462,9 +462,10 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                                             break;
                                         case "2":
                                             if (!TextUtils.isEmpty(systemNoticeExtraBean.getOrderId())) {
-                                                // Assumes the top activity is a BaseActivity. Any
-                                                // other type throws ClassCastException here.
-                                                BaseActivity activity = (BaseActivity) ActivityStackManager.getInstance().getTopActivity();
+                                                // The dialog is shown only when the top activity is
+                                                // a BaseActivity. Any other type gives null here.
+                                                BaseActivity activity = ActivityStackManager.getInstance().getTopActivity() instanceof BaseActivity
+                                                        ? (BaseActivity) ActivityStackManager.getInstance().getTopActivity() : null;
                                                 if (activity != null) {
                                                     BackConfirmDialogFrag.showConfirmDialog(systemNoticeExtraBean.getMessage(), "查看", activity, new BackConfirmDialogFrag.ConfirmListener() {
                                                         @Override
