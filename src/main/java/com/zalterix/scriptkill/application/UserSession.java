@@ -84,7 +84,7 @@ public class UserSession {
     }
 
     /**
-     * currentFrameImageUrl is not reset here and keeps its value after clear().
+     * currentFrameImageUrl is reset here too, so it is read again from the prefs after clear().
      */
     public void clear() {
         userNo = null;
@@ -93,6 +93,7 @@ public class UserSession {
         groupId = null;
         headIcon = null;
         nickName = null;
+        currentFrameImageUrl = null;
     }
 
     /**
