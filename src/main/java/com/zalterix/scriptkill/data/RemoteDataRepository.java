@@ -380,10 +380,9 @@ public class RemoteDataRepository implements ScriptKillApi {
 
     @Override
     public void submitFourFormFields(BaseActivity activity, String phone, String code, String name, String idCard, ResultCallback<BaseBean> callback) {
-        // This request is not bound to the activity lifecycle and the activity argument is not
-        // used. The callback can therefore run after the activity is destroyed. Nothing here is
-        // caught, so a synchronous exception reaches the caller.
+        // Nothing here is caught, so a synchronous exception reaches the caller.
         ApiClient.getInstance().getApiService().inviteGroupFriends(phone, code, name, idCard)
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
@@ -503,10 +502,9 @@ public class RemoteDataRepository implements ScriptKillApi {
 
     @Override
     public void fetchGameResult(BaseActivity activity, String firstArg, String secondArg, String thirdArg, ResultCallback<GameResultBean> callback) {
-        // Like submitFourFormFields, this has no lifecycle binding and the activity argument is
-        // not used. The callback may arrive after destroy, and synchronous exceptions are not
-        // caught.
+        // Like submitFourFormFields, synchronous exceptions are not caught.
         ApiClient.getInstance().getApiService().getGameVote(firstArg, secondArg, thirdArg)
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GameResultBean>() {
@@ -4073,7 +4071,7 @@ public class RemoteDataRepository implements ScriptKillApi {
 
   @Override
   public void updateNickname(BaseActivity activity, String countryCode, String tagId1, String tagId2, final ResultCallback<BaseBean> callback) {
-    ApiClient.getInstance().getApiService().updateNickname(countryCode, tagId1, tagId2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+    ApiClient.getInstance().getApiService().updateNickname(countryCode, tagId1, tagId2).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
