@@ -150,9 +150,9 @@ public class ActivityStoreMembersCardBindingImpl extends ActivityStoreMembersCar
         // false or null the reverse applies.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.noDataImage.setVisibility(hasDataViewVISIBLEViewGONE);
-            this.emptyText.setVisibility(hasDataViewVISIBLEViewGONE);
-            this.refreshLayout.setVisibility(hasDataViewGONEViewVISIBLE);
+            this.noDataImage.setVisibility(hasDataViewGONEViewVISIBLE);
+            this.emptyText.setVisibility(hasDataViewGONEViewVISIBLE);
+            this.refreshLayout.setVisibility(hasDataViewVISIBLEViewGONE);
         }
     }
     // dirty flag
