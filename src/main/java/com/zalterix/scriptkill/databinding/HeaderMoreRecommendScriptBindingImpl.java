@@ -372,13 +372,13 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         // The score is read only when the rank reaches this row. Otherwise the star shows 0f and
         // getSrciptScore is not called.
         if ((dirtyFlags & 0x1000L) != 0) {
-                    scriptBean3SrciptScoreLevelF3RankInt3Object = java.lang.Float.valueOf((scriptBean3 == null) ? (null) : (scriptBean3.getSrciptScore()));
+                    scriptBean3SrciptScoreLevelF3RankInt3Object = (scriptBean3 == null) ? (null) : (java.lang.Float.valueOf(scriptBean3.getSrciptScore()));
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-                    scriptBean2SrciptScoreLevelF2Rank2Int2Object = java.lang.Float.valueOf((scriptBean2 == null) ? (null) : (scriptBean2.getSrciptScore()));
+                    scriptBean2SrciptScoreLevelF2Rank2Int2Object = (scriptBean2 == null) ? (null) : (java.lang.Float.valueOf(scriptBean2.getSrciptScore()));
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-                    scriptBean1SrciptScoreLevelF1RankInt1Object = java.lang.Float.valueOf((scriptBean1 == null) ? (null) : (scriptBean1.getSrciptScore()));
+                    scriptBean1SrciptScoreLevelF1RankInt1Object = (scriptBean1 == null) ? (null) : (java.lang.Float.valueOf(scriptBean1.getSrciptScore()));
         }
         // Same mask as the step computing rank3Int3, so the flag is always set before it is used
         // here.
