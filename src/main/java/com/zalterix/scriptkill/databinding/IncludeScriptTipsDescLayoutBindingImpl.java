@@ -42,11 +42,19 @@ public class IncludeScriptTipsDescLayoutBindingImpl extends IncludeScriptTipsDes
   @Override
   public void setDescText(@Nullable String descText) {
     this.mDescText = descText;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setTipsText(@Nullable String tipsText) {
     this.mTipsText = tipsText;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
