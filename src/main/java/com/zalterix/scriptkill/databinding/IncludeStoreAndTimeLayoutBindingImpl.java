@@ -231,7 +231,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
         if ((dirtyFlags & 0xc0L) != 0) {
             boolean storeNameEmpty = TextUtils.isEmpty(storeNameJavaLangStringStoreName);
             dirtyFlags |= storeNameEmpty ? 0x20000L : 0x10000L;
-            storeNameEmptyVisibility = storeNameEmpty ? View.GONE : View.VISIBLE;
+            storeNameEmptyVisibility = storeNameEmpty ? View.VISIBLE : View.GONE;
             boolean storeNameNotEmpty = !storeNameEmpty;
             dirtyFlags |= storeNameNotEmpty ? 0x8000L : 0x4000L;
             storeNameVisibility = storeNameNotEmpty ? View.VISIBLE : View.GONE;
