@@ -37,11 +37,10 @@ public class StickyRxBus {
     }
 
     public void post(Object o){
-        bus.onBackpressureBuffer();
         bus.onNext(o);
     }
 
     public <T>Flowable<T> toObservable(Class<T> cls){
-        return bus.ofType(cls);
+        return bus.ofType(cls).onBackpressureBuffer();
     }
 }
