@@ -249,7 +249,7 @@ public class FriendsBean extends BaseBean{
         }
 
         /**
-         * Writes sixteen values in a fixed order. The Parcel constructor reads the same types in
+         * Writes seventeen values in a fixed order. The Parcel constructor reads the same types in
          * the same order, and any mismatch shifts every later field.
          */
         @Override
@@ -272,6 +272,7 @@ public class FriendsBean extends BaseBean{
             dest.writeInt(this.unreadCount);
             dest.writeInt(this.type);
             dest.writeInt(this.groupId);
+            dest.writeString(this.merchantTalkRongGroupId);
         }
 
         public FriendInfoArrBean() {
@@ -297,6 +298,7 @@ public class FriendsBean extends BaseBean{
             this.unreadCount = in.readInt();
             this.type = in.readInt();
             this.groupId = in.readInt();
+            this.merchantTalkRongGroupId = in.readString();
         }
 
         public static final Creator<FriendInfoArrBean> CREATOR = new Creator<FriendInfoArrBean>() {
