@@ -256,7 +256,7 @@ public class MomentCommentListPageResBean extends BaseBean {
             if (commentStructureType != 1&&(subCommentList==null|| subCommentList.size()<=0)){
                 return null;
             }else {
-                return new ArrayList<BaseNode>(subCommentList);
+                return subCommentList == null ? new ArrayList<BaseNode>() : new ArrayList<BaseNode>(subCommentList);
             }
         }
 
