@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -274,15 +275,19 @@ public class PlayGiftBean implements BaseEntity {
             if (getClass() != obj.getClass())
                 return false;
             GiftListBean other = (GiftListBean) obj;
-            // equals is called on this object's propsId, sendId and receiveId directly, so a null
-            // in any of them throws NullPointerException.
-            if (!propsId.equals(other.propsId))
+            // A null propsId, sendId or receiveId only matches a null in the same field.
+            if (propsId == null ? other.propsId != null : !propsId.equals(other.propsId))
                 return false;
-            if (!sendId.equals(other.sendId))
+            if (sendId == null ? other.sendId != null : !sendId.equals(other.sendId))
                 return false;
-            if (!receiveId.equals(other.receiveId))
+            if (receiveId == null ? other.receiveId != null : !receiveId.equals(other.receiveId))
                 return false;
             return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(new Object[]{propsId, sendId, receiveId});
         }
 
         /**
