@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,8 +57,8 @@ public class ShopPropBean extends BaseBean {
 
         /**
          * Read order must mirror writeToParcel field for field: id, type, priceType, name,
-         * content, detail, gold, diamond, giveDiamond, icon. All ten are Strings, so a swap raises
-         * no error and silently puts values into the wrong fields.
+         * content, detail, gold, diamond, giveDiamond, icon, then the price list. The first ten are
+         * Strings, so a swap raises no error and silently puts values into the wrong fields.
          */
         protected PropsListBean(Parcel in) {
             propsId = in.readString();
@@ -70,6 +71,19 @@ public class ShopPropBean extends BaseBean {
             propsDiamond = in.readString();
             propsGiveDiamond = in.readString();
             propsIcon = in.readString();
+            int priceCount = in.readInt();
+            if (priceCount >= 0) {
+                propsPriceList = new ArrayList<>(priceCount);
+                for (int i = 0; i < priceCount; i++) {
+                    PropsPriceListBean price = new PropsPriceListBean();
+                    price.setPropsDiamond(in.readString());
+                    price.setPropsGiveDiamond(in.readString());
+                    price.setPropsGold(in.readString());
+                    price.setPropsId(in.readString());
+                    price.setPropsTime(in.readString());
+                    propsPriceList.add(price);
+                }
+            }
         }
 
         public String getPropsContent() {
@@ -238,6 +252,18 @@ public class ShopPropBean extends BaseBean {
             dest.writeString(propsDiamond);
             dest.writeString(propsGiveDiamond);
             dest.writeString(propsIcon);
+            if (propsPriceList == null) {
+                dest.writeInt(-1);
+            } else {
+                dest.writeInt(propsPriceList.size());
+                for (PropsPriceListBean price : propsPriceList) {
+                    dest.writeString(price.getPropsDiamond());
+                    dest.writeString(price.getPropsGiveDiamond());
+                    dest.writeString(price.getPropsGold());
+                    dest.writeString(price.getPropsId());
+                    dest.writeString(price.getPropsTime());
+                }
+            }
         }
     }
 }
