@@ -81,7 +81,7 @@ public class UserMsgBean implements IChatMessage.Visitor, Parcelable {
             channleNun =0;
         }
         // body is "nickname_text"
-        String [] s = message.getBody().split("_");
+        String [] s = message.getBody().split("_", 2);
         nickname = s[0];
         if (s.length>1)
             text =s[1];
