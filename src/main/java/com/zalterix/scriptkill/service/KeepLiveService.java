@@ -28,7 +28,7 @@ public class KeepLiveService extends Service {
     /**
      * Branches are checked in order: below 18, 18–24, 25, 26–27, then 28 and up. From API 26 a
      * channel whose id is the package name is created before the notification that uses it is
-     * posted. The last two branches differ only in the notification id.
+     * posted. The last two branches are identical.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
@@ -52,7 +52,7 @@ public class KeepLiveService extends Service {
             notificationManager.createNotificationChannel(channel);
 
             Notification notification = new Notification.Builder(getApplicationContext()).setChannelId(getPackageName()).setContentIntent(pendingIntent).build();
-            startForeground(NOTIFICATION_ID, notification);
+            startForeground(1, notification);
         } else if (Build.VERSION.SDK_INT > 27) {
             PendingIntent pendingIntent = PendingIntent.getActivity(ActivityStackManager.getApplication(), 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
             NotificationChannel channel = new NotificationChannel(getPackageName(), "one", NotificationManager.IMPORTANCE_HIGH);
