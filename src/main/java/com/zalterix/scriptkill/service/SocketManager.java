@@ -66,7 +66,7 @@ public class SocketManager implements Runnable {
     //空闲计数
     private int idleTicks = 0;
     //是否连接
-    public boolean connected = false;
+    public volatile boolean connected = false;
     /**
      * When true, run() returns without reposting itself, which ends the tick loop. release(stop)
      * sets it and connect() clears it.
@@ -86,7 +86,7 @@ public class SocketManager implements Runnable {
     //发送心跳
     private static final int MSG_HEARTBEAT = 0;
 
-    private AsyncSocket connection = null;
+    private volatile AsyncSocket connection = null;
     private ByteBufferList receiveBuffer = new ByteBufferList();
 
     Handler handler;
@@ -223,11 +223,12 @@ public class SocketManager implements Runnable {
         playing = false;
         idleTicks++;
         failCount++;
-        // Past 4 idle ticks or 3 attempts, disconnect() runs first. That sets stopped and drops
-        // the singleton, but the attempt below still runs on this object.
+        // Past 4 idle ticks or 3 attempts, disconnect() runs instead. That sets stopped and drops
+        // the singleton, so no attempt is made on this object.
         if (idleTicks <= 4 && failCount <= 3){
         }else {
             disconnect();
+            return;
         }
         if(preferences==null) {
             preferences = ScriptKillApplication.getInstance()
@@ -264,6 +265,7 @@ public class SocketManager implements Runnable {
                     }
                     // Stored before setupConnection and sendHeartbeat so the heartbeat can be
                     // written through it.
+                    closeConnection();
                     SocketManager.this.connection = connection;
 
                     setupConnection(connection);
@@ -349,6 +351,10 @@ public class SocketManager implements Runnable {
         RxBus.getDefault().post(new NeedLoadingBean(0));
         try {
             Toast.makeText(ScriptKillApplication.getInstance(), "与服务器断开连接", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             ActivityStackManager.getInstance().finishActivitiesExceptBoth(MainActivity.class,LoginActivity.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -445,7 +451,8 @@ public class SocketManager implements Runnable {
      */
     public void release(boolean stop) {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeMessages(MSG_HEARTBEAT);
+            handler.removeMessages(MSG_DISCONNECT);
         }
         closeConnection();
         instance = null;
@@ -462,10 +469,11 @@ public class SocketManager implements Runnable {
         ScriptKillHelper.logMessage("send : " + jsonStr);
         try {
             if (TextUtils.isEmpty(jsonStr)) return false;
-            if (connection == null) return false;
+            AsyncSocket current = connection;
+            if (current == null) return false;
             ByteBufferList bb = new ByteBufferList();
             bb.add(ByteBuffer.wrap(jsonStr.getBytes("UTF-8")));
-            connection.write(bb);
+            current.write(bb);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return false;
