@@ -45,20 +45,20 @@ public class AppointDialog extends BaseDialogFragment<DialogAppointViewBinding> 
                 ScriptKillHelper.setTextWithGrayBackground(binding.toMaster2Btn, "升职为副会长");
                 ScriptKillHelper.setTextWithGrayBackground(binding.toMemberBtn, "降职为会员");
 
-                binding.toMasterBtn.setClickable(false);
-                binding.toMaster2Btn.setClickable(false);
-                binding.toMemberBtn.setClickable(false);
+                binding.toMasterBtn.setEnabled(false);
+                binding.toMaster2Btn.setEnabled(false);
+                binding.toMemberBtn.setEnabled(false);
                 // fall through
             case "30":
                 // targetJob must be non-null here. A target at "0" cannot be demoted again, and
                 // one at "20" cannot be promoted to that role again.
                 if(targetJob.equals("0")){
                     ScriptKillHelper.setTextWithGrayBackground(binding.toMemberBtn, "降职为会员");
-                    binding.toMemberBtn.setClickable(false);
+                    binding.toMemberBtn.setEnabled(false);
                 }
                 if(targetJob.equals("20")){
                     ScriptKillHelper.setTextWithGrayBackground(binding.toMaster2Btn, "升职为副会长");
-                    binding.toMaster2Btn.setClickable(false);
+                    binding.toMaster2Btn.setEnabled(false);
                 }
                 break;
         }
