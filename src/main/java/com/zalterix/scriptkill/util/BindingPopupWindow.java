@@ -112,6 +112,8 @@ public class BindingPopupWindow extends PopupWindow {
         public BindingPopupWindow build() {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, null, false);
             View content = binding.getRoot();
+            if (listener != null) listener.bindPopupView(binding, layoutId);
+            binding.executePendingBindings();
             int w = width, h = height;
             if (w == ViewGroup.LayoutParams.WRAP_CONTENT || h == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -127,7 +129,6 @@ public class BindingPopupWindow extends PopupWindow {
             popup.setFocusable(focusable);
             popup.setClippingEnabled(autoFit);
             if (animationStyle != -1) popup.setAnimationStyle(animationStyle);
-            if (listener != null) listener.bindPopupView(binding, layoutId);
             return popup;
         }
     }
