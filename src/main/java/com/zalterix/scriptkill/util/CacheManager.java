@@ -98,7 +98,7 @@ public class CacheManager {
         // memory clear and the file deletion therefore run before the disk clear has finished.
         clearGlideDiskCache(context);
         clearGlideMemoryCache(context);
-        deleteFiles(context.getExternalCacheDir()+"image_manager_disk_cache",true);
+        deleteFiles(context.getCacheDir()+"/image_manager_disk_cache",true);
     }
 
     /**
