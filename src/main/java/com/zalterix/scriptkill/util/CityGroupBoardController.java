@@ -56,7 +56,7 @@ public class CityGroupBoardController {
             @Override
             public void accept(Object view) throws Throwable {
                 // Clicks made before bindData supplied data are ignored.
-                if(boardData != null) {
+                if(boardData != null && boardData.getCityGroupId() != null) {
 
                     CityGroupMembersActivity.start(activity, boardData.getUserType(), boardData.getManagerType(), boardData.getCityGroupId().getChatPlayerNum(), boardData.getCityGroupId().getId(), 0);
                 }
