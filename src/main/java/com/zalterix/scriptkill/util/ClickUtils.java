@@ -53,7 +53,7 @@ public class ClickUtils {
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        clickForFragment(radioGroup, fragment, consumer);
+                        clickRadioGroup(radioGroup, fragment, consumer);
                         ScriptKillHelper.showShortToast("操作失败");
                     }
                 });
@@ -299,7 +299,7 @@ public class ClickUtils {
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        clickThrottled(view, consumer);
+                        clickThrottledView(view, consumer);
                         ScriptKillHelper.showShortToast("操作失败");
                     }
                 });
@@ -312,7 +312,7 @@ public class ClickUtils {
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        clickForActivity(view, activity, consumer);
+                        clickLifecycleForActivity(view, activity, consumer);
                         ScriptKillHelper.showShortToast("操作失败");
                     }
                 });
@@ -322,7 +322,7 @@ public class ClickUtils {
      * No throttle: every event reaches the consumer until DESTROY. It resubscribes after an error.
      */
     public static void clickUnthrottledForActivity(View view, RxAppCompatActivity activity, TypedConsumer consumer) {
-        RxView.touches(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
@@ -337,7 +337,7 @@ public class ClickUtils {
      * No throttle, ended at DESTROY_VIEW, resubscribes after an error.
      */
     public static void clickUnthrottledForFragment(View view, RxFragment fragment, TypedConsumer consumer) {
-        RxView.touches(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        RxView.clicks(view).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(consumer, new TypedConsumer<Throwable>() {
                     @Override
