@@ -93,7 +93,7 @@ public class ConversationOrderPanel {
                             || TextUtils.equals("1", String.valueOf(order.getIsCreator()))) {
                         String note = order.getOrderTips();
                         // An empty order note falls back to the script's own tips.
-                        if (TextUtils.isEmpty(note)) {
+                        if (TextUtils.isEmpty(note) && order.getScriptDto() != null) {
                             note = order.getScriptDto().getTips();
                         }
                         String orderTime = order.getOrderTime();
@@ -227,7 +227,7 @@ public class ConversationOrderPanel {
             bulletinBinding.setData(datum);
             // The theme adapter is updated only for a non-empty list. Otherwise it keeps its
             // previous data.
-            if (datum.getScriptDto().getThemeList() != null && datum.getScriptDto().getThemeList().size() > 0) {
+            if (datum.getScriptDto() != null && datum.getScriptDto().getThemeList() != null && datum.getScriptDto().getThemeList().size() > 0) {
                 List<String> data = new ArrayList<>();
                 for (Integer id : datum.getScriptDto().getThemeList()) {
                     data.add(ScriptKillHelper.getTopicNameById(id));
