@@ -81,7 +81,7 @@ public class DateUtils {
      * Earlier days of that month belong to the previous entry, so in January 水瓶座 starts on the
      * 20th.
      */
-    private final static int[] constellationDays = {20, 19, 21, 21, 21, 22,
+    private final static int[] constellationDays = {20, 19, 21, 20, 21, 22,
             23, 23, 23, 24, 23, 22};
 
     private static final String tag = DateUtils.class.getSimpleName();
@@ -964,6 +964,7 @@ public class DateUtils {
         midnight.set(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE),
                 0, 0, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
         return midnight.getTimeInMillis();
     }
 
@@ -976,6 +977,7 @@ public class DateUtils {
         midnight.set(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE),
                 0, 0, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
         rollForward(midnight);
         return midnight.getTimeInMillis();
     }
