@@ -55,7 +55,7 @@ public class DecimalInputFilter implements InputFilter {
         if (TextUtils.isEmpty(sourceText)) {
             // Deleting the leading digit of a value like "5.25" would leave ".25", so "0" is put
             // in its place.
-            if (dstart == 0 && destText.indexOf(DOT) == 1){
+            if (dstart == 0 && dend == 1 && destText.indexOf(DOT) == 1){
                 return ZERO;
             }
             return "";
@@ -69,7 +69,7 @@ public class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (DOT.equals(source)) {   //已经有小数点
+                if (DOT.equals(sourceText)) {   //已经有小数点
                     return "";
                 }
             }
@@ -86,7 +86,7 @@ public class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (DOT.equals(source)) {   //没有小数点的情况下输入小数点
+                if (DOT.equals(sourceText)) {   //没有小数点的情况下输入小数点
                     // A dot typed into an empty field becomes "0.".
                     if (dstart == 0 && dstart== destText.length()){
                         return "0.";
@@ -130,14 +130,19 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
         //验证输入金额的大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if(sumText > MAX_VALUE){
             // Over the limit the replaced range is kept, so the field does not change.
             return dest.subSequence(dstart, dend);
         }
 
         // For a plain insertion dstart equals dend, so this is just the typed text.
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
 }
