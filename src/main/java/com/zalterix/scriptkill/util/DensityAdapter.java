@@ -57,21 +57,20 @@ public class DensityAdapter {
                 }
             });
         }
-        // Integer division: a 1080 px wide screen gives 1080 / 414 = 2, so density becomes 2.0.
-        float targetDensity = displayMetrics.widthPixels / defaultWidthPixels;
+        // Floating-point division: a 1080 px wide screen gives 1080 / 414 ≈ 2.61.
+        float targetDensity = (float) displayMetrics.widthPixels / defaultWidthPixels;
         // 160 dpi corresponds to density 1.0, so density 2 gives 320.
         int targetDensityDpi = (int) (160 * targetDensity);
-        // Keeps the original font-to-density ratio, truncated to a whole number: 3.3 / 3 * 2 = 2.2
-        // becomes 2.
-        float targetScaledDensity = (int) (scaledDensity / density * targetDensity);
+        // Keeps the original font-to-density ratio: 3.3 / 3 * 2 = 2.2.
+        float targetScaledDensity = scaledDensity / density * targetDensity;
         // 以下才是修改系统分辨率参数
         displayMetrics.density = targetDensity;
         displayMetrics.scaledDensity = targetScaledDensity;
         displayMetrics.densityDpi = targetDensityDpi;
 
-        final DisplayMetrics applicationDisplayMetrics = application.getResources().getDisplayMetrics();
-        applicationDisplayMetrics.density = targetDensity;
-        applicationDisplayMetrics.scaledDensity = targetScaledDensity;
-        applicationDisplayMetrics.densityDpi = targetDensityDpi;
+        final DisplayMetrics activityDisplayMetrics = activity.getResources().getDisplayMetrics();
+        activityDisplayMetrics.density = targetDensity;
+        activityDisplayMetrics.scaledDensity = targetScaledDensity;
+        activityDisplayMetrics.densityDpi = targetDensityDpi;
     }
 }
