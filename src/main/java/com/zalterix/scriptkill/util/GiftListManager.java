@@ -46,17 +46,20 @@ public class GiftListManager {
         if (gifts.size() > 0) {
             // Changes are made only while there are 1 or 2 entries. With 3, the call does nothing.
             if (gifts.size() < 3) {
+                boolean replaced = false;
                 for (int i = 0; i < gifts.size(); i++) {
                     PlayGiftBean.GiftListBean giftItem = gifts.get(i);
                     if (giftItem.getPropsId().equals(gift.getPropsId())) {
-                        // A matching entry has its propsId replaced by giftName. When there is no
-                        // match at the last index, the gift is appended.
+                        // A matching entry has its propsId replaced by giftName. When no entry
+                        // matches, the gift is appended.
                         gifts.get(i).setPropsId(giftName);
+                        replaced = true;
                     } else {
                         // 增加列表中不存在的礼物
-                        if (i == gifts.size() - 1) {
+                        if (i == gifts.size() - 1 && !replaced) {
                             gifts.add(gift);
                             adapter.notifyDataSetChanged();
+                            break;
                         }
                     }
                 }
@@ -77,10 +80,9 @@ public class GiftListManager {
                 if (gifts.size() > 0){
                     listener.onGiftRemoved(gifts.get(id));
                 }
-                // Removal is notified before the item leaves the list, covering the range from id
-                // to the current size.
-                adapter.notifyItemRangeRemoved(id,gifts.size());
+                // Removal of the single item at id is notified after it leaves the list.
                 gifts.remove(id);
+                adapter.notifyItemRemoved(id);
             }
         }
 
