@@ -62,11 +62,12 @@ public class GiftPopupManager {
         if (!file.exists()) {
             return;
         }
+        isLoading = true;
         ImageLoadHelper.restartAnimatedWebp(imageView, file, new ImageLoadCallback2() {
             @Override
             public void onFinished(Drawable drawable) {
                 // 播放完后继续显示队列中的下一个礼物
-                if (pendingGifts.size() > 0) {
+                if (pendingGifts != null && pendingGifts.size() > 0) {
                     String gift = pendingGifts.get(0);
                     // When more than 3 are queued, only the first is played and the rest are
                     // dropped. For example, 5 queued plays one and discards four.
@@ -106,6 +107,7 @@ public class GiftPopupManager {
      */
     public void release() {
         if (instance != null) {
+            dismissPopup();
             pendingGifts.clear();
             pendingGifts = null;
             instance = null;
