@@ -75,6 +75,7 @@ public class JumbleDemo extends BaseActivity implements VoiceServiceInterf {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        this.micIndicator = new TextView(this);
         // Mode 0 is Context.MODE_PRIVATE.
         this.voicePrefs = getSharedPreferences("VoiceLocal", 0);
         this.voicePrefsEditor = this.voicePrefs.edit();
