@@ -71,8 +71,14 @@ public class LocationHelper {
 
             addr.setCityName(city);
             // The city code arrives as text and must parse as an integer; a null or non-numeric
-            // code throws here, before the save and the post.
-            addr.setCityCode(Integer.parseInt(location.getCityCode()));
+            // code means no usable fix, so nothing is saved and no event is posted.
+            int cityCode;
+            try {
+                cityCode = Integer.parseInt(location.getCityCode());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            addr.setCityCode(cityCode);
             addr.setLatitude(location.getLatitude());
             addr.setLongitude(location.getLongitude());
             ScriptKillHelper.saveCityLocation(addr);
