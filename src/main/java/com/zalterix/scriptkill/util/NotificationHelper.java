@@ -116,9 +116,9 @@ public class NotificationHelper {
         intent = new Intent(context, MainActivity.class);
         intent.putExtras(message.toBundle());
         String alert = ((String) message.getExtra().get("alert"));
-        // Request code 1 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so its extras always hold the latest message.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notify ID is the request code, so each notification keeps its own PendingIntent
+        // and its own message extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, message.getNotifyId(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Prefer the "alert" extra, fall back to the message description
         if (TextUtils.isEmpty(alert)) {
             if (!TextUtils.isEmpty(message.getDescription()))
