@@ -133,9 +133,9 @@ public class GiftPopupManager {
      */
     public void show(String gift) {
         if (!popupWindow.isShowing() && !isLoading) {
-            // This inflated view serves only as the anchor for showAtLocation; the popup is
-            // centered.
-            View view = LayoutInflater.from(ActivityStackManager.getInstance().getTopActivity()).inflate(R.layout.activity_play, null);
+            // The top activity's decor view serves only as the anchor for showAtLocation; the
+            // popup is centered.
+            View view = ActivityStackManager.getInstance().getTopActivity().getWindow().getDecorView();
             popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
             loadGiftImage(binding.ivGift, gift);
         } else if (popupWindow.isShowing() && isLoading) {

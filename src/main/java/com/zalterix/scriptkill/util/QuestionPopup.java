@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill.util;
 
+import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,9 +63,13 @@ public class QuestionPopup {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
 
-        // A fresh, unattached inflation of the play layout, used only as the parent passed to
-        // showAtLocation.
-        anchorView = LayoutInflater.from(this.host.getContext()).inflate(R.layout.activity_play, null);
+        // The host activity's decor view (or an inflation of the play layout otherwise), used only
+        // as the parent passed to showAtLocation.
+        if (this.host.getContext() instanceof Activity) {
+            anchorView = ((Activity) this.host.getContext()).getWindow().getDecorView();
+        } else {
+            anchorView = LayoutInflater.from(this.host.getContext()).inflate(R.layout.activity_play, null);
+        }
     }
 
     public void showQuestion(String message) {
