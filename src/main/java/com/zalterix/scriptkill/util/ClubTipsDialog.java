@@ -34,6 +34,7 @@ public class ClubTipsDialog extends Dialog {
 
     protected ClubTipsDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        inflater = LayoutInflater.from(context);
     }
 
     private void dismissDialog(Object o) throws Throwable {

@@ -44,6 +44,7 @@ public class JoinRoomDialog extends Dialog {
 
     protected JoinRoomDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override

@@ -37,6 +37,7 @@ public class ReconnectDialog extends Dialog {
 
     protected ReconnectDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
