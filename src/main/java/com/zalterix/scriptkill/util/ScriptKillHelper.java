@@ -287,6 +287,7 @@ public class ScriptKillHelper {
     public static void bindOnlineState(TextView textView, String state) {
         // state must not be null. "1" to "4" mean online, "-1" hides the view, and anything else
         // shows offline.
+        textView.setVisibility(View.VISIBLE);
         switch (state) {
             case "1":
             case "2":
@@ -728,7 +729,7 @@ public class ScriptKillHelper {
             args.putParcelable("groupInfoBean", groupInfo);
             fragment.setArguments(args);
             FragmentManager manager = ((AppCompatActivity) ActivityStackManager.getInstance().getTopActivity()).getSupportFragmentManager();
-            if (!manager.getFragments().contains(fragment)) {
+            if (manager.findFragmentByTag("UnionSimpleInfoDiaFrg") == null) {
                 fragment.show(manager, "UnionSimpleInfoDiaFrg");
             }
         } catch (Exception e) {
@@ -983,6 +984,7 @@ public class ScriptKillHelper {
         Fragment fragment = null;
         for (int i = 0; i < roles.size(); i++) {
             String name = roles.get(i);
+            fragment = null;
             Bundle arg = new Bundle();
             // The checks run in this order. Both "剧本" and "公布真相" map to PlayScriptFragment.
             if (!name.contains("角色选择")) {
@@ -1028,6 +1030,7 @@ public class ScriptKillHelper {
         Fragment fragment = null;
         for (int i = 0; i < roles.size(); i++) {
             int id = roles.get(i);
+            fragment = null;
             Bundle arg = new Bundle();
             if (id != 0) {
                 if (id == 1) {
@@ -1101,6 +1104,11 @@ public class ScriptKillHelper {
                 Collections.sort(evidences, new Comparator<PlayEvidenceBean>() {
                     @Override
                     public int compare(PlayEvidenceBean o1, PlayEvidenceBean o2) {
+                        boolean empty1 = TextUtils.isEmpty(o1.getId());
+                        boolean empty2 = TextUtils.isEmpty(o2.getId());
+                        if (empty1 || empty2) {
+                            return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
+                        }
                         if (Integer.valueOf(o1.getId()) > Integer.valueOf(o2.getId())) {
                             return -1;
                         }
@@ -1149,7 +1157,8 @@ public class ScriptKillHelper {
             Calendar target = Calendar.getInstance();
             target.setTime(dateTimeFormat.parse(date));
 
-            if (now.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR)) {
+            if (now.get(Calendar.YEAR) == target.get(Calendar.YEAR)
+                    && now.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR)) {
                 strDate = twoDigitFormat.format(target.get(Calendar.HOUR_OF_DAY)) + ":" + twoDigitFormat.format(target.get(Calendar.MINUTE)) + " ";
             } else {
                 // The distance is measured from today's midnight, not from now. Yesterday at 10:00
@@ -1697,7 +1706,7 @@ public class ScriptKillHelper {
             // with scriptId 12, "a_12_b.png" maps to …/12/address/a_12_b.png. Any other name gives
             // "".
             String[] arr = picName.split("_");
-            if (arr[1] == null) {
+            if (arr.length < 2 || arr[1] == null) {
                 return "";
             }
             if (arr[1].equals(String.valueOf(scriptId))) {
@@ -1717,7 +1726,7 @@ public class ScriptKillHelper {
             // Same rule as the address images, but under /evidence/, and names without a "." give
             // "" first.
             String[] arr = picName.split("_");
-            if (arr[1] == null) {
+            if (arr.length < 2 || arr[1] == null) {
                 return "";
             }
             if (arr[1].equals(String.valueOf(scriptId))) {
@@ -1856,6 +1865,7 @@ public class ScriptKillHelper {
                 readed += len;
                 digest.update(buffer, 0, len);
             }
+            in.close();
             byte[] bytes = digest.digest();
             String md5 = bytesToHex(bytes).toLowerCase();
             // The comparison ignores case. A null md5Value, a missing file or any read error ends
