@@ -94,22 +94,30 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_one_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            try {
+                                cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
-                        // Errors are dropped without logging here. The same holds in every other
-                        // branch except the fallback confirm button.
+                        // Errors are logged here. Every other branch except the fallback confirm
+                        // button drops them without logging.
                         @Override
                         public void accept(Throwable t) {
-
+                            t.printStackTrace();
                         }
                     });
                 if (confirmListener != null)
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_one_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            try {
+                                confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -130,7 +138,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_two_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            twoCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            try {
+                                twoCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -163,7 +175,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            try {
+                                cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -176,7 +192,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            try {
+                                confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -221,7 +241,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            try {
+                                cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -234,7 +258,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            try {
+                                confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -261,7 +289,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_three_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            threeCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            try {
+                                threeCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -274,7 +306,11 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_three_to_shop))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            threeConfirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            try {
+                                threeConfirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }, new TypedConsumer<Throwable>() {
