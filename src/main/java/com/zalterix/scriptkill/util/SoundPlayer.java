@@ -100,8 +100,9 @@ public class SoundPlayer implements MediaPlayer.OnCompletionListener {
             instance = null;
     }
     public void stop(){
-        if(mediaPlayer != null&&mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            if(mediaPlayer.isPlaying())
+                mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
             // Drops a start that was posted but has not run yet.
