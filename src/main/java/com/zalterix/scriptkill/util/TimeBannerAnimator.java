@@ -11,6 +11,7 @@ import com.zalterix.scriptkill.databinding.IncludeTimeBannerBinding;
 public class TimeBannerAnimator {
     private static TimeBannerAnimator instance;
     private Animation currentAnimation;
+    private CountDownTimer currentTimer;
 
     // 私有构造函数
     private TimeBannerAnimator() {
@@ -95,7 +96,10 @@ public class TimeBannerAnimator {
         binding.rootLayout.startAnimation(currentAnimation);
 
         // 启动倒计时
-        new CountDownTimer(2000*2, 1000) {
+        if (currentTimer != null) {
+            currentTimer.cancel();
+        }
+        currentTimer = new CountDownTimer(2000*2, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // 每个间隔时间内的操作，这里我们不需要做任何事情
