@@ -86,13 +86,15 @@ public class UnionMemberTitleItemDecoration extends RecyclerView.ItemDecoration 
 
 
             paint.setColor(titleColor);
-            //获取文字的边界信息
-            paint.getTextBounds(users.get(position).getUnionTitle(), 0, users.get(position).getUnionTitle().length(), textBounds);
-            // Baseline sits so the text is centred vertically in the band. With titleHeight 78 and
-            // text height 30, the baseline is 78/2 - 30/2 = 24 px above the band bottom, leaving
-            // 24 px above the text too.
-            canvas.drawText(users.get(position).getUnionTitle(), textX,
-                child.getTop() - params.topMargin - (titleHeight / 2 - textBounds.height() / 2), paint);
+            if (users.get(position).getUnionTitle() != null) {
+                //获取文字的边界信息
+                paint.getTextBounds(users.get(position).getUnionTitle(), 0, users.get(position).getUnionTitle().length(), textBounds);
+                // Baseline sits so the text is centred vertically in the band. With titleHeight 78 and
+                // text height 30, the baseline is 78/2 - 30/2 = 24 px above the band bottom, leaving
+                // 24 px above the text too.
+                canvas.drawText(users.get(position).getUnionTitle(), textX,
+                    child.getTop() - params.topMargin - (titleHeight / 2 - textBounds.height() / 2), paint);
+            }
 
         }
     }
