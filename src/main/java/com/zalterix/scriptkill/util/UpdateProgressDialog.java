@@ -193,8 +193,10 @@ public class UpdateProgressDialog extends AlertDialog {
         // Only positive pending values are replayed; a value of 0 leaves the bar's own defaults.
         if (this.pendingMax > 0)
             setMax(this.pendingMax);
-        if (this.pendingProgress > 0)
-            setProgress(this.pendingProgress);
+        if (this.pendingProgress > 0) {
+            this.progressBar.setProgress(this.pendingProgress);
+            notifyProgressChanged();
+        }
 
         downloadLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         downloadLink.setOnClickListener(new View.OnClickListener() {
