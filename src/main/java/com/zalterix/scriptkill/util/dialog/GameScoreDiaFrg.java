@@ -168,8 +168,8 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
                 }
             });
         } else {
-            // scriptId and the star mark are sent as strings. On failure or error nothing happens
-            // and the dialog stays open, so Submit can be pressed again.
+            // scriptId and the star mark are sent as strings. On failure or error a message is
+            // shown and the dialog stays open, so Submit can be pressed again.
             repository.updateFourFields(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), "" + scriptId, "" + binding.starBar.getStarMark(), new ScriptKillApi.ResultCallback<BaseBean>() {
                 @Override
                 public void onSuccess(@NonNull BaseBean bean) {
@@ -218,7 +218,7 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
 
                 @Override
                 public void onFailure(@NonNull String s, @NonNull String status) {
-
+                    ScriptKillHelper.showShortToast(s);
                 }
 
                 @Override
