@@ -100,8 +100,8 @@ public class NewFunctionView extends BaseDialogFragment<NewFunctionViewBinding> 
 
                 }
             });
-            // The icon always starts in the unselected look, whatever "game_show_notice" holds.
-            ImageBindingAdapters.loadResourceSafely(binding.noticeIcon,R.drawable.nfv_no_notice);
+            // The icon starts in the look that matches "game_show_notice" (false when absent).
+            ImageBindingAdapters.loadResourceSafely(binding.noticeIcon,preferences.getBoolean("game_show_notice", false) ? R.drawable.nfv_no_notice_select : R.drawable.nfv_no_notice);
             ViewRxUtils.throttleClick(binding.noticeIcon, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
