@@ -152,6 +152,7 @@ public class PlayBigClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayBigClueMs
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean info) throws Exception {
+                        try {
                         if (info != null && needHandleMsg) {
                             //深入线索回调
                             if (info.getOrder() == 3004) {
@@ -173,18 +174,20 @@ public class PlayBigClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayBigClueMs
                                     // among the top fragment's children.
                                     if (thoroughClueDialog != null && (ActivityStackManager.getInstance().getTopFragment()) != null && (ActivityStackManager.getInstance().getTopFragment()).getChildFragmentManager().getFragments().contains(thoroughClueDialog))
                                         thoroughClueDialog.dismiss();
-                                    // Replaces the clue with the server's copy. refreshView then
-                                    // recomputes the exchange icon and conditions.
-                                    evidence = info.getScriptEvidences();//线索信息
-                                    refreshView();
+                                    // For the local user's reply, replaces the clue with the server's
+                                    // copy. refreshView then recomputes the exchange icon and conditions.
+                                    if (info.getAccount().equals(localAccount)) {
+                                        evidence = info.getScriptEvidences();//线索信息
+                                        refreshView();
+                                    }
                                     // The toast shows only when the reply's account equals the
                                     // local user number.
                                     if (info.getAccount().equals(localAccount))
                                         Toast.makeText(ActivityStackManager.getApplication(), "深入线索成功", Toast.LENGTH_SHORT).show();
                                 } else if (2 == info.getSign()) {//弹出充值弹框
-                                    // Sign 2 opens the recharge dialog without checking the
-                                    // account.
-                                    new GameRechargeDiaFrg().show((ActivityStackManager.getInstance().getTopFragment()).getChildFragmentManager(), "gameRechargeDiaFrg");
+                                    // Sign 2 opens the recharge dialog for the local user only.
+                                    if (info.getAccount().equals(localAccount))
+                                        new GameRechargeDiaFrg().show((ActivityStackManager.getInstance().getTopFragment()).getChildFragmentManager(), "gameRechargeDiaFrg");
                                 } else {
                                     if (info.getAccount().equals(localAccount))
                                         Toast.makeText(ActivityStackManager.getApplication(), "深入线索失败", Toast.LENGTH_SHORT).show();
@@ -202,12 +205,16 @@ public class PlayBigClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayBigClueMs
                                 }
                             }
                         }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are swallowed. Because onError ends an RxJava stream, this dialog
+                    // Stream errors are printed. Because onError ends an RxJava stream, this dialog
                     // receives no further socket replies after one.
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        throwable.printStackTrace();
                     }
                 });
 
