@@ -263,9 +263,9 @@ public class PlayCardDiaFrg extends BaseDialogFragment<DiafrgPlayCardBinding> {
                                     actionLabel = "确认";
                                 } else {
                                     // The cost is price times propsOnceUse, so price 10 with 2 per
-                                    // use costs 20 diamonds. Buying needs strictly more diamonds
-                                    // than that; with exactly 20, recharge is offered instead.
-                                    if ((Integer.parseInt(cardInfo.getPropsPrice()) * Integer.parseInt(cardInfo.getPropsOnceUse())) < diamond) {
+                                    // use costs 20 diamonds. Buying needs at least that many
+                                    // diamonds; with fewer, recharge is offered instead.
+                                    if ((Integer.parseInt(cardInfo.getPropsPrice()) * Integer.parseInt(cardInfo.getPropsOnceUse())) <= diamond) {
                                         needsPurchase = true;
                                         canRecharge = false;
                                         actionLabel = "购买";
