@@ -132,13 +132,14 @@ public class PlayClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayClueMsgBindi
                     @Override
                     public void accept(GameSocketGetInfoBean bean) throws Exception {
 
-                        // The reply names no user. The tick goes to clickedPosition, the tile
-                        // tapped last.
-                        if (3002 == bean.getOrder() && 1 == bean.getSign()) {
-                            if (userAdapter!=null && userAdapter.getData(clickedPosition) !=null) {
-                                if(clickedPosition < userAdapter.getData().size()){
-                                    userAdapter.getData(clickedPosition).setChecked(true);
-                                    userAdapter.notifyItemChanged(clickedPosition);
+                        // The reply names only the sharer, not the recipient. The tick for this
+                        // user's share goes to the oldest tapped tile still waiting for a reply.
+                        if (3002 == bean.getOrder() && 1 == bean.getSign() && ScriptKillHelper.getUserNo().equals(bean.getAccount()) && !selectedIds.isEmpty()) {
+                            int sharedPosition = selectedIds.remove(0);
+                            if (userAdapter!=null && userAdapter.getData(sharedPosition) !=null) {
+                                if(sharedPosition < userAdapter.getData().size()){
+                                    userAdapter.getData(sharedPosition).setChecked(true);
+                                    userAdapter.notifyItemChanged(sharedPosition);
                                 }
                             }
                         }
@@ -219,6 +220,7 @@ public class PlayClueMsgDiaFrg extends BaseDialogFragment<DiafrgPlayClueMsgBindi
             list.clear();
         }
         clickedPosition = position;
+        selectedIds.add(position);
         list.add(Integer.valueOf(((ClueUserItem) userAdapter.getData().get(position)).getUser().getUserId()));
 
         // 分享给指定用户
