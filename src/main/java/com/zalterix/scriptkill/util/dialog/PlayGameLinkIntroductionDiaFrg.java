@@ -118,6 +118,10 @@ public class PlayGameLinkIntroductionDiaFrg extends BaseDialogFragment<DiafrgPla
 
     @Override
     public void onDestroyView() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
         super.onDestroyView();
     }
 }
