@@ -105,7 +105,7 @@ public class PlayMyClueDiaFrg extends BaseDialogFragment<DiafrgPlayMyClueBinding
         RxBus.getDefault()
                 .toObservable(GameSocketGetInfoBean.class)
                 .compose(bindUntilEvent(FragmentEvent.STOP))
-                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer< GameSocketGetInfoBean>() {
                                @Override
