@@ -71,11 +71,12 @@ public class PlayScreenGiftDiaFrg extends BaseDialogFragment<DiafrgScreenGiftBin
      */
     private void showGift(ImageView dst, String propsId) {
         if(!ActivityStackManager.getInstance().containsFragment(PlayScreenGiftDiaFrg.class)) return;
-        playing=true;
+        playing=false;
         if(propsId==null) return;
         File giftFile = new File(AppFileUtils.getGiftScriptKillPath(),"gift_"+propsId+".webp");
         if(!giftFile.exists())
             return;
+        playing=true;
         ImageLoadHelper.restartAnimatedWebp(dst, giftFile, new ImageLoadCallback2() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
@@ -94,7 +95,7 @@ public class PlayScreenGiftDiaFrg extends BaseDialogFragment<DiafrgScreenGiftBin
                 {
                     if (giftQueue.size() > 0) {
                         PlayGiftBean.GiftListBean obj = giftQueue.get(0);
-                        if(giftQueue.size()>0&&2>giftQueue.size())
+                        if(giftQueue.size()>0&&2>=giftQueue.size())
                         giftQueue.remove(0);
                         if (giftQueue.size() > 2) giftQueue.clear();
                         if (obj != null) {
@@ -118,7 +119,7 @@ public class PlayScreenGiftDiaFrg extends BaseDialogFragment<DiafrgScreenGiftBin
 
             @Override
             public void onAnimationFail(Drawable drawable) {
-
+                onAnimationEnd(drawable);
             }
         }, 1);
     }
