@@ -160,7 +160,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
      * no "%s" falls back to the built-in one. When roomIsPrivate is 1 the password part is dropped
      * and only the room number is formatted. For example, with room "1234", password "88" and
      * roomIsPrivate 0 the result is "我在房间[1234]等你, 密码[88]". If String.format throws, the
-     * unformatted default template is returned.
+     * default template formatted with the room number and password is returned.
      */
     private String buildShareText(String roomNo, String roomPassword, int roomIsPrivate) {
         String originTitle = "我在房间[%s]等你" + (roomIsPrivate == 1 ? "" : ", 密码[%s]");
@@ -185,7 +185,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
                 text = String.format(roomShareText, roomNo,roomPassword);
             }
         } catch (Exception e) {
-
+            text = String.format(originTitle, roomNo, roomPassword);
         }
         return text;
     }
@@ -734,7 +734,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
         });
 
         // A unionId of "0" or empty means the user has no guild, so the guild entry is hidden.
-        String unionId = bundle.getString("unionId");
+        String unionId = bundle != null ? bundle.getString("unionId") : null;
         if ("0".equals(unionId) || TextUtils.isEmpty(unionId)) {
             binding.unionLayout.setVisibility(View.GONE);
         }
