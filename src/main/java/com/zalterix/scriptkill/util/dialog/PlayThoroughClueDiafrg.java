@@ -71,6 +71,7 @@ public class PlayThoroughClueDiafrg extends BaseDialogFragment<DiafrgPlayThoroug
         if (clueList != null) {
             adapter.setData(clueList);
             // clickNum counts unchecked clues. For example, 5 clues with 2 checked gives 3.
+            clickNum = 0;
             for (int i = 0; i < clueList.size(); i++) {
                 if (!clueList.get(i).isCheck()) {
                     clickNum++;
@@ -119,8 +120,6 @@ public class PlayThoroughClueDiafrg extends BaseDialogFragment<DiafrgPlayThoroug
                     playCardArgs.putInt("clickNum", clickNum);
                     playCardDialog.setArguments(playCardArgs);
                     playCardDialog.show(ActivityStackManager.getInstance().getTopFragment().getChildFragmentManager(), "PlayCardDiaFrg");
-                    // Reset only after the count has been handed to the card dialog.
-                    clickNum = 0;
                 }
             }
         });
