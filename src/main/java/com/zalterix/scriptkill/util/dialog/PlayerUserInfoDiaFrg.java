@@ -296,6 +296,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
 
                     @Override
                     public void onFailure(String msg, String code) {
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override
@@ -335,7 +336,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
                 // not numeric.
                 DeleteMerchantReqDto deleteMerchantReqDto = new DeleteMerchantReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), Integer.parseInt(checkUserNo));
 
-                // The deletion result is ignored in every callback.
+                // Only a failure message is shown; other deletion results are ignored.
                 scriptKillApi.deleteMerchant(activity, deleteMerchantReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
@@ -343,6 +344,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
 
                     @Override
                     public void onFailure(String msg, String code) {
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override
