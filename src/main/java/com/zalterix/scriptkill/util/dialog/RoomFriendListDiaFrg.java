@@ -73,8 +73,9 @@ public class RoomFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBin
 
             @Override
             public void onSuccess(GiveFriendBean data) {
-                // On success the empty image is hidden whatever size the returned list has.
-                binding.ivEmpty.setVisibility(View.INVISIBLE);
+                // On success the empty image shows only when the returned list is null or empty.
+                binding.ivEmpty.setVisibility(data.getFriendInfoArr() == null
+                        || data.getFriendInfoArr().size() == 0 ? View.VISIBLE : View.INVISIBLE);
                 // initView already creates the adapter in gift modes, so this branch only builds
                 // one when the field is still null. Reusing it keeps the select listener wired to
                 // this dialog.
