@@ -221,12 +221,12 @@ public class SelectCountDialog extends BaseDialogFragment<DiafrgSelectCountBindi
             // Keeps the count between 1 and 9999 and refreshes the total price
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // One to four characters other than "0" count as valid input, so the total is
+                // One to four digits worth more than 0 count as valid input, so the total is
                 // recomputed. For example, "12" at price "5" shows 60.
-                if (s != null && s.length() > 0 && s.length() < 5 && !s.toString().equals("0")) {
+                if (s != null && s.length() > 0 && s.length() < 5 && Integer.parseInt(s.toString()) > 0) {
                     int num = Integer.parseInt(s.toString());
                     binding.diamondText.setText("" + (num * Integer.valueOf(price)));
-                } else if (s != null && s.length() > 0 && Integer.valueOf(s.toString()) > 9999 && !s.toString().equals("0")) {
+                } else if (s != null && s.length() > 0 && s.toString().replaceFirst("^0+", "").length() > 4 && !s.toString().equals("0")) {
                     binding.countInput.setText("9999");
                 } else {
                     binding.countInput.setText("1");

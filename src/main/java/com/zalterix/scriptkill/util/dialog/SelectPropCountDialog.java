@@ -63,12 +63,12 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only input of 1 to 4 characters, other than "0", updates the total. Example:
+                // Only input of 1 to 4 digits worth more than 0 updates the total. Example:
                 // input "12" with unitPrice "30" shows "360".
-                if (s != null && s.length() > 0 && s.length() < 5 && !s.toString().equals("0")) {
+                if (s != null && s.length() > 0 && s.length() < 5 && Integer.parseInt(s.toString()) > 0) {
                     int value = Integer.parseInt(s.toString());
                     binding.countLabel.setText("" + value * Integer.valueOf(unitPrice));
-                } else if (s != null && s.length() > 0 && Integer.valueOf(s.toString()) > 9999 && !s.toString().equals("0")) {
+                } else if (s != null && s.length() > 0 && s.toString().replaceFirst("^0+", "").length() > 4 && !s.toString().equals("0")) {
                     binding.countInput.setText("9999");
                 } else {
                     binding.countInput.setText("1");
