@@ -134,10 +134,11 @@ public class UsePropDialog extends BaseDialogFragment<DiafrgUsePropBinding> {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty, "0" or three-digit input is reset to the owned count or to 1
-                if (s == null || s.length() <= 0 || s.length() >= 3 || s.toString().equals("0")) {
-                    // A three-digit value above ownedCount is replaced by ownedCount; empty text,
-                    // "0" and any other three-digit value become "1".
+                // Empty or zero input is reset to 1; input above the owned count is reset to the owned count
+                if (s == null || s.length() <= 0 || Integer.valueOf(s.toString()) == 0
+                        || (ownedCount > 0 && Integer.valueOf(s.toString()) > ownedCount)) {
+                    // A value above ownedCount is replaced by ownedCount; empty text and zero
+                    // become "1".
                     if (s != null && s.length() > 0 && Integer.valueOf(s.toString()) > ownedCount && !s.toString().equals("0")) {
                         // setText here runs this watcher again with the new text, which goes
                         // through the same check.
