@@ -554,7 +554,7 @@ public class ImageBindingAdapters {
                 activity = findActivity(view);
             }
             if (activity == null) {
-                ImageLoadHelper.loadWithOptionalCenter(ActivityStackManager.getApplication(), view, avatar, true);
+                ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
             } else if (android.os.Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
                 ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
             } else {
