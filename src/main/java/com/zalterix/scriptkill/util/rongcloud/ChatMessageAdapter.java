@@ -411,7 +411,7 @@ public class ChatMessageAdapter extends MessageListAdapter {
                     if (data.getConversationType() == Conversation.ConversationType.PRIVATE || !tag.showSummaryWithName() || data.getConversationType() == Conversation.ConversationType.PUBLIC_SERVICE || data.getConversationType() == Conversation.ConversationType.APP_PUBLIC_SERVICE) {
                         UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
                         if (userInfo != null) {
-                            if (extractUrlPrefix(userInfo.getName()) != null && !extractUrlPrefix(userInfo.getName()).equals("default")){
+                            if (extractUrlPrefix(userInfo.getName()) != null && !extractUrlPrefix(userInfo.getName()).equals("0") && !extractUrlPrefix(userInfo.getName()).equals("default")){
                                 if (ScriptKillHelper.buildPlayerFrameUrl(extractUrlPrefix(userInfo.getName())).contains("webp")){
                                     ImageBindingAdapters.reloadImage(holder.frameLeft,ScriptKillHelper.buildPlayerFrameUrl(extractUrlPrefix(userInfo.getName())));
                                 }else {
@@ -422,7 +422,9 @@ public class ChatMessageAdapter extends MessageListAdapter {
                             holder.storeOwnerIcon.setVisibility(View.GONE);
                             holder.orderOwnerIcon.setVisibility(View.GONE);
                         } else {
-                            return;
+                            holder.nameView.setVisibility(View.GONE);
+                            holder.storeOwnerIcon.setVisibility(View.GONE);
+                            holder.orderOwnerIcon.setVisibility(View.GONE);
                         }
                     } else {
                         holder.storeOwnerIcon.setVisibility(View.GONE);
