@@ -48,14 +48,16 @@ public class AmountEditText extends AppCompatEditText implements TextWatcher {
             if (TextUtils.isEmpty(source)) {
                 return null;
             }
-            String[] strings = dest.toString().split("\\.");
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            String[] strings = result.split("\\.");
             if (strings.length > 1) {
-                // Counts how many inserted chars go past two decimals. "3.14" gives 2 + 1 - 2 = 1,
-                // so one typed char is trimmed and the digit is rejected. "3.1" gives 0, so one
-                // more digit is allowed. "3." splits to one part and is not limited.
-                int charLength = strings[1].length() + 1 - 2;
+                // Counts how many chars of the resulting text go past two decimals. Typing into
+                // "3.14" gives "3.145", 3 - 2 = 1, so one typed char is trimmed and the digit is
+                // rejected. Typing into "3.1" gives 0, so one more digit is allowed.
+                int charLength = strings[1].length() - 2;
                 if (charLength > 0) {
-                    CharSequence charSequence = source.subSequence(start, end - charLength);
+                    CharSequence charSequence = source.subSequence(start, Math.max(start, end - charLength));
                     return charSequence;
                 }
             }
