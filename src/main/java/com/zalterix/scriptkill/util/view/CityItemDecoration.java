@@ -60,6 +60,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
         if (cities == null) return;
         if (cities.size()<=position) return;
         if (position<0) return;
+        if (cities.get(position).getCityPinyinFirst() == null) return;
         paint.setColor(textColor);
         canvas.drawRect(left, childView.getTop() - params.topMargin - headerHeight, right, childView.getTop() - params.topMargin, paint);
         paint.setColor(grayColor);
@@ -124,7 +125,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     // onDraw must follow the same rule as getItemOffsets, or headers will be drawn
                     // over items instead of into the gaps.
-                    if (position<cities.size()){
+                    if (cities != null && position<cities.size()){
                         if (cities.get(position).getCityPinyinFirst()==null) continue;
                         if (!cities.get(position).getCityPinyinFirst().equals(cities.get(position - 1).getCityPinyinFirst())) {
                             drawHeader(c, left, right, childView, params, position);
@@ -144,6 +145,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
         if (firstVisibleItemPosition>=cities.size()) return;
         if (firstVisibleItemPosition<0) return;
         String title = cities.get(firstVisibleItemPosition).getCityPinyinFirst();
+        if (title == null) return;
         paint.setColor(textColor);
         c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() + headerHeight, paint);
         paint.setColor(grayColor);
