@@ -157,7 +157,7 @@ public class ContactsDecoration extends RecyclerView.ItemDecoration {
         // it appears whenever the first visible item has an info bean.
         int firstVisibleItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         if (friends == null || friends.size() <= 0) return;
-        if (friends.size() <= firstVisibleItemPosition) return;
+        if (firstVisibleItemPosition < 0 || friends.size() <= firstVisibleItemPosition) return;
         if (friends.get(firstVisibleItemPosition).getInfoArrBean() == null) return;
         String title = friends.get(firstVisibleItemPosition).getInfoArrBean().getPinyinFirst();
         paint.setColor(backgroundColor);
