@@ -128,13 +128,14 @@ public class LettersLocationBar extends View {
 				}
 
 				float xPos = width / 2 - paint.measureText(characters[i]) / 2;
-				// The baseline sits at the bottom of slot i, pushed down by i*textGap. For
-				// example, average 20, gap 9 and i 2 give 78.
-				float yPos = average * i + average + i * textGap;
+				// The baseline sits at the bottom of slot i. For example, average 20 and i 2
+				// give 60.
+				float yPos = average * i + average;
 				canvas.drawText(characters[i], xPos, yPos, paint);
 				// reset clears the size, color and bold settings, which is why they are set again
 				// at the top of each pass.
 				paint.reset();
+				paint.setAntiAlias(true);
 			}
 		}
 
