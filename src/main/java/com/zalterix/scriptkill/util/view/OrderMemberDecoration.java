@@ -135,6 +135,9 @@ public class OrderMemberDecoration extends RecyclerView.ItemDecoration {
 		// Fills exactly the offset area between headerHeight above the child and the child's top
 		// margin.
 		c.drawRect(left, child.getTop() - lp.topMargin - headerHeight, right, child.getTop() - lp.topMargin, paint);
+		if (items.get(position).getHeaderText() == null) {
+			return;
+		}
 		paint.setColor(headerTextColor);
 		paint.measureText(items.get(position).getHeaderText());
 		paint.getTextBounds(items.get(position).getHeaderText(), 0, items.get(position).getHeaderText().length(), textBounds);
