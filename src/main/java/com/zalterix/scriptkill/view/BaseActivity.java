@@ -329,6 +329,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         prefsEditor.putString("negativeBtnTxt", negativeBtnText);
         prefsEditor.putString("positiveBtnTxt", positiveBtnText);
         prefsEditor.putString("rationaleMsg", rationaleMsg);
+        prefsEditor.apply();
 
         if (ActivityStackManager.getInstance().getTopActivity() == null) {
             return;
@@ -566,7 +567,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Volume keys change the music stream and are consumed. Every other key, and the first
-        // press of back, returns false.
+        // press of back, goes to the default handling.
         if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,
@@ -579,7 +580,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
                 return true;
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

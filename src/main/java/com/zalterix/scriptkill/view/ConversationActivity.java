@@ -169,7 +169,7 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             event.getRepeatCount();
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
