@@ -15,12 +15,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     @Override
     public void initView() {
         // Shows the friend list in fl_content, with keyword "chat".
-        FriendFragment2 friendFragment = new FriendFragment2();
-        friendFragment.setKeyword("chat");
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            FriendFragment2 friendFragment = new FriendFragment2();
+            friendFragment.setKeyword("chat");
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_content,friendFragment);
-        transaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_content,friendFragment);
+            transaction.commit();
+        }
 
         ViewRxUtils.throttleClickWithActivity(binding.returnButton,this,(o)->{
 
