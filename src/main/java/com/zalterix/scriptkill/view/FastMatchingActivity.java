@@ -338,10 +338,11 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     public void startRoom(String scriptId, Integer playerNumber) {
         // Kept for showServerInfo, which opens no room unless this value parses as an integer.
         this.scriptId = scriptId;
-        // The player count is appended to the player-count filter sent with the server request. It
-        // stays in numberTypeIds until the next click on that row or a clear of all filters.
-        numberTypeIds.add(playerNumber);
-        viewModel.loadFreeServer(userNo, cookie,  numberTypeIds, difficultyTypeIds, themeTypeIds);
+        // The player count is appended to a copy of the player-count filter sent with the server
+        // request, so numberTypeIds keeps only the checked items of that row.
+        List<Integer> serverNumberTypeIds = new ArrayList<>(numberTypeIds);
+        serverNumberTypeIds.add(playerNumber);
+        viewModel.loadFreeServer(userNo, cookie,  serverNumberTypeIds, difficultyTypeIds, themeTypeIds);
     }
 
     @Override
