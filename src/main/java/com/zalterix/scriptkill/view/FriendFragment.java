@@ -136,7 +136,9 @@ public class FriendFragment extends BaseFragment implements FriendContract.Conve
                 .subscribe(new NoOpObserver<RefreshUnReadNotice>() {
                     @Override
                     public void onNext(@NonNull RefreshUnReadNotice refreshUnReadNotice) {
-                        presenter.loadFriendMessages();
+                        if (presenter != null) {
+                            presenter.loadFriendMessages();
+                        }
                     }
                 });
 
