@@ -32,6 +32,7 @@ import com.zalterix.scriptkill.util.ImageUtils;
 import com.zalterix.scriptkill.viewmodel.FriendViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import io.rong.imlib.model.Message;
@@ -52,9 +53,11 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
     private RemoteDataRepository repository ;
     private ArrayList<FriendMsgBean.FriendInfoArrBean> friendInfoList;
     private String keyword = "";
+    private final CompositeDisposable rxDisposables = new CompositeDisposable();
 
     private void bindRxEvents() {
-        RxBus.getDefault().toObservable(RefreshBus.class).observeOn(AndroidSchedulers.mainThread())
+        rxDisposables.clear();
+        rxDisposables.add(RxBus.getDefault().toObservable(RefreshBus.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RefreshBus>() {
                     @Override
                     public void accept(RefreshBus refreshBus) throws Exception {
@@ -72,9 +75,9 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
                             binding.unionNotice.setVisibility(View.GONE);
                         }
                     }
-                });
+                }));
 
-        RxBus.getDefault().toObservable(RefreshFriendAddMsgsBean.class).observeOn(AndroidSchedulers.mainThread())
+        rxDisposables.add(RxBus.getDefault().toObservable(RefreshFriendAddMsgsBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RefreshFriendAddMsgsBean>() {
                     @Override
                     public void accept(RefreshFriendAddMsgsBean refreshFriendAddMsgsBean) throws Exception {
@@ -114,23 +117,23 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
                                     }
                                 });
                     }
-                });
+                }));
 
-        RxBus.getDefault().toObservable(RefreshFriendListBean.class).observeOn(AndroidSchedulers.mainThread())
+        rxDisposables.add(RxBus.getDefault().toObservable(RefreshFriendListBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RefreshFriendListBean>() {
                     @Override
                     public void accept(RefreshFriendListBean refreshFriendListBean) throws Exception {
                         viewModel.loadFriends();
                     }
-                });
+                }));
 
-        RxBus.getDefault().toObservable(RefreshFriendAddMsgListBean.class).observeOn(AndroidSchedulers.mainThread())
+        rxDisposables.add(RxBus.getDefault().toObservable(RefreshFriendAddMsgListBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RefreshFriendAddMsgListBean>() {
                     @Override
                     public void accept(RefreshFriendAddMsgListBean refreshFriendAddMsgListBean) throws Exception {
                         viewModel.loadMsgs();
                     }
-                });
+                }));
     }
 
     // 好友列表展示
@@ -268,6 +271,7 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
 
     @Override
     public void onDestroy() {
+        rxDisposables.clear();
         super.onDestroy();
     }
 
