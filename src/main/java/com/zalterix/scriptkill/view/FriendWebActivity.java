@@ -3,6 +3,7 @@ package com.zalterix.scriptkill.view;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -95,7 +96,7 @@ public class FriendWebActivity extends BaseActivity implements FriendWebContract
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                Toast.makeText(FriendWebActivity.this, "操作失败，请重试", Toast.LENGTH_SHORT).show();
                             }
                         });
 
