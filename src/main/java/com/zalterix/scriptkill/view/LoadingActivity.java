@@ -254,6 +254,9 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
      * can stop it first.
      */
     public void startCountdown(int secs) {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Flowable.intervalRange(0, secs + 1, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -281,6 +284,14 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
