@@ -113,6 +113,7 @@ public class MembersAppointFragment extends com.zalterix.scriptkill.view.BaseFra
         membersBinding.membersList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
         membersBinding.membersList.setAdapter(adapter);
+        needsReload = true;
     }
 
     public void setGroupId(String groupId) {
