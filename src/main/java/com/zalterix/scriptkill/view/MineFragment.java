@@ -413,7 +413,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         // initSizes must run before the adapter and the page callback, which read tabViews,
         // tabMarginList and the text sizes.
         initSizes();
-        adapter = new MineFragmentAdapter(activity);
+        adapter = new MineFragmentAdapter(this);
         // With four pages this limit keeps every tab's fragment created.
         binding.viewPager.setOffscreenPageLimit(4);
         // 关闭ViewPager2内部RecyclerView的越界效果
@@ -1120,10 +1120,11 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
                     @Override
                     public void accept(UpdateMineInfoEvent event) throws Throwable {
                         UserInfoBean.ReturnArrayBean userInfo = event.userInfo;
-                        if (userInfo != null) {
+                        if (userInfo != null && TextUtils.equals(userNo, ScriptKillHelper.getUserNo())) {
                             MineFragment.this.userInfo = userInfo;
-                            // Own-profile updates are applied whenever one arrives. Updates about
-                            // other users are applied only when the page runs inside an activity.
+                            // Own-profile updates are applied only while this page shows the
+                            // viewer's own profile. Updates about other users are applied only
+                            // when the page runs inside an activity.
                             presenter.updateUserInfo(event.userInfo, userNo);
                         }
                     }
@@ -1250,6 +1251,10 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
 
         public MineFragmentAdapter(@NonNull FragmentActivity activity) {
             super(activity);
+        }
+
+        public MineFragmentAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
