@@ -31,8 +31,7 @@ import java.util.Objects;
 public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoBinding> implements NewPlayerVideoContract.View2, VideoAllCallBack {
 
     /**
-     * Set only in W. Until then, configuration changes are not forwarded to the player and
-     * onDestroy skips releasing it.
+     * Set only in W. Until then, configuration changes are not forwarded to the player.
      */
     protected boolean isPrepared;
     /**
@@ -202,6 +201,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
         // Throttled so a double tap does not post StartCourseBean twice.
         ViewRxUtils.throttleClickWithActivity(videoBinding.enterImage, this, o -> {
+            SoundPlayer.getInstance(getApplicationContext()).pause();
             RxBus.getDefault().post(new StartCourseBean());
             prefsEditor.putBoolean("isFirstNew", false);
             // commit() writes synchronously, so isFirstNew is false on disk before the activity
@@ -242,6 +242,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
         if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
+        SoundPlayer.getInstance(getApplicationContext()).pause();
         super.onBackPressed();
     }
 
@@ -259,8 +260,8 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only if it reached the prepared state.
-        if (isPrepared) {
+        // The player is released whether or not it reached the prepared state.
+        if (videoBinding != null) {
             getVideoPlayer().getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
