@@ -237,7 +237,10 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
                 }
 
                 //注册插拔耳机监听
-                StickyRxBus.getInstance().toObservable(String.class)
+                if (subscription != null) {
+                    subscription.dispose();
+                }
+                subscription = StickyRxBus.getInstance().toObservable(String.class)
                         .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -357,12 +360,14 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
     @Override
     public void clearMessages() {
         if (newFunctionView == null) {
-            // The view is created once. If the conditions below fail on the first call, later
-            // calls never show it, because the field is already set.
+            // The view is created once. If the conditions below fail, the field is cleared so a
+            // later call can show it.
             newFunctionView = new NewFunctionView();
-            // Shown only while the activity is not finishing and the app is not in the foreground.
-            if (!isFinishing() && !ActivityStackManager.getInstance().isAppInForeground() && !newFunctionView.isAdded()) {
+            // Shown only while the activity is not finishing and the app is in the foreground.
+            if (!isFinishing() && ActivityStackManager.getInstance().isAppInForeground() && !newFunctionView.isAdded()) {
                 newFunctionView.show(getSupportFragmentManager(), "NewFunctionView");
+            } else {
+                newFunctionView = null;
             }
         }
     }
