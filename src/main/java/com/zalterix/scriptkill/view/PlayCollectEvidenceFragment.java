@@ -58,7 +58,9 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
+        }
         super.onDestroyView();
     }
 
@@ -99,12 +101,13 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
                         // the outer test but not the inner one. For example, pageIndex "2" with
                         // counter 2 forwards.
                         if (userVisible || pageIndex.equals(ScriptKillApplication.requestCounter.get() + "")) {
-                            if (pageIndex.equals(ScriptKillApplication.requestCounter.get() + "")) {
+                            if (pageIndex.equals(ScriptKillApplication.requestCounter.get() + "")
+                                    && !(3007 == gameSocketGetInfoBean.getOrder() && gameSocketGetInfoBean.getAccount().equals(UserSession.getUserNo()))) {
                                 viewModel.onSocketMessage(gameSocketGetInfoBean);
                             }
                         }
-                        // A 3007 for the current page from the logged-in account also passed the
-                        // check above, so it reaches onSocketMessage twice.
+                        // A 3007 for the current page from the logged-in account is skipped by the
+                        // check above, so it reaches onSocketMessage once, here.
                         if (3007 == gameSocketGetInfoBean.getOrder()) {
                             if (pageIndex.equals(ScriptKillApplication.requestCounter.get() + "") && gameSocketGetInfoBean.getAccount().equals(UserSession.getUserNo())) {
                                 viewModel.onSocketMessage(gameSocketGetInfoBean);
