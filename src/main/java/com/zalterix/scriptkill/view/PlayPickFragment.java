@@ -21,6 +21,7 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.viewmodel.RolePickPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -34,6 +35,7 @@ public class PlayPickFragment extends BaseFragment {
     private Activity hostActivity;
     private RolePickPresenter viewModel;
     private String pageIndex;
+    private Disposable gameInfoDisposable;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -77,6 +79,15 @@ public class PlayPickFragment extends BaseFragment {
         this.viewModel = new RolePickPresenter(userNo);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (gameInfoDisposable != null) {
+            gameInfoDisposable.dispose();
+            gameInfoDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Uses the top activity of the stack, falling back to getActivity() when the stack is empty.
      * Either one is cast to BaseActivity and must be one.
@@ -88,18 +99,17 @@ public class PlayPickFragment extends BaseFragment {
         } else {
             hostActivity = ActivityStackManager.getInstance().getTopActivity();
         }
-        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+        gameInfoDisposable = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) {
-                        if (viewModel != null) {
+                        if (viewModel != null && 2091 != gameSocketGetInfoBean.getOrder()) {
                             viewModel.onSocketMessage(gameSocketGetInfoBean);
                         }
-                        // Every message was already forwarded above, so order 2091 reaches the
-                        // presenter twice.
+                        // Order 2091 is forwarded here; all other orders are forwarded above.
                         if (2091 == gameSocketGetInfoBean.getOrder()) {
                             if (viewModel != null) {
                                 viewModel.onSocketMessage(gameSocketGetInfoBean);
