@@ -22,6 +22,7 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.GameResultPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -35,6 +36,7 @@ public class PlayResultFragment extends BaseFragment {
     private String pageIndex;
     private GameResultPresenter viewModel;
     private Activity hostActivity;
+    private Disposable resultDisposable;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +71,7 @@ public class PlayResultFragment extends BaseFragment {
         binding.setTotalScore("0");
 
         hostActivity = activity;
-        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+        resultDisposable = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,5 +96,14 @@ public class PlayResultFragment extends BaseFragment {
                         // Errors are ignored here
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (resultDisposable != null) {
+            resultDisposable.dispose();
+            resultDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
