@@ -31,6 +31,7 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -41,15 +42,23 @@ public class PlayScriptFragment extends BaseFragment {
 
     protected AgentWeb agentWeb;
     private FragmentPlayScriptBinding binding;
+    private static final String PAGE_BASE_URL = "https://app.example/ScriptKill/script/content/";
     /**
-     * Base URL. Page names and query parameters are appended to this field.
+     * Page URL, set to PAGE_BASE_URL before each build. Page names and query parameters are appended to this field.
      */
-    private String pageUrl = "https://app.example/ScriptKill/script/content/";
+    private String pageUrl = PAGE_BASE_URL;
     private String pageIndex;
 
     private int nightMode;
     private String fontSize;
     private Activity hostActivity;
+    private Disposable gameInfoDisposable;
+    private final AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+            ScriptKillHelper.logMessage(pageIndex + "onAudioFocusChange: " + focusChange);
+        }
+    };
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -67,7 +76,7 @@ public class PlayScriptFragment extends BaseFragment {
 
 
     /**
-     * Makes up to 10 attempts at transient focus on STREAM_MUSIC, with a new listener each time.
+     * Makes up to 10 attempts at transient focus on STREAM_MUSIC, with the same listener each time.
      * getActivity() must not be null.
      */
     private void requestAudioFocus() {
@@ -76,12 +85,7 @@ public class PlayScriptFragment extends BaseFragment {
         int index = 0;
         // Try up to 10 times to get transient audio focus
         do {
-            result = mAudioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-                @Override
-                public void onAudioFocusChange(int focusChange) {
-                    ScriptKillHelper.logMessage(pageIndex + "onAudioFocusChange: " + focusChange);
-                }
-            }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            result = mAudioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             index++;
             // 1 is AudioManager.AUDIOFOCUS_REQUEST_GRANTED.
             if (result == 1) {
@@ -114,6 +118,10 @@ public class PlayScriptFragment extends BaseFragment {
         if (isAdded()) {
             if (binding == null) {
                 return;
+            }
+            if (agentWeb != null) {
+                binding.scriptLayout.removeView(agentWeb.getWebCreator().getWebParentLayout());
+                agentWeb.destroy();
             }
             agentWeb = AgentWeb.with(hostActivity)//传入Activity or Fragment
                     .setAgentWebParent(binding.scriptLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 。
@@ -167,12 +175,19 @@ public class PlayScriptFragment extends BaseFragment {
 
         // commit() writes synchronously, so "changescreen" is 0 before the WebView is torn down.
         preferencesEditor.putInt("changescreen", 0).commit();
+        if (getActivity() != null) {
+            ((AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
+        }
         if (agentWeb != null) {
             agentWeb.getUrlLoader().stopLoading();
             // Nulling agentWeb lets the 10002, 10003 and 10004 handlers see it as gone and skip
             // their JS calls.
             agentWeb.destroy();
             agentWeb = null;
+        }
+        if (gameInfoDisposable != null) {
+            gameInfoDisposable.dispose();
+            gameInfoDisposable = null;
         }
         super.onDestroyView();
     }
@@ -188,6 +203,7 @@ public class PlayScriptFragment extends BaseFragment {
         // other type gives truth.php, with isTrue=1 when getIsTrue() is true.
         if (1000 == gameSocketGetInfoBean.getOrder() ||
                 8000 == gameSocketGetInfoBean.getOrder()) {
+            pageUrl = PAGE_BASE_URL;
             if (gameSocketGetInfoBean.getType() != null && gameSocketGetInfoBean.getType().equals("1")) {
                 pageUrl = pageUrl + "script.php?roleId=" + gameSocketGetInfoBean.getRoleid() + "&flowId=" + gameSocketGetInfoBean.getFlowId() + "&mode="
                         + nightMode + "&fontSize=" + fontSize + "&isFullScreen=" + "0";
@@ -216,7 +232,7 @@ public class PlayScriptFragment extends BaseFragment {
         nightMode = preferences.getInt("isnight", 1);
         fontSize = preferences.getString("fontsize", "30");
         hostActivity = activity;
-        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+        gameInfoDisposable = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,13 +242,14 @@ public class PlayScriptFragment extends BaseFragment {
                         if ((userVisible || pageIndex.equals(ScriptKillApplication.requestCounter.get() + ""))
 
                         ) {
-                            // getType() is called without a null check, so order-1000 messages for
-                            // the current page must carry a type. Only type "5" loads a page here.
+                            // An order-1000 message without a type loads nothing here. Only
+                            // type "5" loads a page here.
                             if (pageIndex.equals(ScriptKillApplication.requestCounter.get() + "")
                                     && 1000 == gameSocketGetInfoBean.getOrder() &&
-                                    !gameSocketGetInfoBean.getType().equals("1")
+                                    !"1".equals(gameSocketGetInfoBean.getType())
                             ) {
-                                if (gameSocketGetInfoBean.getType().equals("5")) {
+                                if ("5".equals(gameSocketGetInfoBean.getType())) {
+                                    pageUrl = PAGE_BASE_URL;
                                     if (gameSocketGetInfoBean.getIsTrue()) {
                                         // Unlike onGameSocketInfo, a true getIsTrue() gives
                                         // isTrue=0 here.
