@@ -80,6 +80,8 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
         // and if the file is absent nothing is played.
         File file = new File(AppFileUtils.getGiftScriptKillPath(), "gift_" + giftId + ".webp");
         if (!file.exists()) {
+            giftAnimating = false;
+            binding.ivGift.setVisibility(View.GONE);
             return;
         }
         ImageLoadHelper.restartAnimatedWebp(ivGift, file, new ImageLoadCallback2() {
@@ -95,11 +97,11 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
                     if (ActivityStackManager.getInstance().containsFragment(PlayScreenGiftDiaFrg.class)) {
                         if (queuedGifts.size() > 0) {
                             // The head is read before any removal. With one entry it is removed,
-                            // so the queue becomes empty. With two entries nothing is removed.
+                            // so the queue becomes empty. With two entries the head is removed.
                             // With three or more the whole queue is cleared, and the head read
                             // here is still played.
                             PlayGiftBean.GiftListBean remove = queuedGifts.get(0);
-                            if (queuedGifts.size() > 0 && 2 > queuedGifts.size()) {
+                            if (queuedGifts.size() > 0 && queuedGifts.size() <= 2) {
                                 queuedGifts.remove(0);
                             }
                             if (queuedGifts.size() > 2) {
@@ -219,11 +221,11 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
                                 myInfo.getChannle(), true);
 
                         sentMessage = new UserMsgBean(myInfo.getChannle(), myInfo.getNickname(), binding.etTalk.getText().toString());
+                        // The local echo goes out on RxBus wrapped as UserMsgRepeatBean, and the input
+                        // box is then cleared.
+                        repeatMessage = new UserMsgRepeatBean(sentMessage);
+                        RxBus.getDefault().post(repeatMessage);
                     }
-                    // The local echo goes out on RxBus wrapped as UserMsgRepeatBean, and the input
-                    // box is then cleared.
-                    repeatMessage = new UserMsgRepeatBean(sentMessage);
-                    RxBus.getDefault().post(repeatMessage);
                     binding.etTalk.getText().clear();
                 }
             }
