@@ -24,6 +24,7 @@ import com.zalterix.scriptkill.util.ViewRxUtils;
 import com.zalterix.scriptkill.viewmodel.PlayVoteViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class PlayVoteFragment extends BaseFragment {
     private PlayVoteViewModel voteViewModel;
     private String index;
     private int currentRound = 0;
+    private Disposable voteDisposable;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,7 +74,10 @@ public class PlayVoteFragment extends BaseFragment {
 
         // Bound to the host activity's DESTROY, not the fragment's lifecycle. The host must be a
         // BaseActivity.
-        RxBus.getDefault()
+        if (voteDisposable != null) {
+            voteDisposable.dispose();
+        }
+        voteDisposable = RxBus.getDefault()
                 .toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
@@ -80,6 +85,7 @@ public class PlayVoteFragment extends BaseFragment {
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {
                     @Override
                     public void accept(GameSocketGetInfoBean gameSocketGetInfoBean) throws Exception {
+                        try {
                         // Live messages are applied only when this page's index equals the request
                         // counter. Visibility alone passes the outer test but not the inner one.
                         if (userVisible || index.equals(ScriptKillApplication.requestCounter.get() + "")) {
@@ -153,6 +159,9 @@ public class PlayVoteFragment extends BaseFragment {
                                 }
                             }
                         }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 }, new Consumer<Throwable>() {
@@ -173,8 +182,8 @@ public class PlayVoteFragment extends BaseFragment {
                     binding24.hintText.setText(voteViewModel.selectRound(currentRound).getName());
                     voteViewModel.sendVote(voteViewModel.selectRound(currentRound).getRoundId(), voteViewModel.roundReady);
                 } else {
-                    voteViewModel.sendVote(voteViewModel.selectRound(currentRound).getRoundId(), voteViewModel.roundReady);
                     binding24.hintText.setVisibility(View.GONE);
+                    return;
                 }
                 // Advance only after the vote for the current round is sent. A button reading
                 // "提交答案" means that was the last round, so the button is hidden.
