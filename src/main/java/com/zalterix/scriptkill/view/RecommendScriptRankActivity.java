@@ -233,8 +233,9 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
     @Override
     public void connectServer(String host, String port) {
         if (reconnectDialog == null) {
-            reconnectDialog = new ReconnectDialog(getActivityContext()).setListener(() -> openPlayActivity(host, port));
+            reconnectDialog = new ReconnectDialog(getActivityContext());
         }
+        reconnectDialog.setListener(() -> openPlayActivity(host, port));
         reconnectDialog.show();
     }
 
@@ -274,6 +275,7 @@ public class RecommendScriptRankActivity extends BaseActivity<ActivityRecommendS
         if (SocketManager.getInstance().connected) {
             if (order == -106) {
                 sendEnterRoomRequest();
+                needLoading = false;
             }
         } else {
             try {

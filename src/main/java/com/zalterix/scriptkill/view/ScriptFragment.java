@@ -680,20 +680,21 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
             if (getContext() == null) {
                 return;
             }
-            connectDialog = new ReconnectDialog(getContext()).setListener(new ReconnectDialog.ReconnectListener() {
-                @Override
-                public void onReconnect() {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("host", host);
-                    // port must be a decimal integer string. Otherwise Integer.valueOf throws
-                    // NumberFormatException when reconnect is tapped.
-                    bundle.putInt("port", Integer.valueOf(port));
-                    Intent intent = new Intent(getContext(), PlayActivity.class);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                }
-            });
+            connectDialog = new ReconnectDialog(getContext());
         }
+        connectDialog.setListener(new ReconnectDialog.ReconnectListener() {
+            @Override
+            public void onReconnect() {
+                Bundle bundle = new Bundle();
+                bundle.putString("host", host);
+                // port must be a decimal integer string. Otherwise Integer.valueOf throws
+                // NumberFormatException when reconnect is tapped.
+                bundle.putInt("port", Integer.valueOf(port));
+                Intent intent = new Intent(getContext(), PlayActivity.class);
+                intent.putExtras(bundle);
+                startActivity(intent);
+            }
+        });
         if (connectDialog.isShowing()) connectDialog.dismiss();
         connectDialog.show();
     }
