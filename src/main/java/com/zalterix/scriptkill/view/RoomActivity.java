@@ -119,6 +119,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
     private List<Integer> scriptIds;
     private List<Integer> lockScriptIds;
     private Disposable timerDisposable;
+    private Disposable headSetDisposable;
     private boolean isOwner;
     private boolean ownerReady = false;
     private static final String TAG = RoomActivity.class.getSimpleName();
@@ -310,8 +311,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         if (!isOwner || clickVO.isForbidCheck()) {
             return;
         }
-        selectedNumbers.clear();
         if (position == 0) {
+            selectedNumbers.clear();
             // 请求刷新结果
             roomViewModel.sendFilterRequest(userNo, new ArrayList<>(), selectedDifficulties, selectedThemes, roomType);
             return;
@@ -323,6 +324,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             Toast.makeText(this, "您应该选择大于房间人数的剧本", Toast.LENGTH_SHORT).show();
             return;
         }
+        selectedNumbers.clear();
         for (int i = 0; i < data.size(); i++) {
             AllScriptDimensionBean.DimensionBean.DataBean dataBean = data.get(i);
             if (dataBean.getId().equals(0)) {
@@ -1161,18 +1163,18 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setVisibility(info.getrIsP() == 0 ? View.VISIBLE : View.GONE);
         }
 
-        if (this.roomNo == null) {
+        if (this.roomNo == null && info != null) {
             this.roomNo = info.getNo();
             ((ActivityRoomBinding) this.binding).setTitle(String.valueOf(this.roomNo));
         }
 
-        if (this.roomPassword == null || !this.roomPassword.equals(info.getPassword())) {
+        if (info != null && (this.roomPassword == null || !this.roomPassword.equals(info.getPassword()))) {
             this.roomPassword = info.getPassword();
             ((ActivityRoomBinding) this.binding).setSubtitle(this.roomPassword);
         }
 
 
-        if (socketInfo.getOrder() == -600) {
+        if (socketInfo.getOrder() == -600 && info != null) {
             this.connectVoice2(info);
         }
 
@@ -1302,15 +1304,16 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 if (this.isQuestion) {
                     // 只显示 id 为 79 的剧本
                     filteredList = new ArrayList();
+                    if (this.hotScripts != null) {
+                        for (int j = 0; j < this.hotScripts.size(); j++) {
 
-                    for (int j = 0; j < this.hotScripts.size(); j++) {
-
-                        if ((hotScripts.get(j)).getScriptId() == 79) {
-                            filteredList.add(this.hotScripts.get(j));
+                            if ((hotScripts.get(j)).getScriptId() == 79) {
+                                filteredList.add(this.hotScripts.get(j));
+                            }
                         }
-                    }
 
-                    this.scriptAdapter.setData(filteredList);
+                        this.scriptAdapter.setData(filteredList);
+                    }
 
                 } else {
 
@@ -1796,6 +1799,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     SocketManager.getInstance().connect();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    this.hideLoading();
+                    Toast.makeText(this, "连接失败，请重试", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -1852,7 +1857,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             // Headset events arrive as strings. "removeHeadSet" closes the mic and makes
             // onVoiceClicked refuse. "inputHeadSet" lifts that block without reopening the mic.
             // The subscription ends at DESTROY.
-            StickyRxBus.getInstance().toObservable(String.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<String>() {
+            if (this.headSetDisposable == null) {
+            this.headSetDisposable = StickyRxBus.getInstance().toObservable(String.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String it) throws Exception {
                     if ("removeHeadSet".equals(it)) {
@@ -1885,6 +1891,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 }
             });
+            }
         } else {
             // voiceStatus stays "" only until the first failure or manual close. So the first
             // failure leaves the mic display as it is, and later failures show it closed.
