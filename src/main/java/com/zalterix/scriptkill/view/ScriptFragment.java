@@ -163,7 +163,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
             }
         });
 
-        RxBus.getDefault().toObservable(RefreshRoomListEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<RefreshRoomListEvent>() {
+        RxBus.getDefault().toObservable(RefreshRoomListEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NoOpObserver<RefreshRoomListEvent>() {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull RefreshRoomListEvent event) {
                 refreshRoomList(true);
@@ -171,7 +171,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         });
 
         RxBus.getDefault().toObservable(RefreshOnlineDataEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<RefreshOnlineDataEvent>() {
                     @Override
@@ -191,7 +191,7 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
 
 
         RxBus.getDefault().toObservable(UpdateResOriginEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoOpObserver<UpdateResOriginEvent>() {
                     @Override
@@ -472,6 +472,9 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         // Pull-to-refresh and RefreshOnlineDataEvent pass false; RefreshRoomListEvent and a filter
         // selection pass true.
         if (!refreshFilter) {
+            chosenPeople = null;
+            chosenHardness = null;
+            chosenTopic = null;
             difficultyFilter.clear();
             difficultyFilter.add(0);
             personNumFilter.clear();

@@ -56,10 +56,10 @@ public class DetectiveCircleFragment extends BaseFragment2<FragmentDetectiveCirc
         });
 
         // A QuiteCityGroupEvent reloads the list, so a group the user has left disappears. The
-        // stream is composed with bindUntilEvent(FragmentEvent.DESTROY).
+        // stream is composed with bindUntilEvent(FragmentEvent.DESTROY_VIEW).
         RxBus.getDefault().toObservable(QuiteCityGroupEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(quiteCityGroupEvent -> onQuitEvent(quiteCityGroupEvent));
     }
 
