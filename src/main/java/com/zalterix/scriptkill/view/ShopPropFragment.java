@@ -115,6 +115,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
         // start empty here and are filled by loadProps.
         bindTabClicks();
         initAdapter();
+        this.needsReload = true;
     }
 
     @Override
@@ -127,7 +128,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
     @Override
     public void onResume() {
         super.onResume();
-        // Load the shop props only once until the fragment is destroyed
+        // Load the shop props only once until the view is recreated or the fragment is destroyed
         if (this.needsReload) {
             this.needsReload = false;
             loadProps();
