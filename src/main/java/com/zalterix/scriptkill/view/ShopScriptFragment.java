@@ -63,7 +63,7 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
     @Override
     public void onResume() {
         super.onResume();
-        // Load the shop scripts only once until the fragment is destroyed
+        // Load the shop scripts only once until the fragment or its view is recreated
         if (this.needsReload) {
             this.needsReload = false;
             loadScripts();
@@ -77,6 +77,7 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
         // only swaps in new lists when the old ones are non-null.
         bindTabClicks();
         initAdapter();
+        this.needsReload = true;
         observeRefreshBus();
     }
 
@@ -241,6 +242,8 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
                 } else {
                     scriptAdapter.setScripts(boughtScripts);
                 }
+                List<TotalListBean> shown = tabIndex == 0 ? allScripts : boughtScripts;
+                binding33.noPropImage.setVisibility(shown == null || shown.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
