@@ -81,10 +81,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         RxBus.getDefault().post(new PopUnionSimpleD(data.getQueryParameter("r")));
                     }
                 }
-                // An order link opens the order detail at once. A non-numeric orderId makes
-                // parseInt throw.
+                // An order link opens the order detail at once. A non-numeric orderId is
+                // ignored.
                 if ("3".equals(data.getQueryParameter("type")) && data.getQueryParameter("orderId") != null) {
-                    AppointmentOrderDesActivity.startOrderDetail(SplashActivity.this, Integer.parseInt(data.getQueryParameter("orderId")));
+                    try {
+                        AppointmentOrderDesActivity.startOrderDetail(SplashActivity.this, Integer.parseInt(data.getQueryParameter("orderId")));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
             // This path always closes the splash and never starts LoadingActivity.
@@ -124,7 +127,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             if ("3".equals(data2.getQueryParameter("type")) && data2.getQueryParameter("orderId") != null) {
                 // On this path the order id is cached under this key, and no order screen is
                 // opened.
-                ScriptKillHelper.putCachedData(100001, Integer.parseInt(data2.getQueryParameter("orderId")));
+                try {
+                    ScriptKillHelper.putCachedData(100001, Integer.parseInt(data2.getQueryParameter("orderId")));
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
         // Runs after the link handling, so a nonzero order_id extra overwrites an id cached from
