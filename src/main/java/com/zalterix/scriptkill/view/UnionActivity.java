@@ -23,7 +23,9 @@ public class UnionActivity extends BaseActivity<ActivityUnionBinding> {
         binding.viewTitle.setOnClickClose(this::finish);
 
         // UnionFragment picks which union screen to show from the stored groupId.
-        UnionFragment unionFragment = new UnionFragment();
-        FragmentTransactionUtils.addFragment(getSupportFragmentManager(), unionFragment, R.id.fl_container);
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            UnionFragment unionFragment = new UnionFragment();
+            FragmentTransactionUtils.addFragment(getSupportFragmentManager(), unionFragment, R.id.fl_container);
+        }
     }
 }

@@ -88,8 +88,9 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         }
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The fragment is added only when the field is still null, and the same transaction then
-        // shows it.
+        // The fragment is added only when none was restored into fl_content, and the same
+        // transaction then shows it.
+        mineFragment = (MineFragment) fragmentManager.findFragmentById(R.id.fl_content);
         if (mineFragment == null) {
             mineFragment = MineFragment.newInstance(checkUserNo,true,outMark,origin,fromUnion,gameNo,isMerchant,orderId,merchantId);
             transaction.add(R.id.fl_content, mineFragment);
