@@ -46,8 +46,14 @@ public class UnionFragment extends BaseFragment {
 
         // Both children are added once here and only hidden or shown afterwards, so each keeps its
         // state. showFragmentByGroup needs both fields set, so it must not run before this.
-        getChildFragmentManager().beginTransaction().add(R.id.lin_con, mainFragment = new UnionMainFragment()).commit();
-        getChildFragmentManager().beginTransaction().add(R.id.lin_con, recommendFragment = new RecommendUnionFragment()).commit();
+        mainFragment = (UnionMainFragment) getChildFragmentManager().findFragmentByTag("union_main");
+        recommendFragment = (RecommendUnionFragment) getChildFragmentManager().findFragmentByTag("union_recommend");
+        if (mainFragment == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.lin_con, mainFragment = new UnionMainFragment(), "union_main").commit();
+        }
+        if (recommendFragment == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.lin_con, recommendFragment = new RecommendUnionFragment(), "union_recommend").commit();
+        }
 
         // An empty default means "no union" to showFragmentByGroup.
         groupId = preferences.getString("groupId", "");
