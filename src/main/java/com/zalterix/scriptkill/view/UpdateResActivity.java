@@ -97,10 +97,15 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                         file.createNewFile();
 
                         fos = new FileOutputStream(file);
-                        byte[] buf = new byte[1024];
-                        int ch;
-                        while ((ch = is.read(buf)) != -1) {
-                            fos.write(buf, 0, ch);
+                        try {
+                            byte[] buf = new byte[1024];
+                            int ch;
+                            while ((ch = is.read(buf)) != -1) {
+                                fos.write(buf, 0, ch);
+                            }
+                        } catch (IOException e) {
+                            fos.close();
+                            throw e;
                         }
                     }
                     if (fos != null) {
@@ -108,13 +113,16 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                         fos.close();
                     }
 
-                    completedCount++;
+                    final int done;
+                    synchronized (UpdateResActivity.this) {
+                        done = ++completedCount;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.autoProgressbar.setProgress(completedCount);
+                            binding.autoProgressbar.setProgress(done);
                             // Integer percentage. For example, 3 of 8 done gives 3 * 100 / 8 = 37.
-                            binding.titleText.setText(String.valueOf(completedCount * 100 / totalCount));
+                            binding.titleText.setText(String.valueOf(done * 100 / totalCount));
                         }
                     });
 
@@ -146,6 +154,8 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                         UpdateResActivity.this.finish();
                     }
 
+                } finally {
+                    response.close();
                 }
             }
 
