@@ -104,8 +104,8 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
     private void createStore(ScriptSearchResultResBean.ScriptListEntity script, int step) {
         // Step 1 only records scriptId, which later goes into the cover's object key. Step 2 also
         // copies the returned url and id into the field script, posts StoreAddScriptEvent, and
-        // closes the store list and this page. Failures and errors are ignored, so a failed step 2
-        // leaves the page open with no message.
+        // closes the store list and this page. A failed step 2 shows a toast and leaves the page
+        // open.
         RemoteDataRepository.getInstance().createStoreFromScript(this, script,
                 new ScriptKillApi.ResultCallback<CreateStoreResDto.DataEntity>() {
                     @Override
@@ -136,7 +136,9 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        if (step == 2) {
+                            ScriptKillHelper.showShortToast("创建剧本失败，请重试");
+                        }
                     }
 
                     @Override
@@ -426,9 +428,9 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
             script = new ScriptSearchResultResBean.ScriptListEntity();
             script.setImg(coverUrl);
             script.setName(binding.getName());
-            script.setPrice(Integer.parseInt(binding.getRemark()));
+            script.setPrice((int) Math.round(Double.parseDouble(binding.getRemark())));
             script.setDesc(binding.getTags());
-            script.setTips(binding.getBackground());
+            script.setTips(binding.getIntro());
             script.setRoleNum(roleNum);
             script.setDifficulty(difficulty);
             script.setThemeList(themeIds);
@@ -439,7 +441,7 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
             // 创建剧本
             createStore(script, 2);
         } else { // 编辑时仅修改价格
-            script.setPrice(Integer.parseInt(binding.getRemark()));
+            script.setPrice((int) Math.round(Double.parseDouble(binding.getRemark())));
             RxBus.getDefault().post(new StoreAddScriptEvent(script));
             ActivityStackManager.getInstance().finishActivitiesByClass(OfflineScriptStoreActivity.class);
             AddOrEditScriptActivity.this.finish();
@@ -589,9 +591,9 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
 
         // 编辑
         if (script != null) {
-            binding.setIntro(script.getDesc());
+            binding.setIntro(script.getTips());
             binding.setName(script.getName());
-            binding.setTags(script.getTips());
+            binding.setTags(script.getDesc());
             binding.setRules(script.getPublisher());
             binding.setBackground(script.getImg());
             ImageBindingAdapters.loadRoundImage(binding.ivScriptCover, script.getImg(), 15);
