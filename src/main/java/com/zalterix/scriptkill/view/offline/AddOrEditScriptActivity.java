@@ -494,9 +494,10 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
                                 String cutPath = "裁剪地址::" + media.getCutPath();
                                 String realPath = "real地址::" + media.getRealPath();
                                 String mediaOriginalPath = "original地址::" + media.getOriginalPath();
-                                // On Android Q and above, getPath is a content URI string and is
+                                // A compressed picture is taken from its compressed file. Otherwise,
+                                // on Android Q and above, getPath is a content URI string and is
                                 // resolved to a file path. Below Q, it is used as is.
-                                String protectedPath = SdkVersionUtils.checkedAndroid_Q()
+                                String protectedPath = media.isCompressed() ? media.getCompressPath() : SdkVersionUtils.checkedAndroid_Q()
                                         ? PictureFileUtils.getPath(ScriptKillApplication.getInstance(), Uri.parse(media.getPath())) : media.getPath();
                                 data.add(protectedPath);
                             }

@@ -265,7 +265,9 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
                                 LocalMedia localMedia = result.get(i);
                                 String picPath;
                                 // 适配Android Q
-                                if (SdkVersionUtils.checkedAndroid_Q()) {
+                                if (localMedia.isCompressed()) {
+                                    picPath = localMedia.getCompressPath();
+                                } else if (SdkVersionUtils.checkedAndroid_Q()) {
                                     picPath = PictureFileUtils.getPath(ScriptKillApplication.getInstance(), Uri.parse(localMedia.getPath()));
                                 } else {
                                     picPath = localMedia.getPath();
@@ -367,7 +369,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
         conf.setMaxConcurrentRequest(20); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
-        OSSClient oss = new OSSClient(getApplicationContext(), "http://oss-accelerate.aliyuncs.com", credentialProvider, conf);
+        OSSClient oss = new OSSClient(getApplicationContext(), "https://oss-accelerate.aliyuncs.com", credentialProvider, conf);
         OSSLog.enableLog(); //开启OSSlog
         OssUploader ossUploader = new OssUploader(oss, "zermatt");
         return ossUploader;

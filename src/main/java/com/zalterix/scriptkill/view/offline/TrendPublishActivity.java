@@ -803,7 +803,7 @@ public class TrendPublishActivity extends BaseActivity<ActivityTrendPublishBindi
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(20);
         conf.setMaxErrorRetry(2);
-        OSSClient ossClient = new OSSClient(getApplicationContext(), "http://oss-accelerate.aliyuncs.com", credentialProvider, conf);
+        OSSClient ossClient = new OSSClient(getApplicationContext(), "https://oss-accelerate.aliyuncs.com", credentialProvider, conf);
         // Turns on the OSS SDK's own logging for every upload.
         OSSLog.enableLog();
         return new OssUploader(ossClient, "zermatt");
