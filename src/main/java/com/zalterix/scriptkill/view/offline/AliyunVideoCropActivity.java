@@ -49,6 +49,7 @@ public class AliyunVideoCropActivity extends BaseActivity<AlivcCropActivityVideo
     private long durationMs, startMs, endMs;
     private int rotation;
     private MediaPlayer player;
+    private Surface videoSurface;
     private boolean cropping;
 
     public static void start(Activity activity, String path) {
@@ -156,7 +157,8 @@ public class AliyunVideoCropActivity extends BaseActivity<AlivcCropActivityVideo
         player = new MediaPlayer();
         try {
             player.setDataSource(path);
-            player.setSurface(new Surface(surface));
+            videoSurface = new Surface(surface);
+            player.setSurface(videoSurface);
             player.setLooping(true);
             player.setOnPreparedListener(mp -> {
                 mp.seekTo((int) startMs);
@@ -179,6 +181,10 @@ public class AliyunVideoCropActivity extends BaseActivity<AlivcCropActivityVideo
         if (player != null) {
             player.release();
             player = null;
+        }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
         }
         return true;
     }
@@ -208,6 +214,7 @@ public class AliyunVideoCropActivity extends BaseActivity<AlivcCropActivityVideo
             return;
         }
         cropping = true;
+        binding.aliyunSeekBar.setEnabled(false);
         if (player != null && player.isPlaying()) {
             player.pause();
         }
@@ -228,6 +235,7 @@ public class AliyunVideoCropActivity extends BaseActivity<AlivcCropActivityVideo
                 out.delete();
                 runOnUiThread(() -> {
                     cropping = false;
+                    binding.aliyunSeekBar.setEnabled(true);
                     binding.aliyunCropProgressBg.setVisibility(View.GONE);
                     ScriptKillHelper.showShortToast("视频裁剪失败");
                 });
