@@ -117,8 +117,8 @@ public class AppointmentDateDesActivity extends BaseActivity<ActivityAppointStor
       public void accept(Object o) throws Throwable {
         binding.dayGroup.setVisibility(View.VISIBLE);
         binding.mcView.setVisibility(View.VISIBLE);
-        // The merchant list is handed to the adapter only on the first tap, taken from the latest
-        // loadOrders response at that moment.
+        // The merchant list is handed to the adapter on the first tap and refreshed on every
+        // later loadOrders response.
         if(merchantFilterAdapter==null){
           merchantFilterAdapter = new MyOrderJubenFilterAdapter(AppointmentDateDesActivity.this);
           binding.areaRecyclerView.setAdapter(merchantFilterAdapter);
@@ -172,6 +172,9 @@ public class AppointmentDateDesActivity extends BaseActivity<ActivityAppointStor
        // Replaced on every successful load. While merchantId is 0, the labels show the first
        // merchant's name but merchantId itself stays 0.
        merchantList=data.getData().getOrderMerchantList();
+       if(merchantFilterAdapter!=null){
+         merchantFilterAdapter.setData(merchantList);
+       }
        if(merchantId==0 && merchantList.size()>0){
          binding.dayText.setText(merchantList.get(0).getName());
          binding.areaText.setText(merchantList.get(0).getName());
