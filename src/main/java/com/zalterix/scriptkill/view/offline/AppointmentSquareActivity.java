@@ -95,6 +95,8 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
 
             @Override
             public void onFailure(String code, String msg) {
+                ScriptKillHelper.showShortToast(code);
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -130,6 +132,7 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
 
                 } else {
                     // A response without data changes neither the list nor the cursor.
+                    binding.refreshLayout.finishLoadMore();
                     if (adapter!=null&&adapter.getItemCount()<=0){
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
@@ -138,8 +141,11 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
 
             @Override
             public void onError() {
-                // An error shows the empty view even when rows are already listed.
-                binding.emptyView.setVisibility(View.VISIBLE);
+                // An error shows the empty view only when no rows are listed yet.
+                binding.refreshLayout.finishLoadMore();
+                if (adapter.getItemCount() <= 0) {
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
