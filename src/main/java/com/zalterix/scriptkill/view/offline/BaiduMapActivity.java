@@ -460,6 +460,9 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
      * distances, nearby searches and confirm.
      */
     private void moveToLocation(LatLng point) {
+        if (null == point) {
+            return;
+        }
         latitude = point.latitude;
         longitude = point.longitude;
         MyLocationData locationData = new MyLocationData.Builder()
@@ -492,6 +495,7 @@ public class BaiduMapActivity extends BaseActivity<ActivityBaiduMapBinding> {
         mapView.onDestroy();
         suggestionSearch.destroy();
         poiSearch.destroy();
+        geoCoder.destroy();
         super.onDestroy();
     }
 
