@@ -292,8 +292,8 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
                 dataDto.setMerchantAddress(merchant.getLocation().getAddress());
                 dataDto.setMerchantId(merchant.getId());
                 dataDto.setMerchantName(merchant.getName());
-                // Requires the merchant to have at least one image and a location.
-                dataDto.setMerchantPicture(merchant.getImgList().get(0));
+                // Requires the merchant to have a location. A merchant without images has no picture.
+                dataDto.setMerchantPicture(merchant.getImgList() != null && merchant.getImgList().size() > 0 ? merchant.getImgList().get(0) : null);
                 dataDto.setMerchantTels(merchant.getTel());
                 OfflinePayActivity.start(view.getBaseActivity(), dataDto);
             }

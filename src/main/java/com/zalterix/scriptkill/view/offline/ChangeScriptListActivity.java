@@ -87,7 +87,9 @@ public class ChangeScriptListActivity extends BaseActivity<ActivityChangeScriptL
                 if(data == null || data.getMerchantDto() == null){
                     return;
                 }
-                ImageBindingAdapters.loadCharmRecordImage(binding.storeCover,data.getMerchantDto().getImgList().get(0));
+                if(data.getMerchantDto().getImgList() != null && data.getMerchantDto().getImgList().size() > 0){
+                    ImageBindingAdapters.loadCharmRecordImage(binding.storeCover,data.getMerchantDto().getImgList().get(0));
+                }
                 binding.subtitleLabel.setText(data.getMerchantDto().getName());
                 binding.titleLabel.setText(data.getMerchantDto().getLocation().getAddress());
                 // The merchant object itself is passed on, so its script list is what fills the
