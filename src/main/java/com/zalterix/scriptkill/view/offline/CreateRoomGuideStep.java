@@ -47,7 +47,7 @@ class CreateRoomGuideStep implements GuideViewCallback{
             // Start margin for the arrow, measured from the parent's start: half the width the
             // anchor has beyond the icon, minus 10dp. Example: anchor 300px, icon 60px and 10dp =
             // 30px give 90px. The anchor's own x position is not used.
-            int translate = (anchorView.getWidth() - binding.iconPrimary.getWidth()) / 2 - ScreenUtils.dp2px(guideRunnable.fragment.activity,10);
+            int translate = ((anchorView != null ? anchorView.getWidth() : 0) - binding.iconPrimary.getWidth()) / 2 - ScreenUtils.dp2px(guideRunnable.fragment.activity,10);
             new ConstraintSetHelper(binding.contentLayout)
                     .obtainEditor()
                     .connectTopToBottom(binding.rootLayout.getId(), binding.guidelineBottom.getId())
