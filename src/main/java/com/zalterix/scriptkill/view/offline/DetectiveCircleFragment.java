@@ -45,6 +45,7 @@ public class DetectiveCircleFragment extends BaseFragment2<FragmentDetectiveCirc
     @Override
     public void initView() {
         adapter = new DetectiveCircleAdapter();
+        needsRefresh = true;
         binding.membersList.setAdapter(adapter);
         binding.membersList.setLayoutManager(new LinearLayoutManager(activity));
         binding.membersList.setHasFixedSize(true);
