@@ -49,6 +49,9 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
 
     ScriptSearchResultResBean.MerchantListEntity merchant;
 
+    private int pendingStoreId;
+    private int merchantLoadSeq;
+
     /**
      * The layout is inflated and set as the content view through data binding, so the returned
      * binding is the one `binding` refers to.
@@ -111,6 +114,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
      * caller, because nothing in this method catches it.
      */
     private void loadStoreDetail(int storeId, int position) {
+        pendingStoreId = storeId;
         ScriptOrStoreDetailReqDto dto = new ScriptOrStoreDetailReqDto(storeId, Integer.parseInt(ScriptKillHelper.getUserNo()), 0);
         dto.setType(0);
         RemoteDataRepository.getInstance().fetchOfflineStoreDetail(this, dto, new ScriptKillApi.ResultCallback<OfflineStoreDetailResDto.OfflineStoreDetailBean>() {
@@ -122,9 +126,9 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
             @Override
             public void onSuccess(OfflineStoreDetailResDto.OfflineStoreDetailBean detailBean) {
 
-                if (detailBean != null) {
-                    // This field is overwritten on every successful detail load. All popup actions
-                    // read it, so they act on the store that was loaded most recently.
+                if (detailBean != null && storeId == pendingStoreId) {
+                    // This field is overwritten when the most recently requested detail loads. All
+                    // popup actions read it, so they act on the store that was tapped last.
                     merchant = detailBean.getMerchantDto();
                     if (merchant != null) {
                         showPopup(storeId, position);
@@ -155,6 +159,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
      */
     private void loadFavoriteMerchants() {
 
+        final int seq = ++merchantLoadSeq;
         merchantList.clear();
         // A single blank entity is shown right away. Server results are inserted in front of it,
         // so it always stays the last row.
@@ -179,7 +184,7 @@ public class MerchantEnterHomeActivity extends BaseActivity<ActivityMerchantEnte
 
                 @Override
                 public void onSuccess(MerchantStatusResBean.DataEntity bean) {
-                    if (bean != null && bean.getMerchantList() != null && bean.getMerchantList().size() > 0) {
+                    if (seq == merchantLoadSeq && bean != null && bean.getMerchantList() != null && bean.getMerchantList().size() > 0) {
                         merchantList.addAll(0, bean.getMerchantList());
                     }
                     merchantAdapter.setData(merchantList);
