@@ -252,12 +252,13 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
 
                 @Override
                 public void onFailure(String code, String msg) {
+                    binding.smartLayout.finishLoadMore(false);
                     ScriptKillHelper.showShortToast(code);
                 }
 
                 @Override
                 public void onError() {
-
+                    binding.smartLayout.finishLoadMore(false);
                 }
 
                 @Override
@@ -310,12 +311,13 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
 
                 @Override
                 public void onFailure(String code, String msg) {
+                    binding.smartLayout.finishLoadMore(false);
                     ScriptKillHelper.showShortToast(code);
                 }
 
                 @Override
                 public void onError() {
-
+                    binding.smartLayout.finishLoadMore(false);
                 }
 
                 @Override
