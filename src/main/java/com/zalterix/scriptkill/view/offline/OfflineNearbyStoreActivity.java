@@ -31,9 +31,11 @@ public class OfflineNearbyStoreActivity extends BaseActivity<ActivityOfflineNear
         binding.titleView.setOnRightClick(this::openStores);
 
         // 显示附近门店列表
-        OfflineStoreFragment storeFragment = new OfflineStoreFragment();
-        // Adds a new fragment each time initView runs.
-        FragmentTransactionUtils.addFragment(getSupportFragmentManager(), storeFragment, R.id.cl_root);
+        // Adds the fragment only when none has been restored into cl_root.
+        if (getSupportFragmentManager().findFragmentById(R.id.cl_root) == null) {
+            OfflineStoreFragment storeFragment = new OfflineStoreFragment();
+            FragmentTransactionUtils.addFragment(getSupportFragmentManager(), storeFragment, R.id.cl_root);
+        }
     }
 
     /**
