@@ -361,9 +361,9 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
                         ScriptKillHelper.showShortToast("请选择日期！");
                         return;
                     }
-                    // Unlike initView, the text is taken from tvDate as shown, with no year
-                    // prefix.
-                    OfflineScriptReservationActivity.this.binding.setRoomNumber(dateSelectorBinding.tvDate.getText().toString());
+                    // Unlike initView, the text is taken from the selected week's date, with no
+                    // year prefix.
+                    OfflineScriptReservationActivity.this.binding.setRoomNumber(selectedWeek.getDate());
                     OfflineScriptReservationActivity.this.binding.setRemark(selectedWeek.getWeekOfData());
                     dismissDatePopup();
                 }
