@@ -199,6 +199,8 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
     }
 
     private void onCallClicked(Object unit) throws Throwable{
+        if (null == binding.getMerchant() || null == binding.getMerchant().getTel()
+                || binding.getMerchant().getTel().isEmpty()) return;
         requestCallPermission();
     }
 
