@@ -314,7 +314,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                                         RxBus.getDefault().post(new ManagerRemovedEvent());
                                         finish();
                                     } else {
-                                        managers.remove(position);
+                                        managers.remove(entity);
                                         managerAdapter.notifyDataSetChanged();
                                         binding.tvFontFour.setText("(" + managers.size() + ")");
                                     }
@@ -376,9 +376,9 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                             entity.getId(), new ScriptKillApi.ResultCallback<BaseBean>() {
                                 @Override
                                 public void onSuccess(BaseBean baseBean) {
-                                    // Removes by the captured position and then updates the host
+                                    // Removes the captured entity and then updates the host
                                     // counter, for example 4 hosts become "(3)".
-                                    hosts.remove(position);
+                                    hosts.remove(entity);
                                     hostAdapter.notifyDataSetChanged();
                                     binding.tvFontFive.setText("(" + hosts.size() + ")");
                                 }
