@@ -49,10 +49,15 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
      */
     private ArrayList<ScriptSearchResultResBean.ScriptListEntity> scripts = new ArrayList<>();
     /**
-     * This is set true in onItemDragEnd and false in onItemDragStart of the OnItemDragListener. While it is true, delete clicks
+     * This is set true in onItemDragStart and false in onItemDragEnd of the OnItemDragListener. While it is true, delete clicks
      * are ignored.
      */
     private boolean isDragging;
+
+    /**
+     * True once the merchant's scripts have been loaded. Saving is skipped until then.
+     */
+    private boolean scriptsLoaded;
 
     private ScriptShowedManageAdapter adapter;
 
@@ -116,10 +121,12 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
                         }
                         fillPlaceholders();
                         adapter.notifyDataSetChanged();
+                        scriptsLoaded = true;
                     }
 
                     @Override
                     public void onFailure(String message, String reason) {
+                        ScriptKillHelper.showShortToast(message);
                     }
 
                     @Override
@@ -155,6 +162,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
      * only after the server confirms.
      */
     private void saveScriptOrder() {
+        if (!scriptsLoaded) return;
         ArrayList<Integer> scriptsIds = new ArrayList<>();
         for(MultiItemEntity item : items){
             if(item.getItemType() == 0){
@@ -224,8 +232,8 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
 
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-                isDragging = false;
-                adapter.setManageMode(isDragging);
+                isDragging = true;
+                adapter.setManageMode(false);
 
             }
 
@@ -249,8 +257,8 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
 
             @Override
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-                isDragging = true;
-                adapter.setManageMode(isDragging);
+                isDragging = false;
+                adapter.setManageMode(true);
             }
 
         });
