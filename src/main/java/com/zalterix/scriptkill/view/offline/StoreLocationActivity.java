@@ -524,7 +524,7 @@ public class StoreLocationActivity extends BaseActivity<ActivityStoreLocationBin
                     break;
             }
             // 构建百度地图的Uri
-            String uriString = "baidumap://map/direction?origin=我的位置&destination=name:"+address+"|latlng:" + latitude + "," + longitude + "&mode=" + mode + "&sy=3&index=0&target=1";
+            String uriString = "baidumap://map/direction?origin=我的位置&destination=name:"+Uri.encode(address)+"|latlng:" + latitude + "," + longitude + "&mode=" + mode + "&sy=3&index=0&target=1";
             Uri uri = Uri.parse(uriString);
             // 创建Intent对象，设置action为Intent.ACTION_VIEW，并将data设置为uri
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -574,7 +574,7 @@ public class StoreLocationActivity extends BaseActivity<ActivityStoreLocationBin
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage("com.autonavi.minimap");
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            intent.setData(Uri.parse("androidamap://route?sourceApplication=2131886158&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname="+address+"&dev=0&m=0&t="+mode));
+            intent.setData(Uri.parse("androidamap://route?sourceApplication=2131886158&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname="+Uri.encode(address)+"&dev=0&m=0&t="+mode));
             startActivity(intent);
 
         }else {
@@ -585,7 +585,7 @@ public class StoreLocationActivity extends BaseActivity<ActivityStoreLocationBin
     private void openTencentMap(double latitude,double longitude,String address){
         if(isAppInstalled(this,"com.tencent.map")){
             // Always requests a bus route, whatever tab is selected.
-            String url = "qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to="+address+"&tocoord=" + latitude + "," + longitude+"&policy=1&referer=myapp";
+            String url = "qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=CurrentLocation&to="+Uri.encode(address)+"&tocoord=" + latitude + "," + longitude+"&policy=1&referer=myapp";
             Intent intent=new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             startActivity(intent);
