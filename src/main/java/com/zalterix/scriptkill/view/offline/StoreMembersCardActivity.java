@@ -98,7 +98,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
                     // This replaces the adapter contents, including with a null or empty list.
                     cardAdapter.setData(userMerchantBalances);
 
-                    binding.setHasData(userMerchantBalances == null || userMerchantBalances.size() == 0);
+                    binding.setHasData(userMerchantBalances != null && userMerchantBalances.size() > 0);
                 }
             }
 
@@ -150,6 +150,8 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
                     List<MyCardListResDto.UserMerchantBalancesDTO> userMerchantBalances = data.getUserMerchantBalances();
                     if (userMerchantBalances == null || userMerchantBalances.size() == 0 || !pageInfo.isHasNext()) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     // Only a non-empty page is appended, so the existing cards stay if the server
