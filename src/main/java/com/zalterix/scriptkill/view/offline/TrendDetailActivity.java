@@ -101,7 +101,8 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
      */
     private HashMap<String, MomentCommentListPageReqBean.PageInfo> commentPageInfos = new HashMap<>();
     /**
-     * Compared with the size of a page after local duplicates are removed.
+     * Compared with the size of a page as returned by the server, before local duplicates are
+     * removed.
      */
     private int pageSize = 10;
 
@@ -672,6 +673,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 commentPageInfo = momentCommentListPageResBean.getData().getPageInfo();
 
                 List<MomentCommentListPageResBean.CommentBean> commentBeans = momentCommentListPageResBean.getData().getCommentList();
+                int serverPageCount = commentBeans.size();
                 // Paging info for replies is recorded for every comment on the page, including
                 // ones dropped by the local filter below. This keeps reply loading working for
                 // comments this user posted.
@@ -690,9 +692,9 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     }
                 }
 
-                // The size check runs after filtering. A full page of 10 containing 2 locally
-                // posted comments counts as 8 and takes the t() branch, not l().
-                if (commentBeans.size() < pageSize) {
+                // The size check uses the server's page size from before filtering. A full page of
+                // 10 containing 2 locally posted comments still counts as 10.
+                if (serverPageCount < pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();
