@@ -161,6 +161,9 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
         pos = new LatLng(latitude, longitude);
       }
       for (SuggestionResult.SuggestionInfo suggestionInfo : res.getAllSuggestions()) {
+        if (suggestionInfo.getPt() == null) {
+          continue;
+        }
         SearchPosResultBean resultBean = new SearchPosResultBean();
         resultBean.setAddr(suggestionInfo.getKey());
         if (pos != null) {
@@ -445,6 +448,7 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
     mapView.onDestroy();
     suggestionSearch.destroy();
     poiSearch.destroy();
+    geoCoder.destroy();
     super.onDestroy();
   }
 
