@@ -33,8 +33,7 @@ public class TrendVideoPlayActivity extends BaseActivity<ActivityTrendVideoPlayB
     private String videoCover;
     private String videoUrl;
     /**
-     * Set only inside the delayed task, so it stays false until the 500 ms rotation has actually
-     * run.
+     * Set when the delayed rotation is posted, so later state reports do not post it again.
      */
     private boolean fullscreenTriggered;
 
@@ -102,11 +101,11 @@ public class TrendVideoPlayActivity extends BaseActivity<ActivityTrendVideoPlayB
                 // Rotates once, 500 ms after the player reports state 2. The flag stops later
                 // reports of that state from rotating again after the first switch.
                 if (state == 2 && !fullscreenTriggered) {
+                    fullscreenTriggered = true;
                     //延迟一下再切换全屏
                     ScriptKillHelper.getMainHandler().postDelayed(() -> {
                         // 直接横屏
                         orientationUtils.resolveByClick();
-                        fullscreenTriggered = true;
                     }, 500);
                 }
             }
@@ -171,10 +170,10 @@ public class TrendVideoPlayActivity extends BaseActivity<ActivityTrendVideoPlayB
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         String flingInfo = "onFling ==>> velocityX==>>" + velocityX + "==>>velocityY==>>" + velocityY;
-        // Positive Y velocity points down. A downward fling faster than 400 px per second finishes
-        // directly, without the onBackPressed reset.
+        // Positive Y velocity points down. A downward fling faster than 400 px per second exits
+        // through onBackPressed, with the same reset.
         if (velocityY > 400) {
-            finish();
+            onBackPressed();
         }
         return false;
     }
