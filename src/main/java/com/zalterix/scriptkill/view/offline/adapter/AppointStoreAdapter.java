@@ -45,6 +45,8 @@ public class AppointStoreAdapter extends BaseAdapter<SquareScriptResBean.Content
             itemBinding.tvPlayers.setText(timeStr);
             if(null != content.getMerchantDto()){
                 itemBinding.tvTitle.setText(String.format("%s%s",  "门店：",TextUtils.isEmpty(content.getMerchantDto().getName()) ? "" : content.getMerchantDto().getName()));
+            } else {
+                itemBinding.tvTitle.setText("门店：");
             }
             String maxPeopleStr = ScriptKillHelper.getPeopleNumNameById(content.getScriptDto().getRoleNum());
             // Player counts above 99 display as "99+".
