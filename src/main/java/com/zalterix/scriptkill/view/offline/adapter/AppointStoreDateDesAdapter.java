@@ -46,12 +46,17 @@ public class AppointStoreDateDesAdapter extends BaseAdapter<OrderDetailBean.Data
             ImageBindingAdapters.setDifficultyIcon(itemBinding.ivIcon4, bean.getScriptDto().getDifficulty());
 
             // Only when the theme list is non-empty: the first tag shows for one or more themes,
-            // the second for two or more. With a null or empty list neither tag is touched.
+            // the second for two or more. With a null or empty list both tags are cleared and hidden.
             if (bean.getScriptDto().getThemeList() != null && bean.getScriptDto().getThemeList().size() > 0){
                 itemBinding.tvWeek.setVisibility(bean.getScriptDto().getThemeList().size() >= 1?View.VISIBLE:View.GONE);
                 itemBinding.tvTime.setVisibility(bean.getScriptDto().getThemeList().size() >= 2?View.VISIBLE:View.GONE);
                 itemBinding.tvWeek.setText(bean.getScriptDto().getThemeList().size() >= 1?ScriptKillHelper.getTopicNameById(bean.getScriptDto().getThemeList().get(0)):"");
                 itemBinding.tvTime.setText(bean.getScriptDto().getThemeList().size() >= 2?ScriptKillHelper.getTopicNameById(bean.getScriptDto().getThemeList().get(1)):"");
+            } else {
+                itemBinding.tvWeek.setVisibility(View.GONE);
+                itemBinding.tvTime.setVisibility(View.GONE);
+                itemBinding.tvWeek.setText("");
+                itemBinding.tvTime.setText("");
             }
             // Date and time are joined with no separator. An empty part is dropped, leaving only
             // the "时间：" prefix when both are empty.
