@@ -94,6 +94,9 @@ public class ChangeScriptAdapter extends BaseAdapter<ScriptSearchResultResBean.S
         ClickUtils.clickForActivity(binding.labelText1, listActivity, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
+                if (entity == null) {
+                    return;
+                }
                 ChangeScriptConfirmDialog.showForOrder((BaseActivity) ActivityStackManager.getInstance().getTopActivity(),scriptType,entity.getId());
             }
         });
