@@ -34,7 +34,7 @@ public class DetectiveCircleAdapter extends BaseAdapter<JoinGroupChatResDto.Data
             // background is not a GradientDrawable. Either way the exception is caught and the
             // background keeps its current colour.
             try {
-                ((GradientDrawable) binding.ivCover.getBackground()).setColor(Color.parseColor(data.getColor()));
+                ((GradientDrawable) binding.ivCover.getBackground().mutate()).setColor(Color.parseColor(data.getColor()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
