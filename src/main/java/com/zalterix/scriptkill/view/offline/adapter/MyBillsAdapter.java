@@ -44,6 +44,6 @@ public class MyBillsAdapter extends BaseAdapter<MyBillsBean> {
             binding.tvDesc.setText(DateUtils.formatChineseMonthDayTime(bean.getTimeStamp()));
         }
         // A null or empty merchant name shows as blank text.
-        binding.tvTitle.setText(TextUtils.isEmpty(bean.getMerchantName()) ? "" : bean.getMerchantName());
+        binding.tvTitle.setText(null == bean || TextUtils.isEmpty(bean.getMerchantName()) ? "" : bean.getMerchantName());
     }
 }
