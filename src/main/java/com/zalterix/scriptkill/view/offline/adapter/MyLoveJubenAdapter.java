@@ -50,6 +50,9 @@ public class MyLoveJubenAdapter extends BaseAdapter<ScriptSearchResultResBean.Sc
                 // Theme ids are turned into display names through getTopicNameById.
                 layoutBinding.tag1Text.setText(item.getThemeList().size() >= 1 ? ScriptKillHelper.getTopicNameById(item.getThemeList().get(0)) : "");
                 layoutBinding.tag2Text.setText(item.getThemeList().size() >= 2 ? ScriptKillHelper.getTopicNameById(item.getThemeList().get(1)) : "");
+            } else {
+                layoutBinding.tag1Text.setVisibility(View.GONE);
+                layoutBinding.tag2Text.setVisibility(View.GONE);
             }
             layoutBinding.contentText.setText(item.getDesc());
         }
