@@ -71,7 +71,7 @@ public class OfflineStoreOrderAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Adds a page of orders before the current last element, so whatever entry is last stays last.
-     * On an existing empty list the index is -1 and addAll throws IndexOutOfBoundsException.
+     * On an existing empty list the page is inserted at index 0.
      */
     public void appendOrders(List<OrderDetailBean.DataEntity> data) {
         if (orders == null) {
@@ -79,9 +79,9 @@ public class OfflineStoreOrderAdapter extends RecyclerView.Adapter<RecyclerView.
             orders = data;
             notifyDataSetChanged();
         } else {
-            int size = orders.size();
-            orders.addAll(size - 1, data);
-            notifyItemRangeInserted(size - 1, data.size());
+            int index = Math.max(orders.size() - 1, 0);
+            orders.addAll(index, data);
+            notifyItemRangeInserted(index, data.size());
         }
     }
 
@@ -162,8 +162,8 @@ public class OfflineStoreOrderAdapter extends RecyclerView.Adapter<RecyclerView.
         });
         adapter.setData(entitie.getUserList());
 
-        // The text reads as the date plus the time when a time is present. Nothing is set when the
-        // date is empty.
+        // The text reads as the date plus the time when a time is present. The text is cleared when
+        // the date is empty.
         if (!TextUtils.isEmpty(entitie.getOrderDate())) {
             StringBuilder orderTimeBuilder = new StringBuilder();
             orderTimeBuilder.append("计划时间：").append(DateUtils.convertDateToChineseMonthDay(entitie.getOrderDate()));
@@ -171,6 +171,8 @@ public class OfflineStoreOrderAdapter extends RecyclerView.Adapter<RecyclerView.
                 orderTimeBuilder.append(" ").append(entitie.getOrderTime());
             }
             holder.binding.timeText.setText(orderTimeBuilder.toString());
+        } else {
+            holder.binding.timeText.setText("");
         }
 
         // The member-count area opens the member list, joinDiscussText goes to the listener, and
