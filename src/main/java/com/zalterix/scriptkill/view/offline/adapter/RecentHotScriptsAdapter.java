@@ -43,6 +43,8 @@ public class RecentHotScriptsAdapter extends BaseAdapter<RecentHotScriptsResDto.
                     binding.labelList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                     binding.labelList.setAdapter(themeAdapter);
                     themeAdapter.setData(Arrays.asList(typeNames));
+                } else {
+                    binding.labelList.setAdapter(null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
