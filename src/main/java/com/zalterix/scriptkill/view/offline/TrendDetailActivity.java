@@ -784,6 +784,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                 // The row to refresh is getItemPosition(bean) plus getHeaderLayoutCount(). For example, 3 plus 1 refreshes
                 // position 4. A sum of 0 or less refreshes nothing. The same refresh runs on
                 // success, failure and error.
+                bean.getRefreshingState().set(1);
                 int loadingPos = commentAdapter.getItemPosition(bean) + commentAdapter.getHeaderLayoutCount();
                 if (loadingPos > 0) {
                     commentAdapter.notifyItemChanged(loadingPos);
@@ -805,6 +806,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
 
             @Override
             public void onFailure(String errorMsg, String errorCode) {
+                bean.getRefreshingState().set(1);
                 int loadingPos = commentAdapter.getItemPosition(bean) + commentAdapter.getHeaderLayoutCount();
                 if (loadingPos > 0) {
                     commentAdapter.notifyItemChanged(loadingPos);
@@ -814,6 +816,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
 
             @Override
             public void onError() {
+                bean.getRefreshingState().set(1);
                 int loadingPos = commentAdapter.getItemPosition(bean) + commentAdapter.getHeaderLayoutCount();
                 if (loadingPos > 0) {
                     commentAdapter.notifyItemChanged(loadingPos);

@@ -180,7 +180,9 @@ public class ScriptCircleCommentAdapter extends BaseNodeAdapter {
                         // event carries this reply so the next page can be fetched.
                         if (pageInfoMap != null && pageInfoMap.get(fatherBean.getCommentId()) != null && pageInfoMap.get(fatherBean.getCommentId()).isHasNext()
                                 && TextUtils.equals(lastBean.getCommentId(), bean.getCommentId())) {
-                            bean.getRefreshingState().set(1);
+                            if (bean.getRefreshingState().get() != 2) {
+                                bean.getRefreshingState().set(1);
+                            }
                             ClickUtils.clickForActivity(binding.tvLoadMore, activity, new TypedConsumer() {
                                 @Override
                                 public void accept(Object o) throws Throwable {

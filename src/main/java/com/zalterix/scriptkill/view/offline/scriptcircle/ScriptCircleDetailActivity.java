@@ -728,6 +728,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     pageInfoMap.put(finalTempBean.getCommentId(), data.getData().getPageInfo());
                     // The tapped row is redrawn on success, error and failure alike, so its state
                     // refreshes whatever the outcome.
+                    comment.getRefreshingState().set(1);
                     int position = commentAdapter.getItemPosition(comment) + commentAdapter.getHeaderLayoutCount();
                     if (position > 0) {
                         commentAdapter.notifyItemChanged(position);
@@ -751,6 +752,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
             @Override
             public void onError() {
+                comment.getRefreshingState().set(1);
                 int position = commentAdapter.getItemPosition(comment) + commentAdapter.getHeaderLayoutCount();
                 if (position > 0) {
                     commentAdapter.notifyItemChanged(position);
@@ -763,6 +765,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
 
             @Override
             public void onFailure(String message, String code) {
+                comment.getRefreshingState().set(1);
                 int position = commentAdapter.getItemPosition(comment) + commentAdapter.getHeaderLayoutCount();
                 if (position > 0) {
                     commentAdapter.notifyItemChanged(position);
