@@ -271,6 +271,7 @@ public class RecommendTopicDiaFrag extends BaseDialogFragment<DiafragRecommendTo
                             }
 
                             adapter.setData(data.getQuickChatMessageList());
+                            selectedTopic = null;
                         }
                         stopLoading();
                     }
