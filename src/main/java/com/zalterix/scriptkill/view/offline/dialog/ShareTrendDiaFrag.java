@@ -96,7 +96,7 @@ public class ShareTrendDiaFrag extends BaseDialogFragment<DiaFragShareTrendBindi
                 ScriptKillHelper.showShortToast("删除成功！");
                 // A successful delete closes the sheet at once, without the slide. It then posts
                 // the trend id so listeners can drop that trend.
-                dismiss();
+                dismissAllowingStateLoss();
                 RxBus.getDefault().post(new DelTrendEvent(dynamicId));
             }
 
