@@ -1151,12 +1151,12 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
             @Override
             public void onSuccess(BaseBean baseBean) {
                 // Each deletion lowers the trend's comment count by one, plus the parent's whole
-                // reply count when replies were loaded. For example, 20 minus one top-level
+                // reply count, loaded or not. For example, 20 minus one top-level
                 // comment with 4 replies gives 19, then 15. When the count reaches 0 or less, the
                 // empty footer is added.
                 if (trendDetail != null) {
                     trendDetail.setCommentCount(trendDetail.getCommentCount() - 1);
-                    if (bean.getSubCommentList() != null && bean.getSubCommentList().size() > 0) {
+                    if (bean.getSubCommentCount() > 0) {
                         trendDetail.setCommentCount(trendDetail.getCommentCount() - bean.getSubCommentCount());
                     }
                     if (trendDetail.getCommentCount() <= 0) {

@@ -473,9 +473,9 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 if (momentDetail != null) {
                     // Deleting a top-level comment also removes its replies from the total. With a
                     // total of 10 and a comment holding 3 replies this becomes 10 − 1 − 3 = 6. The
-                    // reply count is subtracted only when the reply list is non-empty.
+                    // reply count is subtracted whether or not the replies have been loaded.
                     momentDetail.setUserCommentNum(momentDetail.getUserCommentNum() - 1);
-                    if (comment.getSubCommentList() != null && comment.getSubCommentList().size() > 0) {
+                    if (comment.getSubCommentCount() > 0) {
                         momentDetail.setUserCommentNum(momentDetail.getUserCommentNum() - comment.getSubCommentCount());
                     }
                     // At zero or below, the empty footer is shown and load-more is ended.
@@ -1140,6 +1140,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     // are filtered out, so a filtered comment still gets an entry.
                     pageInfoMap.put(bean.getCommentId(), bean.getPageInfo());
                 }
+                int returnedCount = dataList.size();
                 ListIterator<MomentCommentListPageResBean.CommentBean> iter = dataList.listIterator();
                 while (iter.hasNext()) {
                     MomentCommentListPageResBean.CommentBean beanTemp = iter.next();
@@ -1147,9 +1148,9 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                         iter.remove();//去掉本地评论防止重复
                     }
                 }
-                // This is counted after local duplicates are removed. If 10 come back and one was
-                // already posted here, 9 remain, which is below pageSize and ends load-more.
-                if (dataList.size() < pageSize) {
+                // This is counted before local duplicates are removed, so a full page keeps
+                // load-more open even when one of its comments was already posted here.
+                if (returnedCount < pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.refreshLayout.finishLoadMore();
