@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -211,6 +212,21 @@ public class HallJobTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** A device whose locale writes decimals with a comma lists rooms with their score. */
+    @Test
+    @Config(qualifiers = "de")
+    public void roomListShowsScoresInACommaLocale() throws Exception {
+        ScriptFragment hall = hall(Users.main("hall", "13900000021"));
+        header(hall).btnCreateRoom.performClick();
+        await("the gift check", next()::isFinishing);
+        dialog(hall.getChildFragmentManager(), "createRoomDiaFrag").getView().findViewById(R.id.btn_join_room).performClick();
+        assertTrue(next() instanceof RoomActivity);
+        filter(hall, header(hall).tabPeople, "All");
+        RoomListResDto.OnlineRoomListDto room = roomOf(hall, 0);
+        android.widget.RatingBar stars = rowOf(hall, room).findViewById(R.id.simpleRatingBar);
+        assertEquals((float) room.getScore(), stars.getRating(), 0.05f);
     }
 
     @Test

@@ -135,6 +135,15 @@ public class UnionJobTest {
     }
 
     @Test
+    public void contactsHeadedByTheUnion() throws Exception {
+        MainActivity main = Users.main("lu", "13800000906");
+        createUnion(union(main), "Lu lodge", "Riddles");
+        ItemFriendListGroupBinding header = row(FriendJobTest.contacts(main).friendList, 0);
+        assertEquals("Lu lodge", header.nameText.getText().toString());
+        assertEquals("1/50", header.membersText.getText().toString());
+    }
+
+    @Test
     public void inviteAFriendThroughChat() throws Exception {
         Users.main("jo", "13800000904");
         String jo = ScriptKillHelper.getUserNo();
