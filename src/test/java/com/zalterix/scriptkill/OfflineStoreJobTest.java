@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.databinding.ItemMerchantPeopleManageBinding;
 import com.zalterix.scriptkill.databinding.ItemMerchantStatusBinding;
 import com.zalterix.scriptkill.databinding.ItemStoreMemberCardBinding;
@@ -92,6 +93,15 @@ public class OfflineStoreJobTest {
         Screens.tap(Screens.within(PersonalJobTest.mine(main, "Player").getRoot(), VsMineTabInfoSelfBinding.class).llMembersCard);
         StoreMembersCardActivity cards = next();
         assertEquals("20", Screens.row(cards.binding.cardList, ItemStoreMemberCardBinding.class, Stores.NAME).tvBalance.getText().toString());
+    }
+
+    @Test
+    public void aPlayerWithoutCardsSeesTheEmptyState() throws Exception {
+        Screens.tap(Screens.within(PersonalJobTest.mine(Users.main("Newcomer", "13800000888"), "Newcomer").getRoot(), VsMineTabInfoSelfBinding.class).llMembersCard);
+        StoreMembersCardActivity cards = next();
+        await("the card list", () -> ((BaseAdapter<?>) cards.binding.cardList.getAdapter()).getData() != null);
+        assertEquals(View.VISIBLE, cards.binding.noDataImage.getVisibility());
+        assertEquals(View.GONE, cards.binding.refreshLayout.getVisibility());
     }
 
     @Test
