@@ -130,6 +130,23 @@ public class ShopJobTest {
         assertEquals(0, bb.propList.getAdapter().getItemCount());
     }
 
+    /** The count typed for a prop: zeros alone fall back to one card, a pasted long number to the most, 9999. */
+    @Test
+    public void aPropCountStaysBetweenOneAndTheMost() throws Exception {
+        ShopMallActivity shop = shop(Users.main("counter", "13900000033"));
+        shop.binding.secondaryText.performClick();
+        Fragment props = page(shop, 1);
+        FragmentShopPropBinding pb = DataBindingUtil.getBinding(props.getView());
+        await("the props", () -> pb.propList.getAdapter().getItemCount() > 0);
+        DataBindingUtil.<ItemShopPropsBinding>getBinding(row(pb.propList, 0)).scriptBtn1.performClick();
+        DiafrgSelectPropCountBinding count = DataBindingUtil.getBinding(dialog(props.getChildFragmentManager(), "selectCountDialog").getView());
+        count.countInput.setText("00"); // "100" with its 1 deleted
+        assertEquals("1", count.countInput.getText().toString());
+        assertEquals("1 card at 100 gold", "100", count.countLabel.getText().toString());
+        count.countInput.setText("12345678901");
+        assertEquals("9999", count.countInput.getText().toString());
+    }
+
     @Test
     public void rechargeIsRefusedAGiftCodeFillsTheBagOnce() throws Exception {
         System.setProperty("gift.codes", "WELCOME:14x3+101x1");
