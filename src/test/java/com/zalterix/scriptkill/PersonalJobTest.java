@@ -2,6 +2,7 @@ package com.zalterix.scriptkill;
 
 import android.Manifest;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -90,6 +91,15 @@ public class PersonalJobTest {
         assertTrue(next() instanceof LoginActivity);
         assertTrue(main.isFinishing());
         assertFalse(Users.prefs().contains("cookie"));
+    }
+
+    @Test
+    public void backKeyClosesSettings() throws Exception {
+        tap(mine(Users.main("hal", "13800001404"), "hal").btnMore);
+        InfoSettingActivity settings = next();
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue("the back key closes the screen", settings.isFinishing());
     }
 
     @Test

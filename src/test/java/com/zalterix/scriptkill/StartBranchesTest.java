@@ -1,6 +1,7 @@
 package com.zalterix.scriptkill;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zalterix.scriptkill.view.LoadingActivity;
 import com.zalterix.scriptkill.view.LoginActivity;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
@@ -47,6 +49,19 @@ public class StartBranchesTest {
         LoadingActivity loading = next();
         assertTrue(next() instanceof LoginActivity);
         assertNull(loading.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNoScreen() throws Exception {
+        firstStart(false).finish();
+        open(launcher());
+        LoadingActivity loading = next();
+        await("the countdown", () -> loading.binding.tvLoading.getVisibility() == View.VISIBLE);
+        loading.onBackPressed();
+        await("the start closed", loading::isDestroyed);
+        Thread.sleep(3000); // past the countdown's two seconds
+        ShadowLooper.idleMainLooper();
+        assertNull("no screen after the start was closed", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
