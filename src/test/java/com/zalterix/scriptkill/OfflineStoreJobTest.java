@@ -11,13 +11,18 @@ import com.zalterix.scriptkill.databinding.ItemMerchantPeopleManageBinding;
 import com.zalterix.scriptkill.databinding.ItemMerchantStatusBinding;
 import com.zalterix.scriptkill.databinding.ItemStoreMemberCardBinding;
 import com.zalterix.scriptkill.databinding.VsMineTabInfoSelfBinding;
+import com.zalterix.scriptkill.event.RxBus;
+import com.zalterix.scriptkill.model.PicUploadSuccessEvent;
+import com.zalterix.scriptkill.model.StoreAddScriptEvent;
 import com.zalterix.scriptkill.view.LoadingActivity;
 import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.OfflinePayActivity;
+import com.zalterix.scriptkill.view.offline.AddOrEditScriptActivity;
 import com.zalterix.scriptkill.view.offline.MerchantEnterEditMainActivity;
 import com.zalterix.scriptkill.view.offline.MerchantEnterHomeActivity;
 import com.zalterix.scriptkill.view.offline.OfflineMainFragment;
 import com.zalterix.scriptkill.view.offline.OfflineScanCodeActivity;
+import com.zalterix.scriptkill.view.offline.OfflineScriptStoreActivity;
 import com.zalterix.scriptkill.view.offline.OfflineStoreDetailActivity;
 import com.zalterix.scriptkill.view.offline.PeopleManageActivity;
 import com.zalterix.scriptkill.view.offline.SearchStoreOrScriptActivity;
@@ -32,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.zalterix.scriptkill.AppRun.*;
@@ -160,6 +167,33 @@ public class OfflineStoreJobTest {
         MerchantEnterEditMainActivity edit = Stores.add(home);
         click(edit.binding.viewTitle, "提交");
         Users.toast("请添加商铺图片");
+    }
+
+    /** A new store's own script, priced with the one decimal the price field takes, joins the store with the tips entered. */
+    @Test
+    public void anOwnScriptWithADecimalPriceKeepsItsTips() throws Exception {
+        Users.main("Owner", "13800000222");
+        MerchantEnterEditMainActivity edit = Stores.add(Stores.home());
+        await("the add-script cell", () -> edit.binding.rvScript.getChildCount() > 0);
+        edit.binding.rvScript.getChildAt(edit.binding.rvScript.getChildCount() - 1).performClick();
+        OfflineScriptStoreActivity library = next();
+        library.binding.viewTitle.findViewById(R.id.tv_right).performClick();
+        AddOrEditScriptActivity add = next();
+        await("the options", () -> add.binding.rvRoles.getChildCount() > 1 && add.binding.rvPlayers.getChildCount() > 1 && add.binding.rvTags.getChildCount() > 1);
+        RxBus.getDefault().post(new PicUploadSuccessEvent("", "cover.png", 200));
+        add.binding.etScriptName.setText("Ask the conductor first");
+        add.binding.etScriptDesc.setText("Night Train");
+        add.binding.etPlayerCount.setText("58.5");
+        add.binding.etScriptRemark.setText("A murder on the last train");
+        add.binding.etScriptTags.setText("Studio Nine");
+        add.binding.rvRoles.getChildAt(1).performClick();
+        add.binding.rvPlayers.getChildAt(1).performClick();
+        add.binding.rvTags.getChildAt(1).performClick();
+        List<StoreAddScriptEvent> added = new ArrayList<>();
+        RxBus.getDefault().toObservable(StoreAddScriptEvent.class).take(1).subscribe(added::add);
+        add.binding.tvTagLabel.performClick();
+        await("the script added", () -> !added.isEmpty());
+        assertEquals("Ask the conductor first", added.get(0).data.getTips());
     }
 
     @Test

@@ -147,6 +147,15 @@ public class ShopJobTest {
         assertEquals("9999", count.countInput.getText().toString());
     }
 
+    /** The empty-shop image gives way once the paid scripts arrive. */
+    @Test
+    public void loadedScriptsHideTheEmptyImage() throws Exception {
+        Fragment scripts = page(shop(Users.main("browser", "13900000034")), 0);
+        FragmentShopScriptBinding ssb = DataBindingUtil.getBinding(scripts.getView());
+        await("the paid scripts", () -> ssb.scriptList.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, ssb.noPropImage.getVisibility());
+    }
+
     @Test
     public void rechargeIsRefusedAGiftCodeFillsTheBagOnce() throws Exception {
         System.setProperty("gift.codes", "WELCOME:14x3+101x1");
