@@ -173,6 +173,44 @@ public class ScriptCircleJobTest {
         assertEquals(1, again.binding.getData().getUserLikeStatus());
     }
 
+    /** Taps the writer's own (first) comment, which offers its options, and picks one of them. */
+    static void option(ScriptCircleDetailActivity detail, int option) throws Exception {
+        Screens.row(detail.binding.commentList, ItemCircleCommentMainBinding.class, null).commentLayout.performClick();
+        await("the options", () -> detail.getSupportFragmentManager().findFragmentByTag("optionDiaFrg") != null);
+        ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("optionDiaFrg")).getView().findViewById(option).performClick();
+    }
+
+    @Test
+    public void aDeletedCommentTakesItsUnloadedRepliesOffTheTotal() throws Exception {
+        MainActivity main = Users.main("Writer", "13800000111");
+        main.binding.unionButton.performClick();
+        await("the moments", () -> fragment(main, ScriptCircleListFragment.class) != null);
+        ItemScriptCircleBinding row = Screens.row(fragment(main, ScriptCircleListFragment.class).binding.recyclerView, ItemScriptCircleBinding.class, "Behind the scenes of Script 3");
+        row.getRoot().findViewById(R.id.iv_script_img).performClick();
+        ScriptCircleDetailActivity detail = next();
+        await("the moment", () -> detail.binding.getData() != null);
+        int total = detail.binding.getData().getUserCommentNum();
+        detail.binding.commentIcon.performClick();
+        ScriptCircleCommentActivity comment = next();
+        comment.binding.inputEdit.setText("Was it the gardener?");
+        comment.binding.contentText.performClick();
+        option(detail, R.id.rl_answer);
+        ScriptCircleCommentActivity reply = next();
+        reply.binding.inputEdit.setText("No, the cook.");
+        reply.binding.contentText.performClick();
+        await("the reply", () -> detail.binding.getData().getUserCommentNum() == total + 2);
+        detail.finish();
+        await("the moment closed", detail::isDestroyed);
+
+        row.getRoot().findViewById(R.id.iv_script_img).performClick();
+        ScriptCircleDetailActivity again = next(); // the reply is not loaded until asked for
+        await("the moment", () -> again.binding.getData() != null);
+        option(again, R.id.rl_del);
+        await("the delete confirmation", () -> again.getSupportFragmentManager().findFragmentByTag("delDialogFrag") != null);
+        click(((androidx.fragment.app.DialogFragment) again.getSupportFragmentManager().findFragmentByTag("delDialogFrag")).getView(), "确定");
+        await("the comment and its reply off the total", () -> again.binding.getData().getUserCommentNum() == total);
+    }
+
     /** A finger on the screen (the part of it that shows the list) dragging the list down from its top and letting go; then the second of the refresh animation. */
     static void pull(View screen, View list) {
         int[] at = new int[2], top = new int[2];
