@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.FragmentPlayPickBinding;
@@ -21,7 +22,6 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.viewmodel.RolePickPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -35,7 +35,6 @@ public class PlayPickFragment extends BaseFragment {
     private Activity hostActivity;
     private RolePickPresenter viewModel;
     private String pageIndex;
-    private Disposable gameInfoDisposable;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -79,15 +78,6 @@ public class PlayPickFragment extends BaseFragment {
         this.viewModel = new RolePickPresenter(userNo);
     }
 
-    @Override
-    public void onDestroyView() {
-        if (gameInfoDisposable != null) {
-            gameInfoDisposable.dispose();
-            gameInfoDisposable = null;
-        }
-        super.onDestroyView();
-    }
-
     /**
      * Uses the top activity of the stack, falling back to getActivity() when the stack is empty.
      * Either one is cast to BaseActivity and must be one.
@@ -99,8 +89,9 @@ public class PlayPickFragment extends BaseFragment {
         } else {
             hostActivity = ActivityStackManager.getInstance().getTopActivity();
         }
-        gameInfoDisposable = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.FragmentPlayResultBinding;
@@ -22,7 +23,6 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.viewmodel.GameResultPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -36,7 +36,6 @@ public class PlayResultFragment extends BaseFragment {
     private String pageIndex;
     private GameResultPresenter viewModel;
     private Activity hostActivity;
-    private Disposable resultDisposable;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
@@ -71,8 +70,9 @@ public class PlayResultFragment extends BaseFragment {
         binding.setTotalScore("0");
 
         hostActivity = activity;
-        resultDisposable = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {
@@ -96,14 +96,5 @@ public class PlayResultFragment extends BaseFragment {
                         // Errors are ignored here
                     }
                 });
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (resultDisposable != null) {
-            resultDisposable.dispose();
-            resultDisposable = null;
-        }
-        super.onDestroyView();
     }
 }

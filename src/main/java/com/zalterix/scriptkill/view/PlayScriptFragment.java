@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import com.just.agentweb.AgentWeb;
 import com.zalterix.scriptkill.R;
@@ -31,7 +32,6 @@ import com.zalterix.scriptkill.util.ThreadPoolManager;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -52,7 +52,6 @@ public class PlayScriptFragment extends BaseFragment {
     private int nightMode;
     private String fontSize;
     private Activity hostActivity;
-    private Disposable gameInfoDisposable;
     private final AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
         public void onAudioFocusChange(int focusChange) {
@@ -185,10 +184,6 @@ public class PlayScriptFragment extends BaseFragment {
             agentWeb.destroy();
             agentWeb = null;
         }
-        if (gameInfoDisposable != null) {
-            gameInfoDisposable.dispose();
-            gameInfoDisposable = null;
-        }
         super.onDestroyView();
     }
 
@@ -232,8 +227,9 @@ public class PlayScriptFragment extends BaseFragment {
         nightMode = preferences.getInt("isnight", 1);
         fontSize = preferences.getString("fontsize", "30");
         hostActivity = activity;
-        gameInfoDisposable = RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
+        RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(((BaseActivity) hostActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GameSocketGetInfoBean>() {
