@@ -134,8 +134,8 @@ public class OnlineRoomListAdapter extends BaseQuickAdapter<RoomListResDto.Onlin
             
             mUserListAdapter.setData(item.getUserList());
             
-            // Produces the one-decimal text shared by the label and the rating bar, so both show
-            // the same rounded value.
+            // The one-decimal text for the label. The rating bar rounds the same way in US digits,
+            // which Float.parseFloat reads whatever the device locale.
             String score = formatScore(item.getScore(), "#.0");
             binding.tvRank.setText(score);
             binding.tvTime.setText(String.format("时长：%s分钟", item.getScriptDuration()));
