@@ -53,6 +53,18 @@ public class ShopAlertDialog extends FullScreenDialog {
         }
 
         /**
+         * Runs a button's listener and logs what it throws, so the button's click subscription
+         * does not end.
+         */
+        private static void click(DialogInterface.OnClickListener listener, DialogInterface dialog, int which) {
+            try {
+                listener.onClick(dialog, which);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+
+        /**
          * Create the custom dialog
          */
         public ShopAlertDialog create() {
@@ -94,11 +106,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_one_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(cancelListener, dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -113,11 +121,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_one_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(confirmListener, dialog, DialogInterface.BUTTON_POSITIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -138,11 +142,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_two_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                twoCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(twoCancelListener, dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -175,11 +175,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(cancelListener, dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -192,11 +188,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(confirmListener, dialog, DialogInterface.BUTTON_POSITIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -241,11 +233,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(cancelListener, dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -258,11 +246,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((TextView) layout.findViewById(R.id.shop_alert_type_four_confirm))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(confirmListener, dialog, DialogInterface.BUTTON_POSITIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -289,11 +273,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_three_cancel))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                threeCancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(threeCancelListener, dialog, DialogInterface.BUTTON_NEGATIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
@@ -306,11 +286,7 @@ public class ShopAlertDialog extends FullScreenDialog {
                     RxView.clicks(((ImageView) layout.findViewById(R.id.shop_alert_type_three_to_shop))).subscribe(new TypedConsumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            try {
-                                threeConfirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                            } catch (RuntimeException e) {
-                                e.printStackTrace();
-                            }
+                            click(threeConfirmListener, dialog, DialogInterface.BUTTON_POSITIVE);
                         }
 
                     }, new TypedConsumer<Throwable>() {
