@@ -27,6 +27,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.BaseAdapter;
 import com.zalterix.scriptkill.adapter.ScriptFilterAdapter;
+import com.zalterix.scriptkill.application.AppConstants;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.data.ScriptKillApi;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -649,7 +650,7 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
         // 此处应该填写Bucket所在Region的GlobalAccelerate域名。
-        OSSClient oss = new OSSClient(getApplicationContext(), "https://oss-accelerate.aliyuncs.com", credentialProvider, conf);
+        OSSClient oss = new OSSClient(getApplicationContext(), AppConstants.OSS_ENDPOINT, credentialProvider, conf);
         OSSLog.enableLog();
         return new OssUploader(oss, "your-bucket-name");
     }

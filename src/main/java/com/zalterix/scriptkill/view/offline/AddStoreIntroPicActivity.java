@@ -24,6 +24,7 @@ import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.AddStoreIntroPicAdapter;
+import com.zalterix.scriptkill.application.AppConstants;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.databinding.ActivityAddStoreIntroPicBinding;
 import com.zalterix.scriptkill.event.RxBus;
@@ -369,7 +370,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
         conf.setMaxConcurrentRequest(20); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
-        OSSClient oss = new OSSClient(getApplicationContext(), "https://oss-accelerate.aliyuncs.com", credentialProvider, conf);
+        OSSClient oss = new OSSClient(getApplicationContext(), AppConstants.OSS_ENDPOINT, credentialProvider, conf);
         OSSLog.enableLog(); //开启OSSlog
         OssUploader ossUploader = new OssUploader(oss, "zermatt");
         return ossUploader;

@@ -29,6 +29,7 @@ import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.GridImageAdapter;
+import com.zalterix.scriptkill.application.AppConstants;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
 import com.zalterix.scriptkill.data.ScriptKillApi;
@@ -803,7 +804,7 @@ public class TrendPublishActivity extends BaseActivity<ActivityTrendPublishBindi
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(20);
         conf.setMaxErrorRetry(2);
-        OSSClient ossClient = new OSSClient(getApplicationContext(), "https://oss-accelerate.aliyuncs.com", credentialProvider, conf);
+        OSSClient ossClient = new OSSClient(getApplicationContext(), AppConstants.OSS_ENDPOINT, credentialProvider, conf);
         // Turns on the OSS SDK's own logging for every upload.
         OSSLog.enableLog();
         return new OssUploader(ossClient, "zermatt");
