@@ -176,8 +176,7 @@ public class ScriptCircleJobTest {
     /** Taps the writer's own (first) comment, which offers its options, and picks one of them. */
     static void option(ScriptCircleDetailActivity detail, int option) throws Exception {
         Screens.row(detail.binding.commentList, ItemCircleCommentMainBinding.class, null).commentLayout.performClick();
-        await("the options", () -> detail.getSupportFragmentManager().findFragmentByTag("optionDiaFrg") != null);
-        ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("optionDiaFrg")).getView().findViewById(option).performClick();
+        HallJobTest.dialog(detail.getSupportFragmentManager(), "optionDiaFrg").getView().findViewById(option).performClick();
     }
 
     @Test
@@ -206,8 +205,7 @@ public class ScriptCircleJobTest {
         ScriptCircleDetailActivity again = next(); // the reply is not loaded until asked for
         await("the moment", () -> again.binding.getData() != null);
         option(again, R.id.rl_del);
-        await("the delete confirmation", () -> again.getSupportFragmentManager().findFragmentByTag("delDialogFrag") != null);
-        click(((androidx.fragment.app.DialogFragment) again.getSupportFragmentManager().findFragmentByTag("delDialogFrag")).getView(), "确定");
+        click(HallJobTest.dialog(again.getSupportFragmentManager(), "delDialogFrag").getView(), "确定");
         await("the comment and its reply off the total", () -> again.binding.getData().getUserCommentNum() == total);
     }
 
