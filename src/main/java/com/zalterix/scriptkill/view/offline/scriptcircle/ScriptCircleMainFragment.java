@@ -79,7 +79,7 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
         TrendListFragment trendFragment = new TrendListFragment();
         fragments.add(trendFragment);
 
-        adapter = new CommunicateFragmentAdapter(activity);
+        adapter = new CommunicateFragmentAdapter(this);
 
         // Both pages are kept alive while the other is shown.
         binding.viewPager.setOffscreenPageLimit(2);
@@ -160,6 +160,10 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
 
         public CommunicateFragmentAdapter(@NonNull FragmentActivity activity) {
             super(activity);
+        }
+
+        public CommunicateFragmentAdapter(@NonNull Fragment fragment) {
+            super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
         }
 
         @NonNull
@@ -253,7 +257,7 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
                             }
 
                             guideBinding.iconSecondary.setVisibility(View.GONE);
-                            guideBinding.iconQuaternary.setVisibility(View.GONE);
+                            guideBinding.iconQuaternary.setVisibility(View.VISIBLE);
 
                             // Puts the guideline 13 dp below the bottom of the publish button, in
                             // window coordinates. If the button has not been laid out yet,
