@@ -471,7 +471,7 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
 
 
         //想玩的数量
-        int wantPlayNums = userInfoBean.getWantPlayScripts().size();
+        int wantPlayNums = userInfoBean == null || userInfoBean.getWantPlayScripts() == null ? 0 : userInfoBean.getWantPlayScripts().size();
         if (recentNums == 0) {
             otherBinding.ivRecentEmpty.setVisibility(View.VISIBLE);
             otherBinding.tvRecentEmpty.setVisibility(View.VISIBLE);
