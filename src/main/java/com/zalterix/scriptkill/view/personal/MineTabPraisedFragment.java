@@ -193,6 +193,9 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
                 if (resBody.getDynamics() == null || resBody.getDynamics().size() == 0) {
                     praisedAdapter.setData(new ArrayList<>());
                     binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMoreWithNoMoreData();
+                    binding.ivNoData.setVisibility(View.VISIBLE);
+                    return;
                 }
                 pageInfo = resBody.getPageInfo();
                 List<UserTrendResDto.DynamicsDTO> data = resBody.getDynamics();
