@@ -268,7 +268,7 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
                     List<UserTrendResDto.DynamicsDTO> dynamics = data.getDynamics();
                     // For example, with pageSize 10, a reply of 7 items, or a reply where hasNext
                     // is false, calls t().
-                    if (dynamics.size() < pageSize || !pageInfo.isHasNext()) {
+                    if (dynamics.size() < pageSize || pageInfo == null || !pageInfo.isHasNext()) {
                         binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.smartRefreshLayout.finishLoadMore();

@@ -100,7 +100,7 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
         List<UserTrendResDto.DynamicsDTO> dynamics = result.getDynamics();
         // This is the last page when fewer than pageSize items came back or the server reports no
         // next page.
-        if (dynamics.size() < pageSize||!pageInfo.isHasNext()) {
+        if (dynamics.size() < pageSize||pageInfo == null||!pageInfo.isHasNext()) {
           binding.smartLayout.finishLoadMoreWithNoMoreData();
         }else{
           binding.smartLayout.finishLoadMore();

@@ -139,7 +139,7 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
 
                 // Loading more stops when the page is shorter than pageSize or the server reports
                 // no next page.
-                if (moreDataList.size() < pageSize || !pageInfo.isHasNext()) {
+                if (moreDataList.size() < pageSize || pageInfo == null || !pageInfo.isHasNext()) {
                     binding.smartLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.smartLayout.finishLoadMore();

@@ -171,7 +171,7 @@ public class MineTabTrendFragment extends BaseFragment2<FragmentMineTabTrendBind
                 // More pages are assumed only when a full page came back and the server reports
                 // hasNext. For example, 10 items with hasNext true takes the first branch, while 7
                 // items, or 10 with hasNext false, takes the second.
-                if (dynamicList.size() >= pageSize && pageInfo.isHasNext()) {
+                if (dynamicList.size() >= pageSize && pageInfo != null && pageInfo.isHasNext()) {
                     binding.smartLayout.finishLoadMore();
                 } else {
                     binding.smartLayout.finishLoadMoreWithNoMoreData();
