@@ -74,6 +74,9 @@ public class ConversationPresenter implements FriendContract2.ConversationPresen
             public void onSuccess(Boolean aBoolean) {
                 // The local entry is removed only after Rong confirms, and a reload is then
                 // scheduled.
+                if (conversations == null) {
+                    return;
+                }
                 conversations.remove(messageItem);
                 scheduleRefresh();
             }
@@ -193,7 +196,7 @@ public class ConversationPresenter implements FriendContract2.ConversationPresen
                     }
                 }
             }
-            if (play!=null){
+            if (play!=null&&!conversations.contains(play)){
                 conversations.add(play);
             }
             publishConversations();
