@@ -172,6 +172,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         // The first accepted exit tap only plays the quit notice, and only once
                         // per screen. From then on every tap opens the exit dialog.
                         if(!quitNoticePlayed){
+                            final boolean nextClickable=binding.contentText2.isClickable();
                             binding.contentText2.setClickable(false);
                             binding.playExitBtn.setClickable(false);
                             binding.exitLayout.setVisibility(View.VISIBLE);
@@ -180,9 +181,10 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
                                     binding.exitLayout.setVisibility(View.GONE);
                                     binding.playExitBtn.setClickable(true);
-                                    binding.contentText2.setClickable(true);
+                                    binding.contentText2.setClickable(nextClickable);
 
                                     isSoundPlaying=false;
                                 }
@@ -255,6 +257,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
+                                mp.release();
                                 binding.contentText2.setBackgroundResource(R.drawable.shape_play_next_btn_allow_bg);
                                 binding.contentText2.setClickable(true);
                                 binding.playExitBtn.setClickable(true);
@@ -285,6 +288,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
+                                mp.release();
                                 binding.playExitBtn.setClickable(true);
 
                             }
@@ -316,6 +320,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
+                                mp.release();
                                 // The next button is enabled here only in the search stage, so
                                 // opening clues at any other stage leaves it as it was.
                                 if(stage==3){
@@ -362,6 +367,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
+                                        mp.release();
                                         binding.playExitBtn.setClickable(true);
                                     }
                                 });
@@ -374,6 +380,8 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 break;
                             case 1:     //从剧本阶段1进入到剧本阶段2
                                 if(isSoundPlaying) return;
+                                binding.contentText2.setClickable(false);
+                                binding.contentText2.setBackgroundResource(R.drawable.shape_play_next_btn_wait_bg);
                                 binding.mainTitleList.scrollToPosition(2);
                                 // The first page is destroyed before the second is built into the
                                 // same webLayout parent, so only one web view lives there at a
@@ -413,6 +421,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
+                                        mp.release();
                                         binding.playExitBtn.setClickable(true);
                                         binding.channelVoiceIcon.setClickable(true);
                                     }
@@ -430,6 +439,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
+                                        mp.release();
                                         binding.playExitBtn.setClickable(true);
                                         binding.roundDesc.setVisibility(View.GONE);
                                         binding.contentText2.setClickable(true);
@@ -460,6 +470,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
+                                        mp.release();
                                         binding.voteCommit.setClickable(true);
                                         binding.playExitBtn.setClickable(true);
                                     }
@@ -632,6 +643,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
+                                mp.release();
                                 binding.playExitBtn.setClickable(true);
                             }
                         });
@@ -654,7 +666,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                         stageIndex.set(6);
                         binding.stageTitleText.setText("公布结果");
                         stage=6;
-                        binding.mainTitleList.scrollToPosition(7);
+                        binding.mainTitleList.scrollToPosition(6);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -683,6 +695,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                mp.release();
                 binding.pickSelectIcon.setClickable(true);
             }
         });
@@ -879,7 +892,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                agentWeb.getWebCreator().getWebView().loadUrl("$('video').trigger('pause');/");
+                agentWeb.getWebCreator().getWebView().loadUrl("javascript:$('video').trigger('pause');");
             }
         });
 
