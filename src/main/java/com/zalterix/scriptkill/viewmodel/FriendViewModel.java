@@ -106,11 +106,13 @@ public class FriendViewModel {
             public void accept(Object o) throws Exception {
                 // The group id and the first group's name both come from the friends response. The
                 // notice is hidden only after the chat is started.
-                ScriptKillHelper.startGroupVoiceChat(view.getContext(),
-                        groupId,
-                        friends.getGroupList().get(0).getGroupName(),
-                        "1");
-                binding.unionNotice.setVisibility(View.GONE);
+                if (friends != null && friends.getGroupList() != null && friends.getGroupList().size() > 0) {
+                    ScriptKillHelper.startGroupVoiceChat(view.getContext(),
+                            groupId,
+                            friends.getGroupList().get(0).getGroupName(),
+                            "1");
+                    binding.unionNotice.setVisibility(View.GONE);
+                }
             }
         });
         ViewRxUtils.throttleClickWithFragment(binding.unionIcon, view.getFragment(), new Consumer() {
@@ -158,7 +160,7 @@ public class FriendViewModel {
      */
     private void showFriendsTab() {
         isFriendsTab = true;
-        if (friends != null && (friends.getGroupList()
+        if (friends != null && (friends.getGroupList() != null && friends.getGroupList()
                 .size() > 0 || friends.getFriendInfoArr()
                 .size() > 0)) {
             binding.friendTabPressText.setVisibility(View.VISIBLE);
