@@ -130,10 +130,12 @@ public class MerchantEditPresenter implements MerchantEditContract.Presenter {
                     // Kept for the type-2 request made from submit.
                     storeId = result.getId();
                     view.setMerchantId(storeId);
-                    MerchantScriptResBean bean = new MerchantScriptResBean();
-                    bean.setType(1);
-                    scripts.add(bean);
-                    view.showScripts(scripts);
+                    if (type == 1) {
+                        MerchantScriptResBean bean = new MerchantScriptResBean();
+                        bean.setType(1);
+                        scripts.add(bean);
+                        view.showScripts(scripts);
+                    }
                 }
                 if (type == 2) {
                     ActivityStackManager.getInstance().finishActivitiesByClass(MerchantEnterEditMainActivity.class);
