@@ -135,7 +135,9 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
                                 // Activity state changes only after the server accepts the edit,
                                 // so a failed save leaves the page's old values in place.
                                 activityView.getActivity().setCityId(selectedCityId);
-                                activityView.getActivity().setCityName(selectedCityName);
+                                if (selectedCityName != null) {
+                                    activityView.getActivity().setCityName(selectedCityName);
+                                }
                                 activityView.getActivity().setUnionName(unionName);
                                 activityView.getActivity().setUnionNotice(unionNotice);
                             }
