@@ -116,6 +116,9 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
                         showFake = true;
                         OrderMerchantListInfo = new ArrayList<>(loadOfflineScripts(view.getBaseActivity()));
                     }
+                    if(OrderMerchantListInfo == null){
+                        OrderMerchantListInfo = new ArrayList<>();
+                    }
                     // A reply of 1 to 19 items means there is nothing further, so the refresh is
                     // ended here. An empty list skips this step.
                     if(OrderMerchantListInfo.size() > 0 && OrderMerchantListInfo.size() < pageSize){
@@ -216,7 +219,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
 
             @Override
             public void onSuccess(JoinGroupChatResDto.DataDto srcData) {
-                if(srcData != null){
+                if(srcData != null && view != null){
                     ScriptKillHelper.startCityGroupChat(view.getBaseActivity(),srcData.getRongCloudId(),srcData.getCityGroupName(), srcData.getId());
                 }
             }
@@ -278,7 +281,9 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
             @Override
             public void onSuccess(SquareScriptResBean resp) {
                 if(view==null || resp == null){
-                    view.finishRefresh();
+                    if(view != null){
+                        view.finishRefresh();
+                    }
                     return;
                 }
                 if(resp.getData()!=null){
@@ -309,7 +314,9 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
             @Override
             public void onFailure(String message, String code) {
                 ScriptKillHelper.showShortToast(message);
-                view.showEmptyView();
+                if(view != null){
+                    view.showEmptyView();
+                }
             }
 
             @Override
@@ -319,7 +326,9 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
 
             @Override
             public void onError() {
-                view.showEmptyView();
+                if(view != null){
+                    view.showEmptyView();
+                }
             }
         });
     }
