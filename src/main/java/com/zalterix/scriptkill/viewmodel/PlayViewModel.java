@@ -681,6 +681,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                     // answerTotal.
                     if (gameInfo.getScriptVoteListBeans() != null) {
                         answerTotal = gameInfo.getScriptVoteListBeans().size();
+                        answerDone = 0;
                     }
                     break;
                 case 4001:
@@ -1666,6 +1667,10 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
     }
 
     public void sendLeaveRoom() {
+        if (myInfo == null) {
+            host.getActivity().finish();
+            return;
+        }
         StringBuffer sb = new StringBuffer("#");
         Map<String, Object> map = new HashMap<>();
         map.put("ui", Integer.valueOf(host.getActivity().prefs.getString("userNo", "0")));
@@ -1802,9 +1807,9 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
         // The pager is moved back into the main layout before its page changes.
         toggleStageView(0);
 
-        // The pager turns only while a next title exists. With current item 2 and 3 titles, 2 + 1
+        // The pager turns only while a next title exists. With stage index 2 and 3 titles, 2 + 1
         // < 3 fails and the page stays. The 10002 bean below is posted either way.
-        if (titleList != null && binding.vpMainFragment.getCurrentItem() + 1 < titleList.size()) {
+        if (titleList != null && stageIndexAtomic.get() + 1 < titleList.size()) {
             stageIndexAtomic.set(stageIndexAtomic.get() + 1);
             stageIndexObservable.set(stageIndexAtomic.get());
             binding.vpMainFragment.setCurrentItem(stageIndexAtomic.get());
