@@ -70,10 +70,12 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only clearing the box sends a request, which reloads the default list. Any other
-                // text change sends nothing.
+                // Clearing the box reloads the default list. Any other text change searches by
+                // keyword.
                 if (s.toString().length() == 0) {
                     loadRecommend();
+                } else {
+                    searchRecommend(s.toString());
                 }
             }
         });
