@@ -57,8 +57,8 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
         // numeric.
         CreateOrderReqDto orderReqDto = new CreateOrderReqDto(merchantId, name, scriptId, Integer.parseInt(ScriptKillHelper.getUserNo()));
         RemoteDataRepository.getInstance().createOrder(view.getBaseActivity(), orderReqDto  , new ScriptKillApi.ResultCallback<ReservationSubmitResDto.DataEntity>() {
-            // Only a successful call with non-null data reacts; the start, completion, error and
-            // failure callbacks do nothing.
+            // A successful call with non-null data shows the dialog and a failure shows the server's
+            // message; start, completion and error do nothing (BaseObserver already toasts errors).
             @Override
             public void onStart() {
             }
@@ -72,7 +72,8 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
             }
 
             @Override
-            public void onFailure(String errCode, String msg) {
+            public void onFailure(String msg, String errCode) {
+                ScriptKillHelper.showShortToast(msg);
             }
 
             @Override
