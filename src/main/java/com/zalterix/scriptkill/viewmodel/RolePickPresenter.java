@@ -158,6 +158,7 @@ public class RolePickPresenter implements BaseAdapter.OnItemClickListener<RoleBe
             if (countView!=null){
                 countView.setText(seatedCount + "/" + pickAdapter.getDataList().size());
             }
+            pickAdapter.notifyDataSetChanged();
 
 
 
