@@ -273,6 +273,7 @@ public class RoomPresenter implements RoomContract.Presenter {
                                 break;
                             case -122:
                                 view.onRoomCancelled(bean);
+                                break;
                             case -600:
                                 view.updateRoomInfo(bean);
                                 break;
