@@ -132,6 +132,9 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
 
             @Override
             public void onSuccess(BaseBean srcData) {
+                if(script == null){
+                    return;
+                }
                 script.setIsCollect(0);
                 if(null!=view){
                     view.showScriptReserve(script);
@@ -187,6 +190,9 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
 
             @Override
             public void onSuccess(BaseBean srcData) {
+                if(script == null){
+                    return;
+                }
                 script.setIsCollect(1);
                 if(null!=view){
                     view.showScriptReserve(script);
