@@ -43,7 +43,7 @@ public class StoreSearchPresenter implements MerchantLocationContract.Presenter 
                 public void onSuccess(ScriptSearchResultResBean.DataEntity result) {
                     // A null result or merchant list leaves the view unchanged; only the failure
                     // callback shows a message.
-                    if (result != null && result.getMerchantList() != null) {
+                    if (view != null && result != null && result.getMerchantList() != null) {
                         view.showMerchants(result.getMerchantList());
                     }
                 }
@@ -77,7 +77,7 @@ public class StoreSearchPresenter implements MerchantLocationContract.Presenter 
             RemoteDataRepository.getInstance().searchStoreContainingScript(view.getBaseActivity(), reqDto, new ScriptKillApi.ResultCallback<SearchStoreContainsScriptResBean.DataEntity>() {
                 @Override
                 public void onSuccess(SearchStoreContainsScriptResBean.DataEntity result) {
-                    if (result != null && result.getMerchantList() != null) {
+                    if (view != null && result != null && result.getMerchantList() != null) {
                         view.showMerchants(result.getMerchantList());
                     }
                 }
