@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,8 +67,8 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
     private UnionMemberListAdapter memberAdapter;
 
     /**
-     * Click listeners are bound before any group data exists. Handlers that read groupInfo expect
-     * a successful loadGroupInfo to have run first.
+     * Click listeners are bound before any group data exists. Handlers that read groupInfo ignore
+     * taps until a successful loadGroupInfo has run.
      */
     public UnionMainViewModel(UnionMainContract.View view, ActivityUnionMainBinding binding, String groupId) {
         this.view = view;
@@ -105,6 +106,9 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
         ViewRxUtils.throttleClick(binding.manageBtn, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
+                if (groupInfo == null) {
+                    return;
+                }
                 // equals is called on the job string, so getSelfJob() must not return null here.
                 String job = groupInfo.getSelfJob();
                 if (job.equals("30") || job.equals("20")) {
@@ -133,6 +137,9 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
             public void accept(Object o) throws Exception {
                 // Opening the chat clears the global unread flag and hides the dot. loadGroupInfo
                 // reads that flag back to restore the dot.
+                if (groupInfo == null) {
+                    return;
+                }
                 ScriptKillApplication.hasUnreadGroupMessage = false;
                 String groupId = UnionMainViewModel.this.groupId;
                 // The group name comes from the first groupData entry, so that list must not be
@@ -151,6 +158,9 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
         ViewRxUtils.throttleClick(binding.inviteBtn, new Consumer() {
             @Override
             public void accept(Object o) {
+                if (groupInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(
                     ActivityStackManager.getInstance().getTopActivity(),
                     UnionInviteFriendsActivity.class
@@ -205,14 +215,17 @@ public class UnionMainViewModel implements UnionMainContract.Presenter, MessageC
      * older clients open instead.
      */
     private void shareToWechatMiniProgram() {
+        if (groupInfo == null) {
+            return;
+        }
         WXMiniProgramObject miniProgram = new WXMiniProgramObject();
         // The send time is formatted in the device's default time zone and goes into the time
         // parameter of the web page URL.
         String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         miniProgram.webpageUrl = "https://share.example/ScriptKill/common/share/script_wechat_share_group.php?"
-            + "groupId=" + groupId
+            + "groupId=" + Uri.encode(groupId)
             + "&userNo=" + ScriptKillHelper.getUserNo()
-            + "&time=" + timestamp;
+            + "&time=" + Uri.encode(timestamp);
         miniProgram.miniprogramType = 0;
         miniProgram.userName = "YOUR_MINI_PROGRAM_ID";
         miniProgram.path = "pages/goToApp/main?groupId=" + groupId + "&type=2";
