@@ -51,6 +51,15 @@ public class FriendWebActivity extends BaseActivity implements FriendWebContract
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the web view the view model created.
+        if (viewModel != null) {
+            viewModel.destroy();
+        }
+    }
+
 
     @Override
     public FriendWebActivity getActivity() {

@@ -33,7 +33,7 @@ public class WebViewModel implements FriendWebContract.Presenter {
                 .getContent();
         // "dark" is appended after any existing query: "page?id=3" becomes "page?id=3&dark=1" when
         // "night_open" is set, or "page?id=3&dark=0" when it is not.
-        Uri.Builder uriBuilder = Uri.parse(contentUrl)
+        Uri.Builder uriBuilder = Uri.parse(contentUrl == null ? "" : contentUrl)
                 .buildUpon();
         if (view.getActivity().prefs.getBoolean("night_open", false)) {
             uriBuilder.appendQueryParameter("dark", "1");
@@ -111,6 +111,9 @@ public class WebViewModel implements FriendWebContract.Presenter {
      */
     @Override
     public void destroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         if (view != null) {
             view = null;
         }
