@@ -163,6 +163,7 @@ public class AtEdittext extends AppCompatEditText {
     public int getAtNameLength() {
         // Counts the stored names, which include the leading @. For example, "@Tom" and "@Ann"
         // give 8.
+        syncAtSpans(getText());
         totalAtLength = 0;
         for (UserIdNameKV atUser : atUsers) {
             totalAtLength += atUser.getName().length();
