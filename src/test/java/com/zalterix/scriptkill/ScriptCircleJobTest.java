@@ -173,6 +173,15 @@ public class ScriptCircleJobTest {
         assertEquals(1, again.binding.getData().getUserLikeStatus());
     }
 
+    @Test
+    public void theTrendGuideShowsItsStepImage() throws Exception {
+        MainActivity main = Users.main("Writer", "13800000111");
+        trends(main);
+        View step = main.getWindow().getDecorView().findViewById(R.id.iv_step);
+        assertNotNull("the trend guide", step);
+        assertEquals(View.VISIBLE, step.getVisibility());
+    }
+
     /** Taps the writer's own (first) comment, which offers its options, and picks one of them. */
     static void option(ScriptCircleDetailActivity detail, int option) throws Exception {
         Screens.row(detail.binding.commentList, ItemCircleCommentMainBinding.class, null).commentLayout.performClick();
