@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -28,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +92,19 @@ public class TutorialJobTest {
         PlayActivity play = next();
         assertTrue(play.isQuestion);
         await("the course closed", course::isFinishing);
+    }
+
+    @Test
+    public void quitNoticeBeforeThePickKeepsNextLocked() throws Exception {
+        Users.main("rookie", "13800138301");
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ActivityFakeScriptBinding walk = (ActivityFakeScriptBinding) ((FakeScriptActivity) open(new Intent(RuntimeEnvironment.getApplication(), FakeScriptActivity.class))).binding;
+        walk.playExitBtn.performClick();
+        await("the quit notice", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return walk.exitLayout.getVisibility() == View.GONE;
+        });
+        assertFalse(walk.contentText2.isClickable());
     }
 
     /** Waits for the guide clip to play out (the walkthrough enables each control when its clip ends), then taps. */
