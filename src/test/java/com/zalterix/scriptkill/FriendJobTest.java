@@ -130,4 +130,22 @@ public class FriendJobTest {
         tap(again.binding.tvFind);
         assertEquals(View.VISIBLE, row(again.binding.searchFriendResultRv, ItemSearchFriendResultViewBinding.class, "ivy").addBtn.getVisibility());
     }
+
+    @Test
+    public void noticeWithoutWebContentOpens() throws Exception {
+        Users.main("mo", "13800000805");
+        String mo = ScriptKillHelper.getUserNo();
+        tap(search(addFriend(Users.main("ned", "13800000806")), mo).addBtn);
+        await("the request", () -> "ok".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Mo opens the request's notice, which has no content page: its screen shows the title.
+        MainActivity main = Users.main("mo", "13800000805");
+        FragmentFriendBinding friends = bound(tab(main, main.binding.friendButton).getView());
+        tap(row(friends.msgList, ItemMsgSystemBinding.class, null).getRoot());
+        MainMsgActivity notices = next();
+        FragmentFriendTabBranchMsgBinding noticeList = bound(notices.getSupportFragmentManager().findFragmentByTag("msg").getView());
+        tap(row(noticeList.messageList, 1).getRoot());
+        FriendWebActivity web = next();
+        assertEquals("ned wants to be your friend", web.webBinding.contentTitle.getText().toString());
+    }
 }
