@@ -1,5 +1,6 @@
 package com.zalterix.scriptkill;
 
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,12 +26,14 @@ import com.zalterix.scriptkill.databinding.DiafrgPlayCardPryBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayClueMsgBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayMyClueBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayScriptCompleteBinding;
+import com.zalterix.scriptkill.databinding.DiafrgPublicCheckBoxBinding;
 import com.zalterix.scriptkill.databinding.ItemFragMyCluesBinding;
 import com.zalterix.scriptkill.service.SocketManager;
 import com.zalterix.scriptkill.util.ActivityStackManager;
 import com.zalterix.scriptkill.util.dialog.BaseDialogFragment;
 import com.zalterix.scriptkill.util.dialog.GiftObtainListDiaFrag;
 import com.zalterix.scriptkill.util.dialog.GiftRedeemCodeDiaFrag;
+import com.zalterix.scriptkill.util.dialog.PublicCheckBoxDiaFrg;
 import com.zalterix.scriptkill.view.InfoSettingActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.PlayCollectEvidenceFragment;
@@ -51,6 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
@@ -244,5 +249,21 @@ public class PlayJobTest {
         assertNotNull("who played it", find(HallJobTest.row(reasons, 0), "player"));
         FragmentMineTabInfoBinding info = Screens.within(PersonalJobTest.mine(Users.main("player", "13800138201"), "player").getRoot(), FragmentMineTabInfoBinding.class);
         await("a level for the game's experience", () -> "Lv 2".contentEquals(info.tvLevel.getText()));
+    }
+
+    /** Leaving through the exit dialog's three steps before the game server has sent the game closes the screen. */
+    @Test
+    public void leaveBeforeTheGame() throws Exception {
+        Users.main("player", "13800138201");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) { // a game server that has not answered yet
+            PlayActivity play = open(new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class)
+                    .putExtra("host", "127.0.0.1").putExtra("port", server.getLocalPort()));
+            tapAgain(play.binding.llExitBtn);
+            DiafrgPublicCheckBoxBinding exit = Screens.within(Screens.dialog(play, PublicCheckBoxDiaFrg.class), DiafrgPublicCheckBoxBinding.class);
+            tapAgain(exit.titleText);
+            tapAgain(exit.contentText);
+            tapAgain(exit.contentText);
+            assertTrue("the game screen closed", play.isFinishing());
+        }
     }
 }
