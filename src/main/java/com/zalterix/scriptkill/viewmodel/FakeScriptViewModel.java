@@ -140,7 +140,7 @@ public class FakeScriptViewModel implements FakeScriptContract.Presenter, PlayPr
                     }
 
                     @Override
-                    public void onFailure(String code, String errorMsg) { }
+                    public void onFailure(String errorMsg, String code) { }
                     @Override
                     public void onError() { }
                     @Override

@@ -125,10 +125,10 @@ public class FriendViewModel {
                             ScriptKillHelper.getCookie(),
                             groupId, "1", new ScriptKillApi.ResultCallback<GroupInfoBean>() {
                                 @Override
-                                public void onFailure(String code, String message) {
-                                    // All failure callbacks in this class toast the error code,
-                                    // not the message text.
-                                    ScriptKillHelper.showShortToast(code);
+                                public void onFailure(String message, String code) {
+                                    // All failure callbacks in this class toast the message text,
+                                    // not the error code.
+                                    ScriptKillHelper.showShortToast(message);
                                 }
 
                                 @Override
@@ -223,8 +223,8 @@ public class FriendViewModel {
         showFriendsTab();
         repository.fetchFriends(view.getHostActivity(), UserSession.getUserNo(), UserSession.getCookie(), new ScriptKillApi.ResultCallback<FriendsBean>() {
             @Override
-            public void onFailure(String code, String message) {
-                ScriptKillHelper.showShortToast(code);
+            public void onFailure(String message, String code) {
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override
@@ -267,8 +267,8 @@ public class FriendViewModel {
         showMsgTab();
         repository.fetchFriendMessages(view.getHostActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<FriendMsgBean>() {
             @Override
-            public void onFailure(String code, String message) {
-                ScriptKillHelper.showShortToast(code);
+            public void onFailure(String message, String code) {
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override
@@ -305,8 +305,8 @@ public class FriendViewModel {
     public void loadInitialData() {
         repository.fetchFriendMessages(view.getHostActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<FriendMsgBean>() {
             @Override
-            public void onFailure(String code, String message) {
-                ScriptKillHelper.showShortToast(code);
+            public void onFailure(String message, String code) {
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override
@@ -340,8 +340,8 @@ public class FriendViewModel {
         });
         repository.fetchFriends(view.getHostActivity(), UserSession.getUserNo(), UserSession.getCookie(), new ScriptKillApi.ResultCallback<FriendsBean>() {
             @Override
-            public void onFailure(String code, String message) {
-                ScriptKillHelper.showShortToast(code);
+            public void onFailure(String message, String code) {
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override

@@ -59,8 +59,8 @@ public class InviteFriendsPresenterImpl implements UnionInviteContract.InviteFri
                     }
 
                     @Override
-                    public void onFailure(String errorCode, String errorMessage) {
-                        ScriptKillHelper.showShortToast(errorCode);
+                    public void onFailure(String errorMessage, String errorCode) {
+                        ScriptKillHelper.showShortToast(errorMessage);
                     }
 
                     @Override

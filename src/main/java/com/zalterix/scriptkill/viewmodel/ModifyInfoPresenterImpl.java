@@ -90,8 +90,8 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
                     }
 
                     @Override
-                    public void onFailure(String errorCode, String errorMessage) {
-                        ScriptKillHelper.showShortToast(errorCode);
+                    public void onFailure(String errorMessage, String errorCode) {
+                        ScriptKillHelper.showShortToast(errorMessage);
                     }
 
                     @Override
@@ -143,8 +143,8 @@ public class ModifyInfoPresenterImpl implements ModifyInfoContract.ModifyInfoPre
                             }
 
                             @Override
-                            public void onFailure(String errorCode, String errorMessage) {
-                                ScriptKillHelper.showShortToast(errorCode);
+                            public void onFailure(String errorMessage, String errorCode) {
+                                ScriptKillHelper.showShortToast(errorMessage);
                             }
 
                             @Override

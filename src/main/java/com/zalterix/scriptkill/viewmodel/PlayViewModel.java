@@ -903,8 +903,8 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
         RemoteDataRepository.getInstance().fetchPlayGifts(contractView.getActivity(), UserSession.getUserNo(), UserSession.getCookie(), new ScriptKillApi.ResultCallback<PlayGiftBean>() {
 
             @Override
-            public void onFailure(String errorCode, String errorMessage) {
-                ScriptKillHelper.showShortToast(errorCode);
+            public void onFailure(String errorMessage, String errorCode) {
+                ScriptKillHelper.showShortToast(errorMessage);
             }
 
             @Override

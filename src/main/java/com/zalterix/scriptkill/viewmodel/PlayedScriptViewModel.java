@@ -42,8 +42,8 @@ public class PlayedScriptViewModel implements BaseActivityContract.PlayedScriptP
                         UserSession.getUserNo(),
                         UserSession.getCookie(), new ScriptKillApi.ResultCallback<PlayedScriptBean>() {
                             @Override
-                            public void onFailure(String code, String message) {
-                                ScriptKillHelper.showShortToast(code);
+                            public void onFailure(String message, String code) {
+                                ScriptKillHelper.showShortToast(message);
                             }
 
                             @Override

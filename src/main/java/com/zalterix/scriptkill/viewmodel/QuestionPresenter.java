@@ -210,8 +210,8 @@ public class QuestionPresenter {
                     }
 
                     @Override
-                    public void onFailure(String error_code, String info) {
-                        ScriptKillHelper.showShortToast(error_code);
+                    public void onFailure(String info, String error_code) {
+                        ScriptKillHelper.showShortToast(info);
                         QuestionPopup.getInstance().dismiss();
                     }
 

@@ -123,8 +123,8 @@ public class RecommendScriptMorePresenter implements ScriptRankContract.ScriptLi
                     }
 
                     @Override
-                    public void onFailure(String error_code, String info) {
-                        ScriptKillHelper.showShortToast(error_code);
+                    public void onFailure(String info, String error_code) {
+                        ScriptKillHelper.showShortToast(info);
                     }
 
                     @Override
@@ -155,8 +155,8 @@ public class RecommendScriptMorePresenter implements ScriptRankContract.ScriptLi
             }
 
             @Override
-            public void onFailure(String error_code, String info) {
-                ScriptKillHelper.showShortToast(error_code);
+            public void onFailure(String info, String error_code) {
+                ScriptKillHelper.showShortToast(info);
             }
 
             @Override

@@ -134,9 +134,9 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
             }
 
             @Override
-            public void onFailure(String errCode, String msg) {
-                // Shows the server message as it came.
-                ScriptKillHelper.showShortToast(msg);
+            public void onFailure(String msg, String errCode) {
+                // Shows the failure code as it came.
+                ScriptKillHelper.showShortToast(errCode);
             }
 
             @Override

@@ -125,8 +125,8 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
         String apns = notify.get() ? "0" : "1";
         repository.submitThreeParams(view.getContext(), UserSession.getUserNo(), UserSession.getCookie(), apns, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
-            public void onFailure(String code, String message) {
-                ScriptKillHelper.showShortToast(code);
+            public void onFailure(String message, String code) {
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override
@@ -172,8 +172,8 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
                 key,
                 value, new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
-                    public void onFailure(String code, String message) {
-                        ScriptKillHelper.showShortToast(code);
+                    public void onFailure(String message, String code) {
+                        ScriptKillHelper.showShortToast(message);
                     }
 
                     @Override

@@ -95,7 +95,7 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
             }
 
             @Override
-            public void onFailure(String errorCode, String errorMessage) {
+            public void onFailure(String errorMessage, String errorCode) {
 
             }
 
@@ -127,9 +127,9 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
             }
 
             @Override
-            public void onFailure(String errorCode, String errorMessage) {
-                // The toast shows the error code, not errorMessage.
-                ScriptKillHelper.showShortToast(errorCode);
+            public void onFailure(String errorMessage, String errorCode) {
+                // The toast shows errorMessage, not the error code.
+                ScriptKillHelper.showShortToast(errorMessage);
             }
 
             @Override
@@ -169,8 +169,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
                     }
 
                     @Override
-                    public void onFailure(String errorCode, String errorMessage) {
-                        ScriptKillHelper.showShortToast(errorCode);
+                    public void onFailure(String errorMessage, String errorCode) {
+                        ScriptKillHelper.showShortToast(errorMessage);
                     }
 
                     @Override
@@ -213,8 +213,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
             }
 
             @Override
-            public void onFailure(String errorCode, String errorMessage) {
-                ScriptKillHelper.showShortToast(errorCode);
+            public void onFailure(String errorMessage, String errorCode) {
+                ScriptKillHelper.showShortToast(errorMessage);
             }
 
             @Override
@@ -292,8 +292,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
             }
 
             @Override
-            public void onFailure(String errorCode, String errorMessage) {
-                ScriptKillHelper.showShortToast(errorCode);
+            public void onFailure(String errorMessage, String errorCode) {
+                ScriptKillHelper.showShortToast(errorMessage);
             }
 
             @Override
@@ -345,8 +345,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
                         }
 
                         @Override
-                        public void onFailure(String errorCode, String errorMessage) {
-                            ScriptKillHelper.showShortToast(errorCode);
+                        public void onFailure(String errorMessage, String errorCode) {
+                            ScriptKillHelper.showShortToast(errorMessage);
                         }
 
                         @Override
@@ -399,8 +399,8 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
                         }
 
                         @Override
-                        public void onFailure(String errorCode, String errorMessage) {
-                            ScriptKillHelper.showShortToast(errorCode);
+                        public void onFailure(String errorMessage, String errorCode) {
+                            ScriptKillHelper.showShortToast(errorMessage);
                         }
 
                         @Override
@@ -440,9 +440,9 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
                 ScriptKillHelper.showShortToast("提醒成功");
             }
 
-            // Failures are silent here, unlike the other requests, which toast the error code.
+            // Failures are silent here, unlike the other requests, which toast the error message.
             @Override
-            public void onFailure(String errorCode, String errorMessage) {
+            public void onFailure(String errorMessage, String errorCode) {
 
             }
 
