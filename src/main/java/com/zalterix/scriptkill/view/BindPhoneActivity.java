@@ -211,7 +211,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
             }
         }
         // Uses the area code picked last, or "86" if none was picked.
-        viewModel.submitProfile(countryCode, phone);
+        viewModel.sendSmsCode(countryCode, phone);
     }
 
     private void onConfirmBindClick(Object o) throws Throwable {
@@ -245,7 +245,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         // Saved so showCodeSent can post it in BindPhoneSuccessBean.
         this.phone = phone;
 
-        viewModel.submitAddress(phone, authCode, countryCode, cityId);
+        viewModel.bindPhone(phone, authCode, countryCode, cityId);
     }
 
     private void onCloseClick(Object o) throws Throwable {

@@ -38,15 +38,15 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
      * The session's user number and cookie go first, then the four arguments in the order given.
      * On success the view's showCodeSent is called.
      */
-    public void submitAddress(String userNo, String cookie, String realName, String phone) {
+    public void bindPhone(String phone, String authCode, String countryCode, String cityId) {
         api.updateSixFields(
                 view.getActivity(),
                 UserSession.getUserNo(),
                 UserSession.getCookie(),
-                userNo,
-                cookie,
-                realName,
                 phone,
+                authCode,
+                countryCode,
+                cityId,
                 new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onStart() {
@@ -144,14 +144,14 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
     }
 
     /**
-     * Only phone and code are sent, with no session credentials. On success the view's
-     * showBindSuccess is called.
+     * Only the country code and phone are sent, with no session credentials. On success the
+     * view's showBindSuccess is called.
      */
-    public void submitProfile(String phone, String code) {
+    public void sendSmsCode(String countryCode, String phone) {
         api.submitTwoStrings(
                 view.getActivity(),
+                countryCode,
                 phone,
-                code,
                 new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onStart() {
