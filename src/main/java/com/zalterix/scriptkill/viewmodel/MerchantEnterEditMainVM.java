@@ -80,11 +80,11 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
     public void setBusinessTimes(List<ScriptSearchResultResBean.MerchantListEntity.BusinessTimeListEntity> businessTimes) {
         this.businessTimes = businessTimes;
         // formatDayRanges expects the list's days in ascending order.
-        int[] ints = new int[businessTimes.size()];
+        int[] days = new int[businessTimes.size()];
         for (int i = 0; i < businessTimes.size(); i++)
-            ints[i] = businessTimes.get(i).getDayOfWeek();
+            days[i] = businessTimes.get(i).getDayOfWeek();
         StringBuilder stringBuilder = new StringBuilder();
-        String formatDay = formatDayRanges(ints, 0);
+        String formatDay = formatDayRanges(days, 0);
         // split drops the trailing empty string left by the final comma, so every element is
         // either a single day or a range.
         String[] day = formatDay.split(",");
@@ -93,8 +93,8 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
                 // Assumes single-digit day numbers, so "1-3" has length 3 and a single day has
                 // length 1.
                 if (day[i].length() >= 3) {
-                    String[] day1 = day[i].split("-");
-                    stringBuilder.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(day1[0]))).append("至").append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(day1[1]))).append(" ");
+                    String[] bounds = day[i].split("-");
+                    stringBuilder.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(bounds[0]))).append("至").append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(bounds[1]))).append(" ");
 
                 } else {
                     stringBuilder.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(day[i]))).append(" ");
@@ -158,7 +158,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
         if (entity == null) {
             // With no merchant, a store is created first so storeId is known before saving.
             // onSuccess then adds the type 1 item.
-            createStore((CreateStoreReqDtO) null);
+            createStore(null);
         } else {
             businessTimes = entity.getBusinessTimeList();
             location = entity.getLocation();
@@ -187,38 +187,38 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
     /**
      * 把连续的星期合并成区间，如 "1-3,5,"
      */
-    public static String formatDayRanges(int[] days, int iway) {
-        if (days.length == iway) {
+    public static String formatDayRanges(int[] days, int start) {
+        if (days.length == start) {
             return "";
         }
-        int i = iway, left = iway;
+        int i = start, end = start;
         while (i < days.length) {
             if (i < days.length - 1) {
                 if (days[i] + 1 != days[i + 1]) {
-                    // The element at i breaks the run, so left moves onto i as the run's last day;
-                    // at i == iway it stays put and the day stands alone.
-                    if (i > iway) {
-                        left++;
+                    // The element at i breaks the run, so end moves onto i as the run's last day;
+                    // at i == start it stays put and the day stands alone.
+                    if (i > start) {
+                        end++;
                     }
                     break;
                 } else {
-                    left = i;
+                    end = i;
                 }
             } else {
                 // On the last element, a run that reached the second-to-last index is extended to
                 // include it, so {1,2} yields "1-2" and not "1,2".
-                if (left == days.length - 2) {
-                    left = days.length - 1;
+                if (end == days.length - 2) {
+                    end = days.length - 1;
                     break;
                 }
             }
             i++;
         }
         String range;
-        if (iway == left) {
-            range = days[iway] + "," + formatDayRanges(days, ++left);
+        if (start == end) {
+            range = days[start] + "," + formatDayRanges(days, ++end);
         } else {
-            range = days[iway] + "-" + days[left] + "," + formatDayRanges(days, ++left);
+            range = days[start] + "-" + days[end] + "," + formatDayRanges(days, ++end);
         }
         return range;
     }
@@ -257,9 +257,9 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
     }
 
     @Override
-    public void setImageUrls(List<String> lst) {
+    public void setImageUrls(List<String> urls) {
         imageUrls.clear();
-        imageUrls.addAll(lst);
+        imageUrls.addAll(urls);
         view.showImages(imageUrls);
     }
 
@@ -325,7 +325,7 @@ public class MerchantEnterEditMainVM extends ViewModel implements MerchantEnterE
                     }
 
                     @Override
-                    public void onSuccess(CreateStoreResDto.DataEntity reqDtO) {
+                    public void onSuccess(CreateStoreResDto.DataEntity entity) {
                         ActivityStackManager.getInstance().finishActivity(ActivityStackManager.getInstance().getTopActivity());
                     }
 
