@@ -175,9 +175,9 @@ public class MerchantEditPresenter implements MerchantEditContract.Presenter {
         if (times == null) {
             return;
         }
-        int[] r = new int[times.size()];
+        int[] days = new int[times.size()];
         for (int i = 0; i < times.size(); i++) {
-            r[i] = times.get(i).getDayOfWeek();
+            days[i] = times.get(i).getDayOfWeek();
         }
         StringBuilder sb = new StringBuilder();
         // Exactly seven entries are shown as the whole week without checking which days they are.
@@ -185,17 +185,16 @@ public class MerchantEditPresenter implements MerchantEditContract.Presenter {
             sb.append("周一至周日 ");
         } else {
             // For example, days 1,2,3,5 give "1-3,5,", and split drops the trailing empty piece.
-            String s = toRangeString(r, 0);
-            String[] weeks = s.split(",");
+            String[] weeks = toRangeString(days, 0).split(",");
             try {
                 for (int i = 0; i < weeks.length; i++) {
                     // This works because day numbers are single digits: a lone day is one
                     // character and a range like "1-3" is three.
                     if (weeks[i].length() >= 3) {
-                        String[] ss = weeks[i].split("-");
-                        sb.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(ss[0])))
+                        String[] bounds = weeks[i].split("-");
+                        sb.append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(bounds[0])))
                                 .append("至")
-                                .append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(ss[1])))
+                                .append(DateUtils.getWeekdayNameMondayFirst(Integer.parseInt(bounds[1])))
                                 .append(" ");
 
                     } else {
