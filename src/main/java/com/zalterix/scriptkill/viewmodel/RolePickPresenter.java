@@ -45,8 +45,8 @@ public class RolePickPresenter implements BaseAdapter.OnItemClickListener<RoleBe
      * If the top activity is not a BaseActivity, the exception is swallowed and fragmentManager
      * stays null until showIntroduction looks it up again.
      */
-    public RolePickPresenter(String str) {
-        this.account = str;
+    public RolePickPresenter(String account) {
+        this.account = account;
         seatedCount=0;
         try {
             fragmentManager = ((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).getSupportFragmentManager();
@@ -55,15 +55,15 @@ public class RolePickPresenter implements BaseAdapter.OnItemClickListener<RoleBe
         }
     }
 
-    public void showIntroduction(String str) {
+    public void showIntroduction(String scriptId) {
         if (dialogFragment == null) {
             dialogFragment = new PlayGameIntroductionDiaFrg();
         }
         // An empty string or "0" counts as no introduction, so nothing is shown. The same dialog
         // instance is reused and only its arguments are replaced.
-        if (str != null && !TextUtils.isEmpty(str) && !str.equals("0")) {
+        if (scriptId != null && !TextUtils.isEmpty(scriptId) && !scriptId.equals("0")) {
             dialogArgs = new Bundle();
-            dialogArgs.putString("URL", str);
+            dialogArgs.putString("URL", scriptId);
             dialogFragment.setArguments(dialogArgs);
             if (fragmentManager == null)
                 fragmentManager = ((BaseActivity) ActivityStackManager.getInstance().getTopActivity()).getSupportFragmentManager();
