@@ -24,8 +24,8 @@ public class GameResultPresenter {
     private GameResultAdapter resultAdapter;
     private ObservableBoolean emptyState;
 
-    public void loadResults(String str) {
-        RemoteDataRepository.getInstance().fetchGameResult(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()), UserSession.getUserNo(), UserSession.getCookie(), str, new ScriptKillApi.ResultCallback<GameResultBean>() {
+    public void loadResults(String gameId) {
+        RemoteDataRepository.getInstance().fetchGameResult(((BaseActivity) ActivityStackManager.getInstance().getTopActivity()), UserSession.getUserNo(), UserSession.getCookie(), gameId, new ScriptKillApi.ResultCallback<GameResultBean>() {
             @Override
             public void onStart() {
 
