@@ -710,7 +710,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                     scriptId = gameInfo.getScriptId();
                     // Phase 1 switches the exit button to sharing and the next-stage button to the
                     // final steps in nextStage. endGameInfo keeps this order for those steps.
-                    phase = 1;
+                    phase = phaseShare;
                     endGameInfo = gameInfo;
                     GameSocketService.getInstance().stop(true);
                     ScriptKillApplication.isGameOver = true;
@@ -908,10 +908,10 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
             }
 
             @Override
-            public void onSuccess(PlayGiftBean t) {
+            public void onSuccess(PlayGiftBean result) {
                 // giftList stays null until this request succeeds. Until then gift orders (9995)
                 // return early and the dialogs receive an empty list.
-                giftList = t.getGiftList();
+                giftList = result.getGiftList();
             }
 
             @Override
@@ -986,8 +986,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
      * warning, the next shows the final confirmation, and the last sends the leave order.
      */
     private void showExitCheckBox(PublicCheckBoxDiaFrg exitCheckBoxDialog) {
-        String str = "退出房间会计为跳车行为";
-        PublicCheckBoxBean playCheckBoxBean = new PublicCheckBoxBean(str, 1, "退出");
+        PublicCheckBoxBean playCheckBoxBean = new PublicCheckBoxBean("退出房间会计为跳车行为", 1, "退出");
         exitCheckBoxDialog.bindData(playCheckBoxBean);
         exitCheckBoxDialog.setPrimaryListener(() -> showExitConfirm(exitCheckBoxDialog));
     }
@@ -1053,8 +1052,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
     }
 
     private void showExitConfirm(PublicCheckBoxDiaFrg dialog) {
-        String str = "确认要退出房间吗?";
-        PublicCheckBoxBean playCheckBoxBean = new PublicCheckBoxBean(str, 1, "退出");
+        PublicCheckBoxBean playCheckBoxBean = new PublicCheckBoxBean("确认要退出房间吗?", 1, "退出");
         dialog.bindData(playCheckBoxBean);
         dialog.setPrimaryListener(() -> onExitConfirmed(dialog));
     }
@@ -1098,12 +1096,12 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
         // After order 8000 the button moves through two more states. Phase 1 turns to the final
         // page and switches to phase 2 with the end label, and phase 2 opens the score dialog
         // built from endGameInfo.
-        if (phase == 1) {
+        if (phase == phaseShare) {
             advanceStage(endGameInfo);
-            phase = 2;
+            phase = phaseEnd;
             stageId = "6";
             host.getBinding().tvClueBtn.setText("剧终");
-        } else if (phase == 2) {
+        } else if (phase == phaseEnd) {
             GameScoreDiaFrg gameScoreDiaFrg = new GameScoreDiaFrg();
             Bundle b = new Bundle();
             b.putInt("scriptId", scriptId);
@@ -1225,7 +1223,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                 socketDisposable.dispose();
             }
 
-            if (phase == 2) {
+            if (phase == phaseEnd) {
                 host.getBinding().tvClueBtn.setText("剧终");
             } else {
                 host.getBinding().tvClueBtn.setText("下一阶段");
@@ -1300,9 +1298,9 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
     }
 
     private void updateNextButton(int position) {
-        if (phase == 1) {
+        if (phase == phaseShare) {
             host.getBinding().tvClueBtn.setText("下一阶段");
-        } else if (phase == 2) {
+        } else if (phase == phaseEnd) {
             host.getBinding().tvClueBtn.setText("剧终");
         }
         binding.rvMainTitle.setVisibility(View.VISIBLE);
@@ -1459,15 +1457,14 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
     public void onShareClick() {
         // Before the game ends this button opens the exit or dissolve dialog; after order 8000
         // (phase 1 or 2) it shares the game.
-        if (!(phase == 1 || phase == 2)) {
+        if (!(phase == phaseShare || phase == phaseEnd)) {
             PublicCheckBoxDiaFrg exitCheckBoxDialog = new PublicCheckBoxDiaFrg();
             exitCheckBoxDialog.setPrimaryListener(() -> showExitCheckBox(exitCheckBoxDialog));
             // The secondary button sends the dissolve vote and closes the dialog.
             exitCheckBoxDialog.setSecondaryListener(() -> onVoteDissolveClicked(exitCheckBoxDialog));
 
             Bundle b = new Bundle();
-            String str = "直接退出房间会计为跳车行为，你可以进行\n[ 解散 ] 投票      [ 解散 ] 成功不计跳车行为  ";
-            PublicCheckBoxBean playCheckBoxBean = new PublicCheckBoxBean(str, 2, "退出", "解散");
+            PublicCheckBoxBean playCheckBoxBean = new PublicCheckBoxBean("直接退出房间会计为跳车行为，你可以进行\n[ 解散 ] 投票      [ 解散 ] 成功不计跳车行为  ", 2, "退出", "解散");
             b.putParcelable("btnMsgBean", playCheckBoxBean);
             exitCheckBoxDialog.setArguments(b);
             exitCheckBoxDialog.show(fragmentManager, "publicCheckBoxDiaFrg");
