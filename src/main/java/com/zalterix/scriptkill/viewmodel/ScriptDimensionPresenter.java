@@ -111,28 +111,28 @@ public class ScriptDimensionPresenter implements RoomContract.Presenter {
             numIds = playerNumBuffer.toString();
         }
         //难度
-        String difficultyIds2 = "0";
+        String joinedDifficultyIds = "0";
         if (difficultyIds != null && difficultyIds.size() != 0) {
             StringBuffer difficultyBuffer = new StringBuffer();
             for (Integer id : difficultyIds) {
                 difficultyBuffer.append(id).append(",");
             }
             difficultyBuffer.deleteCharAt(difficultyBuffer.length() - 1);
-            difficultyIds2 = difficultyBuffer.toString();
+            joinedDifficultyIds = difficultyBuffer.toString();
         }
         //题材
-        String categoryIds2 = "0";
+        String joinedCategoryIds = "0";
         if (categoryIds != null && categoryIds.size() != 0) {
             StringBuffer categoryBuffer = new StringBuffer();
             for (Integer id : categoryIds) {
                 categoryBuffer.append(id).append(",");
             }
             categoryBuffer.deleteCharAt(categoryBuffer.length() - 1);
-            categoryIds2 = categoryBuffer.toString();
+            joinedCategoryIds = categoryBuffer.toString();
         }
 
 
-        apiClient.fetchDimensionScripts(view.getBaseActivity(), groupId, userId, numIds, difficultyIds2, categoryIds2, nextScriptId,
+        apiClient.fetchDimensionScripts(view.getBaseActivity(), groupId, userId, numIds, joinedDifficultyIds, joinedCategoryIds, nextScriptId,
                 new ScriptKillApi.ResultCallback<DimensionScriptBean>() {
                     @Override
                     public void onSuccess(DimensionScriptBean result) {
