@@ -329,11 +329,11 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
     }
 
     @Override
-    public void onFilterSelected(int selectedIndex) {
+    public void onFilterSelected(int storeId) {
         if (view == null) {
             return;
         }
-        ScriptOrStoreDetailReqDto req = new ScriptOrStoreDetailReqDto(selectedIndex, Integer.parseInt(ScriptKillHelper.getUserNo()), 0);
+        ScriptOrStoreDetailReqDto req = new ScriptOrStoreDetailReqDto(storeId, Integer.parseInt(ScriptKillHelper.getUserNo()), 0);
         apiClient.fetchOfflineStoreDetail(view.getBaseActivity(), req, new ScriptKillApi.ResultCallback<OfflineStoreDetailResDto.OfflineStoreDetailBean>() {
             @Override
             public void onSuccess(OfflineStoreDetailResDto.OfflineStoreDetailBean result) {
