@@ -38,8 +38,8 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
     }
 
     @Override
-    public void submitReservation(Integer merchantId, String name, Integer scriptId) {
-        // Checks run merchant, then script, then name. Only the first missing value gets a toast,
+    public void submitReservation(Integer merchantId, String orderDate, Integer scriptId) {
+        // Checks run merchant, then script, then date. Only the first missing value gets a toast,
         // and nothing is sent.
         if (merchantId == null) {
             ScriptKillHelper.showShortToast("商家id为空，请重新选择商家");
@@ -49,13 +49,13 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
             ScriptKillHelper.showShortToast("剧本id为空，请重新选择剧本");
             return;
         }
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(orderDate)) {
             ScriptKillHelper.showShortToast("请选择预约日期");
             return;
         }
         // Integer.parseInt throws NumberFormatException if the stored user number is empty or not
         // numeric.
-        CreateOrderReqDto orderReqDto = new CreateOrderReqDto(merchantId, name, scriptId, Integer.parseInt(ScriptKillHelper.getUserNo()));
+        CreateOrderReqDto orderReqDto = new CreateOrderReqDto(merchantId, orderDate, scriptId, Integer.parseInt(ScriptKillHelper.getUserNo()));
         RemoteDataRepository.getInstance().createOrder(view.getBaseActivity(), orderReqDto  , new ScriptKillApi.ResultCallback<ReservationSubmitResDto.DataEntity>() {
             // A successful call with non-null data shows the dialog and a failure shows the server's
             // message; start, completion and error do nothing (BaseObserver already toasts errors).
