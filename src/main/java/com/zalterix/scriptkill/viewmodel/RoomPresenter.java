@@ -459,15 +459,15 @@ public class RoomPresenter implements RoomContract.Presenter {
         // Cleared first so that a repeated -1051 does not send the room again.
         hasPendingRoom = false;
         // One empty list is shared by num, cate and hard, so all three serialize as empty arrays.
-        ArrayList<Integer> nArray = new ArrayList<>();
+        ArrayList<Integer> emptyList = new ArrayList<>();
         SocketPostInfoAllBean postInfoBean = new SocketPostInfoAllBean();
         postInfoBean.setAccount(parseAccount(account));
         // Throws NumberFormatException when roomId or gameId is null or not numeric.
         postInfoBean.setRoom(Integer.valueOf(roomId));
         postInfoBean.setGameId(Integer.valueOf(gameId));
-        postInfoBean.setNum(nArray);
-        postInfoBean.setCate(nArray);
-        postInfoBean.setHard(nArray);
+        postInfoBean.setNum(emptyList);
+        postInfoBean.setCate(emptyList);
+        postInfoBean.setHard(emptyList);
         postInfoBean.setrIsP(playerMode);
         packetBuffer = new StringBuffer("#");
         packetBuffer.append(-600).append("#").append(JsonUtil.toJson(postInfoBean));
