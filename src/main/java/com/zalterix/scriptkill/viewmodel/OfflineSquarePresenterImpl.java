@@ -177,8 +177,8 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
             JsonParser parser = new JsonParser();
             Gson gson = new Gson();
             //循环遍历
-            for (JsonElement obj : parser.parse(json).getAsJsonArray()) {
-                SquareScriptResBean.Content content = gson.fromJson(obj, SquareScriptResBean.Content.class);
+            for (JsonElement element : parser.parse(json).getAsJsonArray()) {
+                SquareScriptResBean.Content content = gson.fromJson(element, SquareScriptResBean.Content.class);
                 scripts.add(content);
             }
         } catch (Exception ex) {
