@@ -284,7 +284,7 @@ public class UserProfilePresenterImpl implements UserInfoContract.Presenter {
             }
 
             @Override
-            public void onSuccess(BaseBean behaviorBean) {
+            public void onSuccess(BaseBean result) {
                 // The view is not updated directly. Listeners for RefreshUserInfoBean on RxBus
                 // reload the profile.
                 RxBus.getDefault().post(new RefreshUserInfoBean());
