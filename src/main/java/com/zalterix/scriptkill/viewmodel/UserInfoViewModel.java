@@ -68,8 +68,7 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
         }
         if (contact == null) {
             // contact is read from preferences only when the field is first created.
-            String saveContact = view.getContext().prefs.getString("contact", "");
-            contact = new ObservableField<>(saveContact);
+            contact = new ObservableField<>(view.getContext().prefs.getString("contact", ""));
         }
         if (sex == null) {
             sex = new ObservableField<>("0");
