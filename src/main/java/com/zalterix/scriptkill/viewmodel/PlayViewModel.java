@@ -1146,16 +1146,16 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
                 // headset monitoring
                 if (!host.getActivity().prefs.getString("voice_type", "").equals("1")) {
                     headSetReceiver = new HeadSetReceiver();
-                    IntentFilter intentFilter = new IntentFilter();
-                    intentFilter.addAction("android.intent.action.HEADSET_PLUG");
-                    host.getActivity().registerReceiver(headSetReceiver, intentFilter);
+                    IntentFilter plugFilter = new IntentFilter();
+                    plugFilter.addAction("android.intent.action.HEADSET_PLUG");
+                    host.getActivity().registerReceiver(headSetReceiver, plugFilter);
 
-                    IntentFilter intentFilter1 = new IntentFilter();
-                    intentFilter1.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
-                    host.getActivity().registerReceiver(headSetReceiver, intentFilter1);
+                    IntentFilter bluetoothFilter = new IntentFilter();
+                    bluetoothFilter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
+                    host.getActivity().registerReceiver(headSetReceiver, bluetoothFilter);
 
-                    IntentFilter intentFilter2 = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
-                    host.getActivity().registerReceiver(headSetReceiver, intentFilter2);
+                    IntentFilter noisyFilter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
+                    host.getActivity().registerReceiver(headSetReceiver, noisyFilter);
                 }
 
                 VoiceGroupDao.getInstance().init(host.getActivity());
