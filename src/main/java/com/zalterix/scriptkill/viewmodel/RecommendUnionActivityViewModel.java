@@ -174,10 +174,10 @@ public class RecommendUnionActivityViewModel implements RecommendUnionContract.P
                         List<String> cityNameList;
                         // The lists are appended to and never cleared, which relies on one address
                         // request per instance.
-                        for (AddressBean.AddressArrayBean addressBean1 : addressArrayBeanList) {
-                            provinces.add(addressBean1.getProvincesName());
+                        for (AddressBean.AddressArrayBean province : addressArrayBeanList) {
+                            provinces.add(province.getProvincesName());
                             cityNameList = new ArrayList<>();
-                            List<AddressBean.AddressArrayBean.CityArrayBean> cityArrayBeans = addressBean1.getCityArray();
+                            List<AddressBean.AddressArrayBean.CityArrayBean> cityArrayBeans = province.getCityArray();
                             for (AddressBean.AddressArrayBean.CityArrayBean cityArrayBean : cityArrayBeans) {
                                 cityNameList.add(cityArrayBean.getCitiesName());
                             }
