@@ -12,7 +12,7 @@ public interface MerchantOrderContract {
 
     void hideLoading();
 
-    void bindPhone(String openId, String privateKey);
+    void onJoinOrderFailed(String message, String code);
 
     void showOrderUsers(OrderUsetListBean orderPalyUsers);
 
@@ -28,5 +28,5 @@ public interface MerchantOrderContract {
 
     void onCancel();
 
-    void updatePassword(String password, String password1);
+    void onStartOrderFailed(String message, String code);
 }

@@ -257,11 +257,11 @@ public class AppointmentOrderPresenter {
 
             }
 
-            // Failure passes message and code to bindPhone instead of a toast. No refresh event is
+            // Failure passes message and code to onJoinOrderFailed instead of a toast. No refresh event is
             // posted.
             @Override
             public void onFailure(String message, String code) {
-                contract.bindPhone(message, code);
+                contract.onJoinOrderFailed(message, code);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class AppointmentOrderPresenter {
 
     public void cancelOrder(int orderId) {
 
-        // Calls startOrder with no analytics event. Failure goes to updatePassword and success to
+        // Calls startOrder with no analytics event. Failure goes to onStartOrderFailed and success to
         // hideLoading.
         RemoteDataRepository.getInstance().startOrder(activity, orderId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
@@ -295,7 +295,7 @@ public class AppointmentOrderPresenter {
 
             @Override
             public void onFailure(String message, String code) {
-                contract.updatePassword(message, code);
+                contract.onStartOrderFailed(message, code);
             }
 
             @Override

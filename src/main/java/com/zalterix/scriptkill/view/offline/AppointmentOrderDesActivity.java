@@ -522,7 +522,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     @Override
-    public void bindPhone(String msg, String code) {
+    public void onJoinOrderFailed(String msg, String code) {
         if (TextUtils.equals("2003", code)) { // 豆余额不足
             showBalanceWarning();
         } else {
@@ -532,7 +532,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     @Override
-    public void updatePassword(String msg, String code) {
+    public void onStartOrderFailed(String msg, String code) {
         ScriptKillHelper.showShortToast(msg);
         loadOrderDetail();
     }
