@@ -40,7 +40,7 @@ public class ScriptCircleBannerAdapter extends BannerAdapter<String, ScriptCircl
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 if (listener != null) {
-                    listener.onDoubleTap2(position);
+                    listener.onDoubleTap(position);
                 }
                 // onSingleTapConfirmed fires only once no second tap follows. A double tap
                 // therefore never also reports a single tap.
@@ -93,6 +93,6 @@ public class ScriptCircleBannerAdapter extends BannerAdapter<String, ScriptCircl
     public interface BannerClickListener {
         void onSingleTap(int position);
 
-        void onDoubleTap2(int position);
+        void onDoubleTap(int position);
     }
 }

@@ -286,7 +286,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
             }
 
             @Override
-            public void onDoubleTap2(int pos) {
+            public void onDoubleTap(int pos) {
                 // A double tap always plays the animation but only ever likes, and only when not
                 // yet liked; it never cancels a like.
                 playLikeAnimation();
