@@ -38,7 +38,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
     /**
      * Receives the five clue-row button taps; when null, those taps are ignored.
      */
-    public ClueActionListener listener2;
+    public ClueActionListener clueActionListener;
 
     //获取剩余兑换次数
     private int exchangeRemain = 0;
@@ -150,8 +150,8 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
             ViewRxUtils.throttleClickSafe(itemBinding.titleView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (listener2 != null) {
-                        listener2.onDeleteClick(holder.getAdapterPosition());
+                    if (clueActionListener != null) {
+                        clueActionListener.onDeleteClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -159,8 +159,8 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
             ViewRxUtils.throttleClickSafe(itemBinding.subtitleView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (listener2 != null) {
-                        listener2.onShareClick(holder.getAdapterPosition());
+                    if (clueActionListener != null) {
+                        clueActionListener.onShareClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -168,16 +168,16 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
             ViewRxUtils.throttleClickSafe(itemBinding.detailView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (listener2 != null) {
-                        listener2.onSaveClick(holder.getAdapterPosition());
+                    if (clueActionListener != null) {
+                        clueActionListener.onSaveClick(holder.getAdapterPosition());
                     }
                 }
             });
             ViewRxUtils.throttleClickSafe(itemBinding.bagBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (listener2 != null) {
-                        listener2.onEditClick(holder.getAdapterPosition());
+                    if (clueActionListener != null) {
+                        clueActionListener.onEditClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -185,8 +185,8 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
             ViewRxUtils.throttleClickSafe(itemBinding.bagRemoveBtn, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (listener2 != null) {
-                        listener2.onDetailClick(holder.getAdapterPosition());
+                    if (clueActionListener != null) {
+                        clueActionListener.onDetailClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -221,8 +221,8 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
         this.exchangeRemain = exchangeRemain;
     }
 
-    public void setClueActionListener(ClueActionListener at) {
-        this.listener2 = at;
+    public void setClueActionListener(ClueActionListener clueActionListener) {
+        this.clueActionListener = clueActionListener;
     }
 
     public void setClueType(int type) {
