@@ -159,16 +159,16 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // A lastMsgTime in the future makes difference negative, so every count is zero or less
         // and the time is shown.
         long difference = curTime - lastMsgTime;
-        // For example, 90,000,000 ms gives days 1 (86,400,000 ms), hours2 1 and mins2 0, so a
-        // short date is shown. 7,200,000 ms gives days 0 and hours2 2.
+        // For example, 90,000,000 ms gives days 1 (86,400,000 ms), hours 1 and mins 0, so a
+        // short date is shown. 7,200,000 ms gives days 0 and hours 2.
         long days = difference / (24 * 60 * 60 * 1000);
-        long hours2 = difference / (60 * 60 * 1000) - days * 24;
-        long mins2 = (difference / (60 * 1000) - days * 24 * 60 - hours2 * 60);
+        long hours = difference / (60 * 60 * 1000) - days * 24;
+        long mins = (difference / (60 * 1000) - days * 24 * 60 - hours * 60);
         String lastMsg = days > 0 ?
                 DateUtils.formatShortDate(lastMsgTime)
-                : hours2 > 0 ?
+                : hours > 0 ?
                 (curDate.equals(lastMsgDate) ? DateUtils.formatTimeMinute(lastMsgTime) : "昨天")
-                : mins2 > 0 ?
+                : mins > 0 ?
                 DateUtils.formatTimeMinute(lastMsgTime)
                 : DateUtils.formatTimeMinute(lastMsgTime);
         textView.setText(lastMsg);
