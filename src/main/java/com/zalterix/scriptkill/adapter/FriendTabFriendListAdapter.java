@@ -176,11 +176,11 @@ public class FriendTabFriendListAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // the divider shows only when the next friend has the same initial
             if (position + 1 < friends.size()) {
-                FriendsBean.FriendInfoArrBean info2 = friends.get(position + 1).getInfoArrBean();
+                FriendsBean.FriendInfoArrBean nextInfo = friends.get(position + 1).getInfoArrBean();
                 // A group row has no info bean, so a following group row hides the divider.
                 // INVISIBLE keeps the divider's space, so row heights stay equal. Example:
                 // initials "A" then "A" show it, and "A" then "B" hide it.
-                if (info2 != null && info.getPinyinFirst().equals(info2.getPinyinFirst())) {
+                if (nextInfo != null && info.getPinyinFirst().equals(nextInfo.getPinyinFirst())) {
                     binding.divider.setVisibility(View.VISIBLE);
                 } else {
                     binding.divider.setVisibility(View.INVISIBLE);
