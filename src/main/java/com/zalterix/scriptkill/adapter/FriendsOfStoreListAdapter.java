@@ -40,8 +40,8 @@ public class FriendsOfStoreListAdapter extends RecyclerView.Adapter<RecyclerView
         // Only 2 selects the compact holder. onBindViewHolder relies on these being the only two
         // holder classes.
         if (viewType == 2) {
-            ItemFriendsOfStoreTwoBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_friends_of_store_two, parent, false);
-            return new StoreFriendTwoViewHolder(binding2);
+            ItemFriendsOfStoreTwoBinding twoBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_friends_of_store_two, parent, false);
+            return new StoreFriendTwoViewHolder(twoBinding);
         } else {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_friends_of_store, parent, false);
             return new StoreFriendViewHolder(binding);
