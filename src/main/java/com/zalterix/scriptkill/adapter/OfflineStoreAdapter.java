@@ -113,8 +113,8 @@ public class OfflineStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             holder.binding.bannerAd.setAdapter(new BannerImageAdapter<String>(showList.get(position).getBannerUrls()) {
                 @Override
-                public void onBindView(BannerImageHolder bannerImageHolder, String o, int i, int i1) {
-                    ImageBindingAdapters.loadImageSafely(o, bannerImageHolder.imageView);
+                public void onBindView(BannerImageHolder bannerImageHolder, String imageUrl, int bannerPosition, int size) {
+                    ImageBindingAdapters.loadImageSafely(imageUrl, bannerImageHolder.imageView);
                 }
             });
             // Passing true turns on auto-looping.
@@ -138,9 +138,9 @@ public class OfflineStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Images come from getBannerUrls() but click data comes from getBannerList(). These
             // are separate lists, so the index is checked against the click list before it is
             // read.
-            holder.binding.bannerAd.setOnBannerListener((data, position1) -> {
-                if (position1 < showList.get(position).getBannerList().size()) {
-                    OfflineMainResDto.BannerResBean bean = showList.get(position).getBannerList().get(position1);
+            holder.binding.bannerAd.setOnBannerListener((data, bannerPosition) -> {
+                if (bannerPosition < showList.get(position).getBannerList().size()) {
+                    OfflineMainResDto.BannerResBean bean = showList.get(position).getBannerList().get(bannerPosition);
                     try {
                         // An empty link makes the click do nothing for every banner type.
                         if (TextUtils.isEmpty(bean.getHrefUrl())) {
