@@ -142,7 +142,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (scriptAdapter == null) {
             scriptAdapter = new SearchResultNewScriptAdapter(activity);
             scriptViewHolder.binding.rvScriptResult.setAdapter(scriptAdapter);
-            scriptAdapter.setOnItemClickListener((BaseAdapter.OnItemClickListener<ScriptSearchResultResBean.ScriptListEntity>) (position1, item) -> {
+            scriptAdapter.setOnItemClickListener((itemPosition, item) -> {
                 ScriptKillHelper.openOfflineScriptDetail(item.getId());
             });
         }
