@@ -129,7 +129,7 @@ public class UnionInviteFriendsAdapter extends RecyclerView.Adapter<UnionInviteF
                                 }
 
                                 @Override
-                                public void onFailure(String errorCode, String msg) {
+                                public void onFailure(String msg, String errorCode) {
 
                                 }
 

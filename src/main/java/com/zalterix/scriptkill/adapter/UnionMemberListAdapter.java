@@ -198,9 +198,9 @@ public class UnionMemberListAdapter extends RecyclerView.Adapter<UnionMemberList
                                     }
 
                                     @Override
-                                    public void onFailure(String errorCode, String msg) {
-                                        // The error code is shown, not msg.
-                                        ScriptKillHelper.showShortToast(errorCode);
+                                    public void onFailure(String msg, String errorCode) {
+                                        // The message is shown, not the error code.
+                                        ScriptKillHelper.showShortToast(msg);
                                     }
 
                                     @Override
