@@ -41,7 +41,7 @@ public class RedbagObtainedAdapter extends RecyclerView.Adapter<RedbagObtainedAd
 
     @NonNull
     @Override
-    public RedbagObtainedHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RedbagObtainedHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemRedbagObtainedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_redbag_obtained, viewGroup, false);
         return new RedbagObtainedHolder(binding);
     }

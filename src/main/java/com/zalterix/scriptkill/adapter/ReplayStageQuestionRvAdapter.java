@@ -42,7 +42,7 @@ public class ReplayStageQuestionRvAdapter extends RecyclerView.Adapter<ReplaySta
 
     @NonNull
     @Override
-    public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The field holds only the most recently inflated binding. Each holder keeps its own
         // binding.
         questionBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_replay_stage_question_view,

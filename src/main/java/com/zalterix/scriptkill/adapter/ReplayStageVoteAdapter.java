@@ -47,7 +47,7 @@ public class ReplayStageVoteAdapter extends RecyclerView.Adapter<ReplayStageVote
 
     @NonNull
     @Override
-    public VoteViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public VoteViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         voteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_replay_stage_vote_view,
                 viewGroup, false);
         return new VoteViewHolder(voteBinding);

@@ -73,10 +73,10 @@ public class ShopPropsAdapter extends RecyclerView.Adapter<ShopPropsAdapter.Prop
             this.binding = binding;
         }
 
-        public void bind(int i) {
+        public void bind(int position) {
             // Reset first because types "3" and "4" hide the gift button and holders are reused.
             binding.scriptBtn3.setVisibility(View.VISIBLE);
-            final ShopPropBean.PropsListBean shopPropBean = props.get(i);
+            final ShopPropBean.PropsListBean shopPropBean = props.get(position);
             binding.scriptName.setText(shopPropBean.getPropsName());
             binding.scriptAuthor.setText(shopPropBean.getPropsContent());
             binding.scriptBtn1.setBackgroundResource(R.drawable.bg_color_fdc133_radius_19);

@@ -75,9 +75,9 @@ public class ShopScriptAdapter extends RecyclerView.Adapter<ShopScriptAdapter.Sc
             this.binding = binding;
         }
 
-        public void bind(int i) {
+        public void bind(int position) {
             binding.scriptBtn3.setVisibility(View.VISIBLE);
-            final ShopScriptBean.TotalListBean shopScriptBean = scripts.get(i);
+            final ShopScriptBean.TotalListBean shopScriptBean = scripts.get(position);
             ImageBindingAdapters.loadCornerImage(binding.scriptPic,shopScriptBean.getScriptIcon(), 7);
             binding.scriptName.setText(shopScriptBean.getScriptName());
             binding.scriptAuthor.setText("作者：" + shopScriptBean.getScriptAuthor());

@@ -59,8 +59,8 @@ public class SimpleUnionMemberListAdapter extends RecyclerView.Adapter<SimpleUni
             this.binding = binding;
         }
 
-        public void bind(int i) {
-            final GroupInfoBean.GroupUserArrayBean model = members.get(i);
+        public void bind(int position) {
+            final GroupInfoBean.GroupUserArrayBean model = members.get(position);
             // The user type must be non-null, since a switch on a null string throws. "20" is
             // vice-president and "30" president; "0" and any other value show as member.
             switch (model.getUser_type()) {
@@ -91,10 +91,10 @@ public class SimpleUnionMemberListAdapter extends RecyclerView.Adapter<SimpleUni
                 }
             });
             // 与下一项同一头衔时显示分隔线
-            if (i + 1 < getItemCount()) {
+            if (position + 1 < getItemCount()) {
                 binding.dividerView.setVisibility(View.VISIBLE);
                 // Every member's title except the last one's must be non-null.
-                if (members.get(i).getUnionTitle().equals(members.get(i + 1).getUnionTitle())) {
+                if (members.get(position).getUnionTitle().equals(members.get(position + 1).getUnionTitle())) {
                     binding.dividerView.setVisibility(View.VISIBLE);
                 } else {
                     binding.dividerView.setVisibility(View.GONE);
