@@ -25,12 +25,10 @@ public class PlayResultHeadAdapter extends BaseAdapter<String> {
 
 
     @Override
-    public void bindItem(ViewHolder viewHolder, int position, String playResultbean) {
+    public void bindItem(ViewHolder viewHolder, int position, String avatarUrl) {
 
 
         binding = (ItemFragResultHeadBinding) viewHolder.binding;
-        // Despite its name, playResultbean is this row's avatar URL string. It is passed straight
-        // to the loader.
-        ImageBindingAdapters.loadAvatarUrl(binding.avatarImage, playResultbean);
+        ImageBindingAdapters.loadAvatarUrl(binding.avatarImage, avatarUrl);
     }
 }
