@@ -29,10 +29,10 @@ public class PlayVoteAdapter extends BaseAdapter2<ScriptVoteListBean> {
 
 
     @Override
-    public void bindItem(ViewHolder viewHolder, int position, ScriptVoteListBean lb) {
+    public void bindItem(ViewHolder viewHolder, int position, ScriptVoteListBean voteBean) {
 
         binding = (ItemFragVoteBinding) viewHolder.binding;
-        binding.setVoteBean(lb);
+        binding.setVoteBean(voteBean);
 
     }
 
