@@ -49,12 +49,12 @@ public class SignInAdapter extends BaseAdapter2<UserSignBean.BoxMsgBean> {
     public static void applySignState(TextView textView, String state) {
         if (state == null)
             return;
-        int s = Integer.valueOf(state);
-        if (s == 2) {
+        int stateCode = Integer.valueOf(state);
+        if (stateCode == 2) {
             textView.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_7);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setText("签到");
-        } else if (s == 1) {
+        } else if (stateCode == 1) {
             textView.setText("签到");
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setBackgroundResource(R.drawable.bg_color_fdc133_radius_7);
@@ -76,14 +76,14 @@ public class SignInAdapter extends BaseAdapter2<UserSignBean.BoxMsgBean> {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater from, @NonNull ViewGroup parent, int viewType) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            ItemActivitySignInBinding firstBinding = DataBindingUtil.inflate(from, R.layout.item_activity_sign_in, parent, false);
+            ItemActivitySignInBinding firstBinding = DataBindingUtil.inflate(inflater, R.layout.item_activity_sign_in, parent, false);
             // Both layouts are forced to the same computed width.
             firstBinding.rootLayout.getLayoutParams().width=itemWidth;
             return firstBinding;
         } else {
-            ItemActivitySignInFootBinding footBinding = DataBindingUtil.inflate(from, R.layout.item_activity_sign_in_foot, parent, false);
+            ItemActivitySignInFootBinding footBinding = DataBindingUtil.inflate(inflater, R.layout.item_activity_sign_in_foot, parent, false);
             footBinding.rootLayout.getLayoutParams().width=itemWidth;
             return footBinding;
         }
