@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.HallBean;
 
@@ -22,8 +23,7 @@ public class AuthorScriptAdapter extends BaseAdapter<HallBean.HallArrBean> {
 
     @Override
     public void bindItem(BaseAdapter.ViewHolder holder, int position, HallBean.HallArrBean item) {
-        // data binding variable ids
-        holder.binding.setVariable(101, item);
-        holder.binding.setVariable(66, position);
+        holder.binding.setVariable(BR.scriptBean, item);
+        holder.binding.setVariable(BR.position, position);
     }
 }

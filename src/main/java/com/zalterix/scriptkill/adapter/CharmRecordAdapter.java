@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.CharmRecordBean;
 
@@ -36,9 +37,7 @@ public class CharmRecordAdapter extends BaseAdapter<Object> {
         // Only records bind data; the footer layout is static.
         int type = getItemViewType(position);
         if (type==TYPE_RECORD){
-            CharmRecordBean.ResultArrayBean bean = (CharmRecordBean.ResultArrayBean) item;
-            // data binding variable id
-            holder.binding.setVariable(14, bean);
+            holder.binding.setVariable(BR.charmRecord, item);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.GameResultBean;
 
@@ -39,12 +40,11 @@ public class GameResultAdapter extends BaseAdapter<Object> {
         // The type is recomputed from the item to pick which binding variable to set. Each layout
         // declares only its own variable.
         int viewType = getItemViewType(position);
-        // data binding variable ids
         if (viewType == TYPE_QUESTION) {
-            holder.binding.setVariable(78, (GameResultBean.QuestionVoteResultBean) item);
+            holder.binding.setVariable(BR.question, item);
         }
         if (viewType == TYPE_VOTE) {
-            holder.binding.setVariable(171, (GameResultBean.QuestionVoteResultBean.VoteStateBean) item);
+            holder.binding.setVariable(BR.voteState, item);
         }
 
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.PhoneAreaBean;
 
@@ -22,7 +23,6 @@ public class PhoneAreaAdapter extends BaseAdapter<PhoneAreaBean.AreaBean> {
 
     @Override
     public void bindItem(ViewHolder holder, int position, PhoneAreaBean.AreaBean item) {
-        // 4 is the generated data binding variable id of the area item
-        holder.binding.setVariable(4, item);
+        holder.binding.setVariable(BR.areaBean, item);
     }
 }

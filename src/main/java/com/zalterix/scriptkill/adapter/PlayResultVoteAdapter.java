@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.GameResultBean;
 
@@ -31,8 +32,7 @@ public class PlayResultVoteAdapter extends BaseAdapter<GameResultBean.QuestionVo
     @Override
     public void bindItem(ViewHolder viewHolder, int position, GameResultBean.QuestionVoteResultBean.VoteStateBean.VoteBean voteBean) {
 
-        // generated binding variable ids for the vote type and the head icon
-        viewHolder.binding.setVariable(152,voteBean.getType());
-        viewHolder.binding.setVariable(38,voteBean.getHeadIcon());
+        viewHolder.binding.setVariable(BR.type,voteBean.getType());
+        viewHolder.binding.setVariable(BR.headIcon,voteBean.getHeadIcon());
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.application.ScriptKillApplication;
 import com.zalterix.scriptkill.databinding.ItemPlayedTheaterLateBinding;
@@ -78,9 +79,8 @@ public class PlayedTheaterLateAdapter extends BaseAdapter<UserInfoBean.ReturnArr
 
     @Override
     public void bindItem(ViewHolder viewHolder, int position, UserInfoBean.ReturnArrayBean.RecordArrBean recordArrBean) {
-        // generated binding variable ids for the record and this adapter
-        viewHolder.binding.setVariable(106, recordArrBean);
-        viewHolder.binding.setVariable(3, this);
+        viewHolder.binding.setVariable(BR.scriptInfo, recordArrBean);
+        viewHolder.binding.setVariable(BR.adapter, this);
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptRankBean;
 
@@ -20,9 +21,8 @@ public class RecommendScriptMoreAdapter extends BaseAdapter<ScriptRankBean.Scrip
 
     @Override
     public void bindItem(ViewHolder viewHolder, int position, ScriptRankBean.ScriptBean scriptBean) {
-        // generated binding variable ids for the position and the script
-        viewHolder.binding.setVariable(66, position);
-        viewHolder.binding.setVariable(101, scriptBean);
+        viewHolder.binding.setVariable(BR.position, position);
+        viewHolder.binding.setVariable(BR.scriptBean, scriptBean);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemReplayStageQuestionViewBinding;
 import com.zalterix.scriptkill.model.ScriptRecordDetailBean;
@@ -69,7 +70,7 @@ public class ReplayStageQuestionRvAdapter extends RecyclerView.Adapter<ReplaySta
             voteAdapter.setData(voteRecords.get(position).getVs());
             binding.voteRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             binding.voteRecyclerView.setAdapter(voteAdapter);
-            binding.setVariable(79, voteRecords.get(position));
+            binding.setVariable(BR.questionData, voteRecords.get(position));
         }
     }
 

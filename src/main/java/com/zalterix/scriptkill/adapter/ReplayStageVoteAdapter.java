@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.databinding.ItemReplayStageVoteViewBinding;
 import com.zalterix.scriptkill.model.GameResultBean;
@@ -62,7 +63,7 @@ public class ReplayStageVoteAdapter extends RecyclerView.Adapter<ReplayStageVote
         }
 
         private void bindItem(int position) {
-            binding.setVariable(91, voteItems.get(position));
+            binding.setVariable(BR.replayState, voteItems.get(position));
             GameResultBean.QuestionVoteResultBean.VoteStateBean voteState = new GameResultBean.QuestionVoteResultBean.VoteStateBean();
             voteState.setHeadIcon(voteItems.get(position).getTiu());
             voteState.setIsKiller(voteItems.get(position).getTnmk());
@@ -79,7 +80,7 @@ public class ReplayStageVoteAdapter extends RecyclerView.Adapter<ReplayStageVote
                 voteBeans.add(bean);
             }
             voteState.setVoteList(voteBeans);
-            binding.setVariable(171, voteState);
+            binding.setVariable(BR.voteState, voteState);
             // The callback uses the item taken at bind time, so a later setData cannot change it.
             final ScriptRecordDetailBean.ReturnArrayBean.VoteRecordBean.VsBean boundItem = voteItems.get(position);
             ViewRxUtils.throttleClick(binding.bottomImage, new Consumer() {
