@@ -41,10 +41,10 @@ public class CityGroupMembersAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 1 gets the manager row; any other value gets item_order_member.
         if (viewType == TYPE_MEMBER_MANAGER) {
-            return new MemberManagerViewHolder((ItemMemberManagerBinding)
+            return new MemberManagerViewHolder(
                     DataBindingUtil.inflate(inflater, R.layout.item_member_manager, parent, false));
         }
-        return new OrderMemberViewHolder((ItemOrderMemberBinding)
+        return new OrderMemberViewHolder(
                 DataBindingUtil.inflate(inflater, R.layout.item_order_member, parent, false));
     }
 

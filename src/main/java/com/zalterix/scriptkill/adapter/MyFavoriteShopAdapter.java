@@ -32,7 +32,7 @@ public class MyFavoriteShopAdapter extends BaseAdapter<ScriptSearchResultResBean
 
             // The layout manager and tag adapter are created once per row view and survive
             // recycling. A rebind only replaces the tag data.
-            if ((LinearLayoutManager) binding.labelList.getLayoutManager() == null) {
+            if (binding.labelList.getLayoutManager() == null) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 binding.labelList.setLayoutManager(layoutManager);
             }

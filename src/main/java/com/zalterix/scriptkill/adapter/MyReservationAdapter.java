@@ -39,7 +39,7 @@ public class MyReservationAdapter extends BaseAdapter<OrderDetailBean.DataEntity
                     binding.labelList.setAdapter(itemAdapter);
                 }
 
-                if ((LinearLayoutManager) binding.labelList.getLayoutManager() == null) {
+                if (binding.labelList.getLayoutManager() == null) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                     binding.labelList.setLayoutManager(layoutManager);
                 }

@@ -55,7 +55,7 @@ public class NearbyStoreOrderAdapter extends BaseAdapter<OrderDetailBean.DataEnt
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemNearbyStoreOrderBinding binding = (ItemNearbyStoreOrderBinding) DataBindingUtil.inflate(inflater, R.layout.item_nearby_store_order, parent, false);
+        ItemNearbyStoreOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_nearby_store_order, parent, false);
 
         // Every row has the same width, so it is set once when the view is created rather than on
         // each bind.

@@ -49,7 +49,7 @@ public class OfflineMainAdapter extends BaseQuickAdapter<SquareScriptResBean.Con
         binding.tvPlayerNum.setText(String.valueOf(content.getPlayerNum()));
         // The layout manager and user adapter are created once per row view and reused on later
         // binds.
-        if ((LinearLayoutManager) binding.rvUserList.getLayoutManager() == null) {
+        if (binding.rvUserList.getLayoutManager() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
             binding.rvUserList.setLayoutManager(layoutManager);
         }

@@ -62,7 +62,7 @@ public class PlayedTheaterLateAdapter extends BaseAdapter<UserInfoBean.ReturnArr
 
             }
         };
-        ItemPlayedTheaterLateBinding binding = (ItemPlayedTheaterLateBinding)
+        ItemPlayedTheaterLateBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.item_played_theater_late, parent, false);
         binding.rootLayout.getLayoutParams().width = itemWidth;
         // The padding goes on the list itself, not on the item, and is set again with the same

@@ -47,7 +47,7 @@ public class RecommendOrderAdapter extends BaseAdapter<OrderDetailBean.DataEntit
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemRecommendOrderBinding binding = (ItemRecommendOrderBinding) DataBindingUtil.inflate(inflater, R.layout.item_recommend_order, parent, false);
+        ItemRecommendOrderBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_recommend_order, parent, false);
         // The width scales from a 414-wide design: 126 * 1080 / 414 = 328 px on a 1080 px screen.
         binding.rootLayout.getLayoutParams().width = 126 * screenWidth / 414;
         return binding;
