@@ -21,9 +21,7 @@ public class ChatMessageAdapter extends MessageListAdapter {
 
     @Override
     protected View newView(Context context, int position, ViewGroup group) {
-        View result=super.newView(context, position, group);
-
-        return  result;
+        return super.newView(context, position, group);
     }
 
     @Override

@@ -19,8 +19,7 @@ import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 public class FriendTabGroupAdapter extends BaseAdapter<OrderDetailBean.DataEntity> {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemFriendTabGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.item_friend_tab_group, parent, false);
-        return groupBinding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_friend_tab_group, parent, false);
 
     }
 

@@ -42,8 +42,7 @@ public class GiftObtainedAdapter extends RecyclerView.Adapter<GiftObtainedAdapte
     @Override
     public GiftObtainedHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemGiftObtainedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_gift_obtained, parent, false);
-        GiftObtainedHolder holder = new GiftObtainedHolder(binding);
-        return holder;
+        return new GiftObtainedHolder(binding);
     }
 
     @Override

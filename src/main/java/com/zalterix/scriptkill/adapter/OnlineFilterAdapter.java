@@ -19,9 +19,7 @@ public class OnlineFilterAdapter extends BaseAdapter<AllScriptDimensionBean.Dime
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemOnlineFilterBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.item_online_filter, parent, false);
-
-        return dataBinding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_online_filter, parent, false);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class OrderMembersAdapter extends BaseAdapter<OrderDetailBean.UserList> {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemOrderMemberBinding itemOrderNumBinding = DataBindingUtil.inflate(inflater, R.layout.item_order_member, parent, false);
-        return itemOrderNumBinding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_order_member, parent, false);
     }
 
     @Override

@@ -15,8 +15,7 @@ public class RecommendScriptMoreAdapter extends BaseAdapter<ScriptRankBean.Scrip
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_more_recommend_script, parent, false);
-        return viewDataBinding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_more_recommend_script, parent, false);
     }
 
     @Override

@@ -66,13 +66,11 @@ public class TrendListAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            ItemTrendListTypeTrendNewBinding binding = DataBindingUtil.inflate(
+            return DataBindingUtil.inflate(
                     inflater, R.layout.item_trend_list_type_trend_new, parent, false);
-            return binding;
         } else {
-            ItemTrendListTypeActivityBinding binding = DataBindingUtil.inflate(
+            return DataBindingUtil.inflate(
                     inflater, R.layout.item_trend_list_type_activity, parent, false);
-            return binding;
         }
     }
 
