@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -166,13 +167,12 @@ public class MineTrendAdapter extends BaseAdapter<UserTrendResDto.DynamicsDTO> {
     }
 
     private void setTextSizes(ItemMineTabTrendBinding binding){
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Base sizes scale with the screen, so a scale of
-        // 1.2 makes the content 19.2dp.
-        binding.tvContent.setTextSize(1, 16 * ScriptKillHelper.getScreenScale());
-        binding.tvMeta1.setTextSize(1, 11 * ScriptKillHelper.getScreenScale());
-        binding.tvMeta2.setTextSize(1, 11 * ScriptKillHelper.getScreenScale());
-        binding.tvTitle.setTextSize(1, 15 * ScriptKillHelper.getScreenScale());
-        binding.tvSubtitle.setTextSize(1, 15 * ScriptKillHelper.getScreenScale());
-        binding.tvLarge.setTextSize(1, 20 * ScriptKillHelper.getScreenScale());
+        // Base sizes scale with the screen, so a scale of 1.2 makes the content 19.2dp.
+        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16 * ScriptKillHelper.getScreenScale());
+        binding.tvMeta1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11 * ScriptKillHelper.getScreenScale());
+        binding.tvMeta2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11 * ScriptKillHelper.getScreenScale());
+        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 * ScriptKillHelper.getScreenScale());
+        binding.tvSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 * ScriptKillHelper.getScreenScale());
+        binding.tvLarge.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20 * ScriptKillHelper.getScreenScale());
     }
 }
