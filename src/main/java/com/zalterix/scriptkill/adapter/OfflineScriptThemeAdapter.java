@@ -23,7 +23,7 @@ public class OfflineScriptThemeAdapter extends BaseAdapter<String> {
 
     @Override
     public void bindItem(ViewHolder holder, int position, String item) {
-        ItemOfflineScriptThemeBinding itemOfflineScriptKindBinding = (ItemOfflineScriptThemeBinding) holder.binding;
-        itemOfflineScriptKindBinding.themeText.setText(item);
+        ItemOfflineScriptThemeBinding binding = (ItemOfflineScriptThemeBinding) holder.binding;
+        binding.themeText.setText(item);
     }
 }
