@@ -7,8 +7,8 @@ public final class ContextHelper {
     /**
      * 获取View对应的Activity作为Context
      */
-    public static Context contextOf(ActivityContextContract.View2 view2) {
+    public static Context contextOf(ActivityContextContract.View2 view) {
         // Uses the BaseActivity so callers get the activity rather than getContext().
-        return view2.getActivityContext();
+        return view.getActivityContext();
     }
 }

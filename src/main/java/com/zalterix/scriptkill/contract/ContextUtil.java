@@ -10,7 +10,7 @@ public final class ContextUtil {
     /**
      * 获取View对应的Activity作为Context
      */
-    public static Context contextOf(ContextProviderContract.View2 view2) {
-        return view2.getContext();
+    public static Context contextOf(ContextProviderContract.View2 view) {
+        return view.getContext();
     }
 }
