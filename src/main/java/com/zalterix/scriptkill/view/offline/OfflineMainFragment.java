@@ -405,7 +405,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
         if (shouldLoad && viewCreated && !hidden && presenter != null) {
             shouldLoad = false;
 
-            // Precedence groups this as (b(...) && isLocationEnabled) || location != null, so a
+            // Precedence groups this as (hasPermissions(...) && isLocationEnabled) || location != null, so a
             // stored city alone is enough to load. Otherwise the city chooser opens with ORIGIN 2,
             // and that path also uses up the load for this view. Further loads come from
             // pull-to-refresh or a LocationChangeEvent.

@@ -91,7 +91,7 @@ public class StoreMembersCardActivity extends BaseActivity<ActivityStoreMembersC
 
                     List<MyCardListResDto.UserMerchantBalancesDTO> userMerchantBalances = data.getUserMerchantBalances();
                     // An empty or null list, or a server reply with no next page, both lead to the
-                    // same t() call.
+                    // same finishLoadMoreWithNoMoreData() call.
                     if (userMerchantBalances == null || userMerchantBalances.size() == 0 || !pageInfo.isHasNext()) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }

@@ -1008,7 +1008,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     }
                 }
                 if (targetParent != null) {
-                    // The parent's reply count rises by one, and the reply is inserted through H2
+                    // The parent's reply count rises by one, and the reply is inserted through nodeAddData
                     // and appended to the parent's list. Two rows from pos - 1 are then refreshed:
                     // a pos of 6 refreshes rows 5 and 6.
                     targetParent.setSubCommentCount(targetParent.getSubCommentCount() + 1);
@@ -1170,7 +1170,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                     // A top-level comment is dropped from commentItems in all three branches. The
                     // first two rebind the adapter from commentItems and drop the comment's paging
                     // entry. The first applies when the comment is the last adapter item. The
-                    // second applies when its loaded replies reach the end: data size 10, k0 of 6
+                    // second applies when its loaded replies reach the end: data size 10, getItemPosition of 6
                     // and 3 replies gives 6 + 3 = 9, the last index.
                     if (commentAdapter.getItemPosition(bean) == commentAdapter.getData().size() - 1) {
                         commentItems.remove(bean);
@@ -1187,7 +1187,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         commentAdapter.removeAt(commentAdapter.getItemPosition(bean));
                     }
                 } else {
-                    // The reply path runs only when C2 returns a non-negative value for the reply.
+                    // The reply path runs only when findParentNode returns a non-negative value for the reply.
                     // Its parent is then looked up by id among the top-level items, and nothing
                     // more happens if the parent is not found.
                     if (commentAdapter.findParentNode(bean) >= 0) {
@@ -1207,7 +1207,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
                         }
                         // The parent's reply count is lowered before the reply leaves the view. A
                         // reply at the final data position causes a rebind from commentItems.
-                        // Otherwise the reply is removed through J2 and its old position is
+                        // Otherwise the reply is removed through nodeRemoveData and its old position is
                         // refreshed when above 0.
                         parent.setSubCommentCount(parent.getSubCommentCount() - 1);
                         int pos = commentAdapter.getItemPosition(bean);

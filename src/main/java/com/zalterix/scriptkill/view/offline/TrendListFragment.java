@@ -261,13 +261,13 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
 
             @Override
             public void onSuccess(UserTrendResDto.DataDto data) {
-                // A null or empty reply gets the same l() call as a failure and leaves pageInfo
+                // A null or empty reply gets the same finishLoadMore() call as a failure and leaves pageInfo
                 // unchanged, so the next attempt asks for the same page.
                 if (data != null && data.getDynamics() != null && data.getDynamics().size() != 0) {
                     pageInfo = data.getPageInfo();
                     List<UserTrendResDto.DynamicsDTO> dynamics = data.getDynamics();
                     // For example, with pageSize 10, a reply of 7 items, or a reply where hasNext
-                    // is false, calls t().
+                    // is false, calls finishLoadMoreWithNoMoreData().
                     if (dynamics.size() < pageSize || pageInfo == null || !pageInfo.isHasNext()) {
                         binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
@@ -440,7 +440,7 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
                 if (data != null && data.getDynamics() != null && data.getDynamics().size() != 0) {
                     pageInfo = data.getPageInfo();
                     List<UserTrendResDto.DynamicsDTO> dynamics = data.getDynamics();
-                    // Unlike load-more, only a short page triggers t() here; hasNext is not
+                    // Unlike load-more, only a short page triggers finishLoadMoreWithNoMoreData() here; hasNext is not
                     // checked.
                     if (dynamics.size() < pageSize) {
                         binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
