@@ -17,10 +17,10 @@ import com.zalterix.scriptkill.databinding.ItemDesPopMenuBinding;
  * Menu rows backed by plain strings, with a divider under every row but the last.
  */
 public class AppointMenuAdapter extends BaseAdapter<String> {
-    private Context context2;
+    private Context context;
 
     public AppointMenuAdapter(Context context) {
-        this.context2 = context;
+        this.context = context;
     }
 
     @Override

@@ -17,10 +17,10 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
  * Rows of address strings, each shown with a location icon.
  */
 public class AppointStoreAddressDesAdapter extends BaseAdapter<String> {
-    private Context context4;
+    private Context context;
 
     public AppointStoreAddressDesAdapter(Context context) {
-        this.context4 = context;
+        this.context = context;
     }
 
     @Override

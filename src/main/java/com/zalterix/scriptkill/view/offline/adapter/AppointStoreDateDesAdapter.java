@@ -22,10 +22,10 @@ import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
  * booking time.
  */
 public class AppointStoreDateDesAdapter extends BaseAdapter<OrderDetailBean.DataEntity> {
-    private Context context5;
+    private Context context;
 
     public AppointStoreDateDesAdapter(Context context) {
-        this.context5 = context;
+        this.context = context;
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.zalterix.scriptkill.view.offline.dialog.KickPlayerConfirmDialog;
 public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserList> {
     private int viewMode;
     private final String currentUserId;
-    private Context context9;
+    private Context context;
     private AppointmentOrderDesActivity activity;
     private int dialogMode;
 
@@ -38,8 +38,8 @@ public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserLis
      * The current user number is read once, here.
      */
     public OrderStorePeopleAdapter(Context context) {
-        context9 = context;
-        activity = (AppointmentOrderDesActivity) context9;
+        this.context = context;
+        activity = (AppointmentOrderDesActivity) context;
         currentUserId = ScriptKillHelper.getUserNo();
     }
     //传入当前用户类型、踢人弹窗模式、状态码和视图模式，用来判断是否显示踢人按钮
@@ -73,9 +73,9 @@ public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserLis
         ItemOrderDescPeopleLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_order_desc_people_layout, parent, false);
         // Sizes scale from a 414-wide design. On a 1080 px screen the item is 1080*66/414 = 172 px
         // and the side padding is 1080*23/414 = 60 px, because integer division truncates.
-        binding.rootLayout.getLayoutParams().width = ScreenUtils.getScreenWidth(context9) * 66 / 414;
+        binding.rootLayout.getLayoutParams().width = ScreenUtils.getScreenWidth(context) * 66 / 414;
         // The parent's padding is set again for every created row, always to the same value.
-        parent.setPadding(ScreenUtils.getScreenWidth(context9) * 23 / 414, 0, ScreenUtils.getScreenWidth(context9) * 23 / 414, 0);
+        parent.setPadding(ScreenUtils.getScreenWidth(context) * 23 / 414, 0, ScreenUtils.getScreenWidth(context) * 23 / 414, 0);
         return binding;
     }
     @Override
@@ -152,7 +152,7 @@ public class OrderStorePeopleAdapter extends BaseAdapter<OrderDetailBean.UserLis
             ClickUtils.clickForActivity(binding.ivDelete, activity, new TypedConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
-                    KickPlayerConfirmDialog.showForOrder((AppCompatActivity) (context9), dialogMode, Integer.parseInt(item.getId()));
+                    KickPlayerConfirmDialog.showForOrder((AppCompatActivity) (context), dialogMode, Integer.parseInt(item.getId()));
                 }
             });
         }
