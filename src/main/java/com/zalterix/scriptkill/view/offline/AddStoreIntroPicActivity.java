@@ -226,7 +226,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
                 new StringListCallback() {
                     @Override
                     public void onItemsRemoved(int id, List<String> perms) {
-                        openGallery2();
+                        openGallery();
                     }
 
                     @Override
@@ -236,7 +236,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
                 }, "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
-    private void openGallery2() {
+    private void openGallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(PictureImageEngine.getInstance())//图片加载引擎

@@ -108,7 +108,7 @@ public class OfflineScanCodeActivity extends BaseActivity<ActivityOfflineScanCod
     @Override
     public void onScanQRCodeSuccess(String result) {
         String log = "扫描结果为：" + result;
-        vibrate2();
+        vibrate();
         // Malformed JSON throws and ends in the toast and finish below. A null bean is skipped
         // without finishing.
         try {
@@ -171,7 +171,7 @@ public class OfflineScanCodeActivity extends BaseActivity<ActivityOfflineScanCod
     /**
      * A 200 ms buzz confirms that a code was read.
      */
-    private void vibrate2() {
+    private void vibrate() {
         ((Vibrator) this.getSystemService(this.VIBRATOR_SERVICE)).vibrate(200);
     }
 }
