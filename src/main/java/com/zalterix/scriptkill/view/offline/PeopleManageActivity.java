@@ -159,7 +159,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
             @Override
             public void accept(Object o) throws Throwable {
                 //添加管理员
-                MerchantManagerInviteDiafrg.show3(PeopleManageActivity.this, merchantData.getId(), 2, false);
+                MerchantManagerInviteDiafrg.showManagerInvite(PeopleManageActivity.this, merchantData.getId(), 2, false);
             }
         });
         ClickUtils.clickForActivity(binding.ivAddFriendRight, this, new TypedConsumer() {
@@ -175,7 +175,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                         break;
                     }
                 }
-                MerchantManagerInviteDiafrg.show3(PeopleManageActivity.this, merchantData.getId(), 3, !isSuper);
+                MerchantManagerInviteDiafrg.showManagerInvite(PeopleManageActivity.this, merchantData.getId(), 3, !isSuper);
             }
         });
     }

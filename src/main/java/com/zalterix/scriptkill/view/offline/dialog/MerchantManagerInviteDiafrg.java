@@ -299,7 +299,7 @@ public class MerchantManagerInviteDiafrg extends BaseDialogFragment<DiafrgManage
     /**
      * Static entry point. The bundle keys must match those read in onCreate.
      */
-    public static void show3(AppCompatActivity appCompatActivity,int merchantId,int jumpId,boolean containSelf){
+    public static void showManagerInvite(AppCompatActivity appCompatActivity,int merchantId,int jumpId,boolean containSelf){
         MerchantManagerInviteDiafrg merchantManagerInviteDiafrg = new MerchantManagerInviteDiafrg();
         Bundle bundle = new Bundle();
         bundle.putInt("jumpId",jumpId);

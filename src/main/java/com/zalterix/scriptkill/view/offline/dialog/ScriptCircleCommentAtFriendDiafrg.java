@@ -144,7 +144,7 @@ public class ScriptCircleCommentAtFriendDiafrg extends BaseDialogFragment<Diafrg
     /**
      * Shows the picker. The action value comes back to subscribers inside FriendChooseEvent.
      */
-    public static void show4(AppCompatActivity activity, int action) {
+    public static void showAtFriend(AppCompatActivity activity, int action) {
         ScriptCircleCommentAtFriendDiafrg diafrg = new ScriptCircleCommentAtFriendDiafrg();
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);

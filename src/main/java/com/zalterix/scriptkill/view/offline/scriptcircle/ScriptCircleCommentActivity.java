@@ -205,7 +205,7 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
             @Override
             public void onJump() {
                 atFriendMode = true;
-                ScriptCircleCommentAtFriendDiafrg.show4(ScriptCircleCommentActivity.this, 1);
+                ScriptCircleCommentAtFriendDiafrg.showAtFriend(ScriptCircleCommentActivity.this, 1);
             }
 
         });
@@ -241,7 +241,7 @@ public class ScriptCircleCommentActivity extends BaseActivity<ActivityScriptCirc
             @Override
             public void accept(Object o)throws Throwable {
                 atFriendMode = false;
-                ScriptCircleCommentAtFriendDiafrg.show4(ScriptCircleCommentActivity.this, 1);
+                ScriptCircleCommentAtFriendDiafrg.showAtFriend(ScriptCircleCommentActivity.this, 1);
             }
         });
 
