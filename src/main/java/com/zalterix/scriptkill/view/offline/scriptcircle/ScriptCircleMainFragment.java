@@ -291,11 +291,9 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
             if(fragmentRef == null || fragmentRef.get() == null || fragmentRef.get().binding == null){
                 return;
             }
-            View v = fragmentRef.get().binding.indicatorView1;
-            v.getLocationInWindow(scrollLocation);
+            fragmentRef.get().binding.indicatorView1.getLocationInWindow(scrollLocation);
 
-            View v2 = fragmentRef.get().binding.indicatorView2;
-            v2.getLocationInWindow(targetLocation);
+            fragmentRef.get().binding.indicatorView2.getLocationInWindow(targetLocation);
 
             // Linear interpolation between the window x of the two indicator anchors. With anchors
             // at 100 and 300 and progress 0.25, the margin is 150. Progress 0 pins it to the first
