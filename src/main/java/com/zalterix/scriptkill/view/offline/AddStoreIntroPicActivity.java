@@ -372,8 +372,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
 
         OSSClient oss = new OSSClient(getApplicationContext(), AppConstants.OSS_ENDPOINT, credentialProvider, conf);
         OSSLog.enableLog(); //开启OSSlog
-        OssUploader ossUploader = new OssUploader(oss, "zermatt");
-        return ossUploader;
+        return new OssUploader(oss, "zermatt");
     }
     /**
      * Reads only picList's size. It can show the add button again below 20 but never hides it.

@@ -30,8 +30,7 @@ public class MyLoveJubenAdapter extends BaseAdapter<ScriptSearchResultResBean.Sc
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemMyLoveJbLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_my_love_jb_layout, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_my_love_jb_layout, parent, false);
     }
 
     @Override

@@ -24,8 +24,7 @@ public class MyOrderDateJubenFilterAdapter extends BaseAdapter<String> {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemMyloveBinding layoutBinding = DataBindingUtil.inflate(inflater, R.layout.item_mylove, parent, false);
-        return layoutBinding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_mylove, parent, false);
     }
 
     @Override
