@@ -251,7 +251,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
         binding.setName(convertNewlinesToBr(merchant.getLocation().getAddress()));
         // The tel list must hold at least one element, and its first element must be a String. An
         // empty list throws here.
-        binding.setLocation(convertNewlinesToBr((String) merchant.getTel().get(0)));
+        binding.setLocation(convertNewlinesToBr(merchant.getTel().get(0)));
         viewModel.setBusinessTimes(merchant.getBusinessTimeList());
         setMerchantId(merchant.getId());
         setLabels(merchant.getTag());

@@ -24,7 +24,6 @@ import com.zalterix.scriptkill.adapter.OfflineMainAdapter;
 import com.zalterix.scriptkill.contract.SquareScriptContract;
 import com.zalterix.scriptkill.databinding.FragmentOfflineMainBinding;
 import com.zalterix.scriptkill.databinding.FragmentOfflineMainHeaderBinding;
-import com.zalterix.scriptkill.databinding.OfflineMainHolderLayoutBinding;
 import com.zalterix.scriptkill.event.RxBus;
 import com.zalterix.scriptkill.model.LocationChangeEvent;
 import com.zalterix.scriptkill.model.OfflineMainResDto;
@@ -119,7 +118,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
         // calling this.
         headerBinding =
                 DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_offline_main_header, binding.rvOfflineStore, false);
-        emptyView = ((OfflineMainHolderLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.offline_main_holder_layout, null, false)).getRoot();
+        emptyView = DataBindingUtil.inflate(getLayoutInflater(), R.layout.offline_main_holder_layout, null, false).getRoot();
 
         adapter.setHeaderWithEmptyEnable(true);
         adapter.addHeaderView(headerBinding.getRoot());

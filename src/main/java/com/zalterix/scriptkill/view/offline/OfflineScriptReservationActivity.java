@@ -261,7 +261,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
             // Only the first telephone number is used. A null or empty list leaves the store
             // number unset.
             if (merchant.getTel() != null && merchant.getTel().size() > 0) {
-                binding.setStore((String) merchant.getTel().get(0));
+                binding.setStore(merchant.getTel().get(0));
             }
             binding.setPrice(merchant.getUserId());
         }

@@ -3,7 +3,6 @@ package com.zalterix.scriptkill.view.offline.dialog;
 import android.os.Bundle;
 
 import com.zalterix.scriptkill.R;
-import com.zalterix.scriptkill.databinding.DialogFragBackConfirmBinding;
 import com.zalterix.scriptkill.util.BackConfirmDialogFrag;
 
 /**
@@ -22,9 +21,9 @@ public class AddManagerConfirmDiafrg extends BackConfirmDialogFrag {
         // Base setup runs first, then the cancel button's text, background and the title are
         // overridden.
         super.initView();
-        ((DialogFragBackConfirmBinding) binding).cancelBtn.setText("考虑一下");
-        ((DialogFragBackConfirmBinding) binding).cancelBtn.setBackgroundResource(R.drawable.bg_color_ffd86e_radius_7);
-        ((DialogFragBackConfirmBinding) binding).contentText.setText(title);
+        binding.cancelBtn.setText("考虑一下");
+        binding.cancelBtn.setBackgroundResource(R.drawable.bg_color_ffd86e_radius_7);
+        binding.contentText.setText(title);
     }
 
     @Override
