@@ -378,11 +378,11 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
         double screenW = ScreenUtils.getScreenWidth(this);
 
         int top = ScreenUtils.dp2px(this, 10);
-        int b = ScreenUtils.dp2px(this, 8);
+        int bottom = ScreenUtils.dp2px(this, 8);
         // Left and right padding follow screen width. For example, a 1080 px screen gives 39 px on
         // the left (1080 × 0.0362) and 23 px on the right (1080 × 0.0217), truncated by the int
         // casts.
-        binding.rvScript.setPadding((int) (screenW * 0.0362), top, (int) (0.0217 * screenW), b);
+        binding.rvScript.setPadding((int) (screenW * 0.0362), top, (int) (0.0217 * screenW), bottom);
 
         InputFilter filter = new InputFilter() {
             @Override
