@@ -226,11 +226,11 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
         // Theme ids are mapped to names one by one. When the list is empty or null, the adapter
         // keeps whatever it showed before.
         if (entity.getThemeList() != null && entity.getThemeList().size() > 0) {
-            List<String> l = new ArrayList<>();
+            List<String> themeNames = new ArrayList<>();
             for (Integer id : entity.getThemeList()) {
-                l.add(ScriptKillHelper.getTopicNameById(id));
+                themeNames.add(ScriptKillHelper.getTopicNameById(id));
             }
-            themeAdapter.setData(l);
+            themeAdapter.setData(themeNames);
         }
 
     }
