@@ -508,29 +508,29 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     if (position < 0) {
                         return;
                     }
-                    MomentCommentListPageResBean.CommentBean beanTemp = null;
+                    MomentCommentListPageResBean.CommentBean parent = null;
                     for (BaseNode node : items) {
                         if (node instanceof MomentCommentListPageResBean.CommentBean) {
-                            MomentCommentListPageResBean.CommentBean beanT = (MomentCommentListPageResBean.CommentBean) node;
-                            if (TextUtils.equals(beanT.getCommentId(), comment.getCommentParentId())) {
-                                beanTemp = beanT;
+                            MomentCommentListPageResBean.CommentBean itemBean = (MomentCommentListPageResBean.CommentBean) node;
+                            if (TextUtils.equals(itemBean.getCommentId(), comment.getCommentParentId())) {
+                                parent = itemBean;
                                 break;
                             }
                         }
                     }
                     // Without a loaded parent, neither counts nor rows are touched.
-                    if (beanTemp == null) {
+                    if (parent == null) {
                         return;
                     }
-                    beanTemp.setSubCommentCount(beanTemp.getSubCommentCount() - 1);
+                    parent.setSubCommentCount(parent.getSubCommentCount() - 1);
                     int topPosition = commentAdapter.getItemPosition(comment);
                     if (topPosition == commentAdapter.getData().size() - 1) {//在底部
-                        beanTemp.getSubCommentList().remove(comment);
+                        parent.getSubCommentList().remove(comment);
                         commentAdapter.setNewInstance(items);
                         return;
                     }
-                    commentAdapter.nodeRemoveData(beanTemp, comment);
-                    beanTemp.getSubCommentList().remove(comment);
+                    commentAdapter.nodeRemoveData(parent, comment);
+                    parent.getSubCommentList().remove(comment);
                     if (topPosition > 0) {
                         commentAdapter.notifyItemChanged(topPosition);
                     }
@@ -699,22 +699,22 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
      * a new PageInfo is used for the first page of replies.
      */
     private void loadSubComments(MomentCommentListPageResBean.CommentBean comment) {
-        MomentCommentListPageResBean.CommentBean tempBean = null;
+        MomentCommentListPageResBean.CommentBean parent = null;
         for (BaseNode node : items) {
             MomentCommentListPageResBean.CommentBean bean = (MomentCommentListPageResBean.CommentBean) node;
             if (TextUtils.equals(bean.getCommentId(), comment.getCommentParentId())) {
-                tempBean = bean;
+                parent = bean;
                 break;
             }
         }
-        if (tempBean == null) {
+        if (parent == null) {
             return;
         }
-        MomentCommentListPageReqBean.PageInfo subPageInfo = pageInfoMap.get(tempBean.getCommentId());
+        MomentCommentListPageReqBean.PageInfo subPageInfo = pageInfoMap.get(parent.getCommentId());
         if (subPageInfo == null) {
             subPageInfo = new MomentCommentListPageReqBean.PageInfo();
         }
-        MomentCommentListPageResBean.CommentBean finalTempBean = tempBean;
+        MomentCommentListPageResBean.CommentBean finalParent = parent;
         RemoteDataRepository.getInstance().getMomentCommentList(this, momentId, comment.getCommentParentId(), subPageInfo, new ScriptKillApi.ResultCallback<MomentCommentListPageResBean>() {
             @Override
             public void onStart() {
@@ -725,7 +725,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 if (data.getData() != null && data.getData().getCommentList() != null) {
                     // Stored so the next request for this comment continues from the returned
                     // page.
-                    pageInfoMap.put(finalTempBean.getCommentId(), data.getData().getPageInfo());
+                    pageInfoMap.put(finalParent.getCommentId(), data.getData().getPageInfo());
                     // The tapped row is redrawn on success, error and failure alike, so its state
                     // refreshes whatever the outcome.
                     comment.getRefreshingState().set(1);
@@ -736,17 +736,17 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                     List<MomentCommentListPageResBean.CommentBean> dataList = data.getData().getCommentList();
                     ListIterator<MomentCommentListPageResBean.CommentBean> iter = dataList.listIterator();
                     while (iter.hasNext()) {
-                        MomentCommentListPageResBean.CommentBean beanTemp = iter.next();
+                        MomentCommentListPageResBean.CommentBean commentBean = iter.next();
                         // Drops replies already inserted locally from this page.
-                        if (localComments.containsKey(beanTemp.getCommentId())) {
+                        if (localComments.containsKey(commentBean.getCommentId())) {
                             iter.remove();//去掉本地评论防止重复
                         }
                     }
                     // The insert index is the parent's reply count read before addAll. With 3
                     // replies shown and a page of 5 the new rows go in at 3, so swapping these two
                     // lines would shift the index by the page length.
-                    commentAdapter.nodeAddData(finalTempBean, finalTempBean.getSubCommentList().size(), dataList);
-                    finalTempBean.getSubCommentList().addAll(dataList);
+                    commentAdapter.nodeAddData(finalParent, finalParent.getSubCommentList().size(), dataList);
+                    finalParent.getSubCommentList().addAll(dataList);
                 }
             }
 
@@ -854,12 +854,12 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
     }
 
     private void confirmDeleteComment(MomentCommentListPageResBean.CommentBean bean) {
-        PayForOthersConfirmDiafrg ccf = new PayForOthersConfirmDiafrg();
+        PayForOthersConfirmDiafrg confirmDiafrg = new PayForOthersConfirmDiafrg();
 
         Bundle bundle = new Bundle();
         bundle.putCharSequence("title", "确认删除此评论");
-        ccf.setArguments(bundle);
-        ccf.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
+        confirmDiafrg.setArguments(bundle);
+        confirmDiafrg.setConfirmListener(new BackConfirmDialogFrag.ConfirmListener() {
             @Override
             public void onClick(int action) {
                 // Only action 2 deletes. The dialog is dismissed whatever the action.
@@ -869,7 +869,7 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 ActivityStackManager.getInstance().dismissFragment(PayForOthersConfirmDiafrg.class);
             }
         });
-        ccf.show(getSupportFragmentManager(), "delDialogFrag");
+        confirmDiafrg.show(getSupportFragmentManager(), "delDialogFrag");
     }
 
     private void loadMomentDetail() {
@@ -907,17 +907,17 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 bindBannerImages();
                 if (momentDetail.getTopicList() != null && momentDetail.getTopicList().size() > 0) {
                     headerBinding.topicLayout.setVisibility(View.VISIBLE);
-                    String str = "";
+                    String topicName = "";
                     // Only the first topic is shown, with every '#' removed, so "#abc#" becomes
                     // "abc". An empty name shows as empty text.
                     if (!TextUtils.isEmpty(momentDetail.getTopicList().get(0).getTopicName())) {
                         if (momentDetail.getTopicList().get(0).getTopicName().contains("#")) {
-                            str = momentDetail.getTopicList().get(0).getTopicName().replace("#", "");
+                            topicName = momentDetail.getTopicList().get(0).getTopicName().replace("#", "");
                         } else {
-                            str = momentDetail.getTopicList().get(0).getTopicName();
+                            topicName = momentDetail.getTopicList().get(0).getTopicName();
                         }
                     }
-                    headerBinding.topicNameText.setText(str);
+                    headerBinding.topicNameText.setText(topicName);
                 } else {
                     headerBinding.topicLayout.setVisibility(View.GONE);
                 }
@@ -1143,8 +1143,8 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
                 int returnedCount = dataList.size();
                 ListIterator<MomentCommentListPageResBean.CommentBean> iter = dataList.listIterator();
                 while (iter.hasNext()) {
-                    MomentCommentListPageResBean.CommentBean beanTemp = iter.next();
-                    if (localComments.containsKey(beanTemp.getCommentId())) {
+                    MomentCommentListPageResBean.CommentBean commentBean = iter.next();
+                    if (localComments.containsKey(commentBean.getCommentId())) {
                         iter.remove();//去掉本地评论防止重复
                     }
                 }
@@ -1186,11 +1186,11 @@ public class ScriptCircleDetailActivity extends BaseActivity<ActivityScriptCircl
      * Reached only for the current user's own comments.
      */
     private void showCommentOptions(MomentCommentListPageResBean.CommentBean bean) {
-        ScriptCircleCommentOptionDiafrg ccf = new ScriptCircleCommentOptionDiafrg();
+        ScriptCircleCommentOptionDiafrg optionDiafrg = new ScriptCircleCommentOptionDiafrg();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
-        ccf.setArguments(bundle);
-        ccf.show(getSupportFragmentManager(), "optionDiaFrg");
+        optionDiafrg.setArguments(bundle);
+        optionDiafrg.show(getSupportFragmentManager(), "optionDiaFrg");
     }
 
     private void playLikeAnimation() {
