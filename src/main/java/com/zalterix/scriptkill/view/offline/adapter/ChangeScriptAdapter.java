@@ -62,12 +62,12 @@ public class ChangeScriptAdapter extends BaseAdapter<ScriptSearchResultResBean.S
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
-        ItemChangeScriptBinding inflate = DataBindingUtil.inflate(inflater, R.layout.item_change_script, parent, false);
+        ItemChangeScriptBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_change_script, parent, false);
         textViews.clear();//避免每次重新创建Item，list不清空会继续增大
-        textViews.add(inflate.labelText2);
-        textViews.add(inflate.labelText4);
-        textViews.add(inflate.labelText3);
-        return inflate;
+        textViews.add(binding.labelText2);
+        textViews.add(binding.labelText4);
+        textViews.add(binding.labelText3);
+        return binding;
     }
 
     @Override
