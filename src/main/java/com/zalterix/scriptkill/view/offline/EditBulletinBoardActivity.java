@@ -181,9 +181,9 @@ public class EditBulletinBoardActivity extends BaseActivity<ActivityEditBulletin
     }
 
     private void showTimePicker(){
-        Calendar getTime = Calendar.getInstance();//系统当前时间
+        Calendar startTime = Calendar.getInstance();//系统当前时间
         // The picker starts from the last picked or parsed time, not from the current clock.
-        getTime.setTime(selectedDate);
+        startTime.setTime(selectedDate);
         com.bigkoo.pickerview.view.BasePickerView timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -192,7 +192,7 @@ public class EditBulletinBoardActivity extends BaseActivity<ActivityEditBulletin
                 selectedDate = date;
                 binding.timeText.setText(DateUtils.formatDate(date, DateUtils.timeMinuteFormat));
             }
-        }).setType(new boolean[]{false, false, false, true, true, false}).isDialog(true).setDate(getTime).setItemVisibleCount(5).setLineSpacingMultiplier(2).isAlphaGradient(true).build();
+        }).setType(new boolean[]{false, false, false, true, true, false}).isDialog(true).setDate(startTime).setItemVisibleCount(5).setLineSpacingMultiplier(2).isAlphaGradient(true).build();
 
         Dialog mDialog = timePickerView.getDialog();
         if (mDialog != null) {
