@@ -104,13 +104,13 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     private float itemWidth;
     private GridLayoutManager memberLayoutManager;
 
-    private static final String MENU_LABEL_1 = "更换剧本";
+    private static final String MENU_CHANGE_SCRIPT = "更换剧本";
     private String managerType;
     private boolean firstLoad = true;
 
-    private static final String MENU_LABEL_2 = "解散";
-    private static final String MENU_LABEL_3 = "退出对局";
-    private static final String MENU_LABEL_4 = "退出讨论组";
+    private static final String MENU_DISSOLVE = "解散";
+    private static final String MENU_QUIT_GAME = "退出对局";
+    private static final String MENU_QUIT_DISCUSSION = "退出讨论组";
     private List<String> menuItems = new ArrayList<>();
     private AppointmentOrderPresenter presenter;
     private int payChannel = 0;// 用于支付渠道
@@ -351,10 +351,10 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
                 if (TextUtils.equals("1", managerType) ||
                         TextUtils.equals("2", managerType)
                 ) {
-                    menuItems.add(MENU_LABEL_1);
-                    menuItems.add(MENU_LABEL_2);
+                    menuItems.add(MENU_CHANGE_SCRIPT);
+                    menuItems.add(MENU_DISSOLVE);
                 } else if (TextUtils.equals("3", orderType)) {
-                    menuItems.add(MENU_LABEL_4);
+                    menuItems.add(MENU_QUIT_DISCUSSION);
                 } else if (TextUtils.equals("2", orderType)) {
                     binding.ivCoin.setVisibility(View.GONE);
                 }
@@ -655,17 +655,17 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
                     // Matches by label text, so each menu entry must stay identical to the
                     // constant it is compared with. Every choice dismisses the popup afterwards.
                     switch (data) {
-                        case MENU_LABEL_1:
+                        case MENU_CHANGE_SCRIPT:
                             ChangeScriptListActivity.start(AppointmentOrderDesActivity.this,
                                     storeId, orderId);
                             break;
-                        case MENU_LABEL_2:
+                        case MENU_DISSOLVE:
                             presenter.quitOrder(orderId);
                             break;
-                        case MENU_LABEL_3:
+                        case MENU_QUIT_GAME:
                             presenter.quitOrderAlt(orderId);
                             break;
-                        case MENU_LABEL_4:
+                        case MENU_QUIT_DISCUSSION:
                             presenter.quitOrderChat(orderId);
                             break;
                     }
