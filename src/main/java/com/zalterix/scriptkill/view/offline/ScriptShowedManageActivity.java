@@ -66,7 +66,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
 
         @Override
         public int getItemType() {
-            return 2;
+            return ScriptShowedManageAdapter.TYPE_PLACEHOLDER;
         }
     }
 
@@ -74,7 +74,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
 
         @Override
         public int getItemType() {
-            return 1;
+            return ScriptShowedManageAdapter.TYPE_ADD;
         }
     }
 
@@ -165,7 +165,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
         if (!scriptsLoaded) return;
         ArrayList<Integer> scriptsIds = new ArrayList<>();
         for(MultiItemEntity item : items){
-            if(item.getItemType() == 0){
+            if(item.getItemType() == ScriptShowedManageAdapter.TYPE_SCRIPT){
                 scriptsIds.add(((ScriptSearchResultResBean.ScriptListEntity)item).getId());
             }
         }
@@ -297,7 +297,7 @@ public class ScriptShowedManageActivity extends BaseActivity<ActivityScriptShowe
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result with request code 999, RESULT_OK and a non-null data intent is handled.
-        if (requestCode == 999
+        if (requestCode == OfflineStoreScriptLibActivity.REQUEST_CODE_SELECT_SCRIPT
                 && resultCode == Activity.RESULT_OK && data != null) {
             ScriptSearchResultResBean.ScriptListEntity viewData = data.getParcelableExtra("data");
             if (null == viewData) return;
