@@ -152,8 +152,8 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                     @Override
                     public void customLayout(View v) {
                         //自定义按钮
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView tvCancel = v.findViewById(R.id.tv_cancel);
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -291,7 +291,7 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
         }
       }
     });
-    mapView = (MapView) findViewById(R.id.bmapView);
+    mapView = findViewById(R.id.bmapView);
     baiduMap = mapView.getMap();
     suggestionSearch = SuggestionSearch.newInstance();
     suggestionSearch.setOnGetSuggestionResultListener(suggestionListener);
