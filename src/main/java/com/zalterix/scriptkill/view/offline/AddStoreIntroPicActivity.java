@@ -340,7 +340,7 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
                 // 01script/merchant/<merchantId>/<userNo>_<millis><num>.jpg.
                 int num = (int) (Math.random() * 10000);
                 if (FileSizeUtils.getFileSize(result.get(i), 3) < 5.0) {
-                    String fileName = "01script/merchant/"+ merchantId +"/"+ ScriptKillHelper.getUserNo() + "_" + System.currentTimeMillis() + (int)num + ".jpg";
+                    String fileName = "01script/merchant/"+ merchantId +"/"+ ScriptKillHelper.getUserNo() + "_" + System.currentTimeMillis() + num + ".jpg";
 
                     ossUploader.upload( fileName,  result.get(i));
 

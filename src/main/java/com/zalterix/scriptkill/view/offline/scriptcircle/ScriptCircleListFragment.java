@@ -283,7 +283,7 @@ public class ScriptCircleListFragment extends BaseFragment2<FragmentScriptCircle
         // Integer math is used. Example: width 1080 gives 1080*24/414 = 62 px padding and a text
         // size of 1080*12/414 = 31, which dpToPx then converts from dp.
         int left = screenWidth * 24 / 414;
-        int textSize = (int) ScreenUtils.dpToPx(activity, screenWidth * 12 / 414);
+        int textSize = ScreenUtils.dpToPx(activity, screenWidth * 12 / 414);
         binding.recyclerView.setPadding(left, 0, left, 0);
         adapter = new ScriptCircleListAdapter();
         adapter.setFragment(this);
