@@ -254,12 +254,12 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
       String describe = reverseGeoCodeResult.getAddressDetail().toString();
     }
   };
-  private ActivityTrendPublishLocationBinding binding44;
+  private ActivityTrendPublishLocationBinding locationBinding;
 
   @Override
   public ActivityTrendPublishLocationBinding inflateBinding(Bundle savedInstanceState) {
-    binding44 = DataBindingUtil.setContentView(this, R.layout.activity_trend_publish_location);
-    return binding44;
+    locationBinding = DataBindingUtil.setContentView(this, R.layout.activity_trend_publish_location);
+    return locationBinding;
   }
 
   private SearchPosResultBean selectedPos;
@@ -284,7 +284,7 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
           resultAdapter.setData(searchResults);
           // Only this handler sets the search result that the confirm button checks. Map taps
           // never set it.
-          binding44.setSearchPosResult(itemData);
+          locationBinding.setSearchPosResult(itemData);
           // The address becomes the item's name, not its full area text.
           address = searchResults.get(position).getAddr();
           moveToLocation(itemData.getLocation());
@@ -332,7 +332,7 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
         binding.etSearch.setText("");
       }
     });
-    binding44.viewTitle.setOnClickClose(this::finish);
+    locationBinding.viewTitle.setOnClickClose(this::finish);
     //地图点击事件处理
     baiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
       @Override
@@ -366,11 +366,11 @@ public class TrendPublishLocationActivity extends BaseActivity<ActivityTrendPubl
           .radius(500));
       }
     });
-    binding44.viewTitle.setOnRightClick(new BaseTitleView.RightClickListener() {
+    locationBinding.viewTitle.setOnRightClick(new BaseTitleView.RightClickListener() {
       @Override
       public void onRightClick(int value) {
         // A picked list item is required, but the coordinates sent can come from a later map tap.
-        if (binding44.getSearchPosResult() == null) {
+        if (locationBinding.getSearchPosResult() == null) {
           ScriptKillHelper.showShortToast("请选择位置后重试！");
           return;
         }
