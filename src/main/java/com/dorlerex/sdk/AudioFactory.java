@@ -86,9 +86,9 @@ public class AudioFactory {
 		return size;
 	}
 
-	@TargetApi(17)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 	private static int getLowLatencyFramesPerBuffer(AudioManager audioManager) {
-		if (Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			// 256 frames is assumed when the API is below 17 or the property is missing.
 			return DEFAULT_FRAME_PER_BUFFER;  // Default audio data callback size
 		}
@@ -128,11 +128,11 @@ public class AudioFactory {
 		return getSampleRateForApiLevel(audioManager);
 	}
 
-	@TargetApi(17)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 	private static int getSampleRateForApiLevel(AudioManager audioManager) {
 		// Below API 17 the rate cannot be queried, so 16000 Hz is assumed. The same applies when
 		// the property is missing.
-		if (Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			return DEFAULT_SAMPLE_RATE_HZ;
 		}
 		String sampleRateString = audioManager.getProperty(
@@ -143,7 +143,7 @@ public class AudioFactory {
 	
 	private static boolean isLowLatencyInputSupported(Context context) {
 		// Low-latency input needs API 21 as well as the low-latency feature flag.
-		boolean isSupported = Build.VERSION.SDK_INT >= 21 && isLowLatencyOutputSupported(context);
+		boolean isSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isLowLatencyOutputSupported(context);
 		return isSupported;
 	}
 

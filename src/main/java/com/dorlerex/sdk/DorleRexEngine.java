@@ -103,7 +103,7 @@ public class DorleRexEngine {
 		return retVal;
 	}
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	private void setContext(Object context) {
 		if (null == context) {
 			return;
@@ -122,7 +122,7 @@ public class DorleRexEngine {
 		// number. Below API 19 neither setter is called.
 		int lowLatencyFramesPerBufferInt = 256;
 		int lowLatencySampleRateInt = 44100;
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			AudioManager myAudioMgr = (AudioManager) mContext
 					.getSystemService(Context.AUDIO_SERVICE);
 			String lowLatencyFramesPerBufferStr = myAudioMgr
@@ -236,7 +236,7 @@ public class DorleRexEngine {
 			isSpeakerOn = isOpen;
 			mAudioManager.setSpeakerphoneOn(isSpeakerOn);
 			if(isOpen){
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
 				}else {
 					mAudioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -346,7 +346,7 @@ public class DorleRexEngine {
 			mAudioManager.setBluetoothScoOn(false);
 			mAudioManager.setSpeakerphoneOn(true);
 			isSpeakerOn = true;
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
 			}else {
 			mAudioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -485,7 +485,7 @@ public class DorleRexEngine {
 		
 		lastAudioMode = mAudioManager.getMode();
 		
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
 		}else {
 		mAudioManager.setMode(AudioManager.MODE_IN_CALL);

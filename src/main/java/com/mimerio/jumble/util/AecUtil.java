@@ -8,7 +8,7 @@ public class AecUtil {
 
   /** Returns true if the running OS version is API >=16. */
   public static boolean runningOnJellyBeanOrHigher() {
-    return Build.VERSION.SDK_INT >= 16;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
   }
 
   /** Returns true if the device has a built-in acoustic echo canceler. */

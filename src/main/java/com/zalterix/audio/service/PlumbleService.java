@@ -32,7 +32,7 @@ public class PlumbleService extends JumbleService implements IPlumbleService {
             if (suppressNotifications) return;
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             Notification.Builder builder = new Notification.Builder(PlumbleService.this);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(CHAT_CHANNEL, "Voice chat", NotificationManager.IMPORTANCE_DEFAULT));
                 builder.setChannelId(CHAT_CHANNEL);
             }
