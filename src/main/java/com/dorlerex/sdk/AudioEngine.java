@@ -153,8 +153,8 @@ public class AudioEngine {
 	 */
 	public void setAudioParams(AudioParams params) {
 		int audioMode = params.getAudioMode();
-		int aecEnable = params.getAecLevel();
-		int aecMobile = params.getAecMode();
+		int aecLevel = params.getAecLevel();
+		int aecMode = params.getAecMode();
 		int agc = params.getAgcLevel();
 		int ans = params.getAnsLevel();
 		int aecDelay = params.getAecDelay();
@@ -162,7 +162,7 @@ public class AudioEngine {
 		int channels = params.getChannels();
 		int bitrate = params.getBitrate();
         float ng_thres = params.getNgThres();
-		nativeSetAudioParams(mEnginePtr, audioMode, aecEnable, aecMobile, agc, ans, aecDelay, rate, channels, bitrate, ng_thres);
+		nativeSetAudioParams(mEnginePtr, audioMode, aecLevel, aecMode, agc, ans, aecDelay, rate, channels, bitrate, ng_thres);
     }
 	
 	public void setAudioScene(AudioScene scene) {

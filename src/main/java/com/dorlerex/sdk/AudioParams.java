@@ -35,8 +35,8 @@ public class AudioParams {
 		return aec_level;
 	}
 
-	public void setAecMode(int sample) {
-		aec_mode = sample;
+	public void setAecMode(int mode) {
+		aec_mode = mode;
 	}
 
 	// default: -2
@@ -44,8 +44,8 @@ public class AudioParams {
 		return aec_mode;
 	}
 
-	public void setAgcLevel(int rate) {
-		agc_level = rate;
+	public void setAgcLevel(int level) {
+		agc_level = level;
 	}
 	
 	public int getAgcLevel() {

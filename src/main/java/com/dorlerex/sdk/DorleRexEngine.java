@@ -152,7 +152,7 @@ public class DorleRexEngine {
 
 	private native long nativeInit(Object context, String appKey);
 
-	private native void nativeSetAecByPass(long enginePtr, boolean b);
+	private native void nativeSetAecByPass(long enginePtr, boolean byPass);
 
 	private native void nativeSetAecLevel(long enginePtr, int level);
 
@@ -361,13 +361,13 @@ public class DorleRexEngine {
 	/**
 	 * 设置aec by pass
 	 * 
-	 * @param b
+	 * @param byPass
 	 */
-	public void setAecByPass(boolean b) {
+	public void setAecByPass(boolean byPass) {
 		if(nativeEnginePtr==-1){
 			return;
 		}
-		nativeSetAecByPass(nativeEnginePtr, b);
+		nativeSetAecByPass(nativeEnginePtr, byPass);
 	}
 
 	/**

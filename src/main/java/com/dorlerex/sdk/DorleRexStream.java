@@ -71,7 +71,7 @@ public class DorleRexStream {
 
 	private native void nativeInputSetVolume(long streamPtr, float volume);
 
-	private native void nativeMute(long streamPtr, boolean b);
+	private native void nativeMute(long streamPtr, boolean muted);
 
 	private native void nativeOutputSetVolume(long streamPtr, float volume);
 
@@ -130,21 +130,21 @@ public class DorleRexStream {
 
 	}
 
-	public void mute(boolean b) {
+	public void mute(boolean muted) {
 		if(streamStatus==QttStreamStatus.started){
-			nativeMute(nativeStreamPtr, b);
+			nativeMute(nativeStreamPtr, muted);
 		}
 	}
 	/**
 	 * 播放数据
 	 * 
 	 * @param buffer
-	 * @param size
+	 * @param offset
 	 * @param length
 	 */
-	public void playBuffer(byte[] buffer, int size,int length) {
-		// Plays with timestamp 0. size is the offset into buffer, not a length.
-		writePayloadWithTs(buffer, size, length, 0);
+	public void playBuffer(byte[] buffer, int offset,int length) {
+		// Plays with timestamp 0.
+		writePayloadWithTs(buffer, offset, length, 0);
 	}
 
 	/**
@@ -281,19 +281,19 @@ public class DorleRexStream {
 	 * 拿到需要播放的数据
 	 * 
 	 * @param buffer
-	 * @param size
+	 * @param offset
 	 * @param length
 	 * @param timestamp
 	 */
-	public void writePayloadWithTs(byte[] buffer, int size, int length,
+	public void writePayloadWithTs(byte[] buffer, int offset, int length,
 			long timestamp) {
-		// Ignored unless started. size is the start offset in buffer and length the byte count,
-		// which must fit the 4096-byte inPayloadByteBuf or put throws. Example: size 320 and
+		// Ignored unless started. offset is the start in buffer and length the byte count,
+		// which must fit the 4096-byte inPayloadByteBuf or put throws. Example: offset 320 and
 		// length 640 copy bytes 320 to 959 and send 640.
 		if(streamStatus==QttStreamStatus.started){
 			inPayloadByteBuf.clear();
 			inPayloadByteBuf.position(0);
-			inPayloadByteBuf.put(buffer, size, length);
+			inPayloadByteBuf.put(buffer, offset, length);
 			nativePlayBuffer(nativeStreamPtr, inPayloadByteBuf, length,
 					timestamp);
 		}

@@ -83,7 +83,7 @@ public class QttTransport {
 
 	private native void nativeFree(long ptr);
 
-	private native void nativeSetServerAddr(long ptr, int area, String addr, int seesion);
+	private native void nativeSetServerAddr(long ptr, int area, String addr, int port);
 
 	private native void nativeSetLocalPort(long ptr, int port);
 
