@@ -678,7 +678,7 @@ public class ImageLoadHelper {
     }
 
     /**
-     * Delegates with no placeholder and dontAnimate set to false.
+     * Delegates with no placeholder and skipMemoryCache set to false.
      */
     public static void loadWithSize(Context context, ImageView imageView, Object object, int widthPx, int heightPx) {
         loadWithOptions(context, imageView, object, widthPx, heightPx, 0, false);
@@ -691,9 +691,9 @@ public class ImageLoadHelper {
                 .into(imageView);
     }
 
-    public static void loadWithOptions(Context context, ImageView imageView, Object object, int widthPx, int heightPx, int placeholder, boolean dontAnimate) {
+    public static void loadWithOptions(Context context, ImageView imageView, Object object, int widthPx, int heightPx, int placeholder, boolean skipMemoryCache) {
         com.bumptech.glide.request.BaseRequestOptions opt = new RequestOptions()
-                .skipMemoryCache(dontAnimate)
+                .skipMemoryCache(skipMemoryCache)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // The size is applied only when both dimensions are nonzero. If one is 0, neither is used.
@@ -726,8 +726,8 @@ public class ImageLoadHelper {
     /**
      * Passing zeros means no size override and no placeholder.
      */
-    public static void loadWithOptionalCenter(Context context, ImageView imageView, Object object, boolean dontAnimate) {
-        loadWithOptions(context, imageView, object, 0, 0, 0, dontAnimate);
+    public static void loadWithOptionalCenter(Context context, ImageView imageView, Object object, boolean skipMemoryCache) {
+        loadWithOptions(context, imageView, object, 0, 0, 0, skipMemoryCache);
     }
 
     public static void loadUriNoAnimate(ImageView imageView, Uri uri) {
