@@ -262,9 +262,7 @@ public class VoiceGroupDao {
             mInterf.getActivity().bindService(connectionIntent, mConnection, 0);
             if (roomBean.getIpv4() != null && !"".equals(roomBean.getIpv4()) && !"null".equalsIgnoreCase(roomBean.getIpv4()) && roomBean.getIpv4().length() > 0 &&
                 roomBean.getPasswd() != null && !"".equals(roomBean.getPasswd()) && !"null".equalsIgnoreCase(roomBean.getPasswd()) && roomBean.getPasswd().length() > 0) {
-                int port = roomBean.getPort();
-
-                server = new Server(-1, null, roomBean.getIpv4(), port,
+                server = new Server(-1, null, roomBean.getIpv4(), roomBean.getPort(),
                     device_token, roomBean.getPasswd());
                 connectToServer(server);
             }
@@ -469,12 +467,12 @@ public class VoiceGroupDao {
     /**
      * 静音
      *
-     * @param b
+     * @param enabled
      */
-    public void enableOutput(boolean b) {
+    public void enableOutput(boolean enabled) {
         if (voiceService == null || voiceService.getSession() == null)
             return;
-        voiceService.getSession().enableOutput(b);
+        voiceService.getSession().enableOutput(enabled);
     }
 
     /**
