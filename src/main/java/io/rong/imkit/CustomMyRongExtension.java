@@ -15,7 +15,7 @@ public class CustomMyRongExtension extends MyRongExtension {
     private IRongExtensionState mFireState;
     private RelativeLayout rlTopic, rlRoot;
     private ImageView ivTopicAvatar, ivTopicHint;
-    private LinearLayout lin;
+    private LinearLayout pluginLayout;
 
     public CustomMyRongExtension(Context context) {
         super(context);
@@ -31,12 +31,12 @@ public class CustomMyRongExtension extends MyRongExtension {
      * Views are looked up from the root view; an id that is not found leaves its field null.
      */
     private void initCustonView() {
-        lin = (LinearLayout) getRootView().findViewById(R.id.rc_plugin_layout);
+        pluginLayout = getRootView().findViewById(R.id.rc_plugin_layout);
 
-        rlTopic = (RelativeLayout) getRootView().findViewById(R.id.rl_topic);
-        rlRoot = (RelativeLayout)getRootView().findViewById(R.id.rl_input_root);
-        ivTopicAvatar = (ImageView)getRootView().findViewById(R.id.iv_topic_avatar);
-        ivTopicHint = (ImageView)getRootView().findViewById(R.id.iv_topic_hint);
+        rlTopic = getRootView().findViewById(R.id.rl_topic);
+        rlRoot = getRootView().findViewById(R.id.rl_input_root);
+        ivTopicAvatar = getRootView().findViewById(R.id.iv_topic_avatar);
+        ivTopicHint = getRootView().findViewById(R.id.iv_topic_hint);
     }
 
     public void clear() {
@@ -47,9 +47,7 @@ public class CustomMyRongExtension extends MyRongExtension {
     public IRongExtensionState getRongExtensionState() {
         // Each state is created on first use and then reused, so switching back and forth keeps
         // the same instances.
-        boolean isFireStatus = isFireStatus();
-
-        if (isFireStatus) {
+        if (isFireStatus()) {
             if (mFireState == null) {
                 mFireState = new DestructState();
             }
@@ -67,8 +65,8 @@ public class CustomMyRongExtension extends MyRongExtension {
      * not found.
      */
     public void setIvVisible(int visible) {
-        if(lin!=null) {
-            lin.setVisibility(visible);
+        if(pluginLayout!=null) {
+            pluginLayout.setVisibility(visible);
         }
     }
 

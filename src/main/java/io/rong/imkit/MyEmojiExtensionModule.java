@@ -49,15 +49,13 @@ public class MyEmojiExtensionModule extends DefaultExtensionModule {
     public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
         List<IPluginModule> pluginModuleList = new ArrayList<IPluginModule>();
 
-        ImagePlugin imagePlugin = new ImagePlugin();
-        pluginModuleList.add(imagePlugin);
+        pluginModuleList.add(new ImagePlugin());
         // The image plugin always comes first. Built-in plugins follow only for group, discussion
         // and private chats. conversationType must not be null.
         if (conversationType.equals(Conversation.ConversationType.GROUP)
                 || conversationType.equals(Conversation.ConversationType.DISCUSSION)
                 || conversationType.equals(Conversation.ConversationType.PRIVATE)) {
-            List<IPluginModule> pluginModules = InternalModuleManager.getInstance().getInternalPlugins(conversationType);
-            pluginModuleList.addAll(pluginModules);
+            pluginModuleList.addAll(InternalModuleManager.getInstance().getInternalPlugins(conversationType));
         }
 
         return pluginModuleList;
@@ -69,8 +67,8 @@ public class MyEmojiExtensionModule extends DefaultExtensionModule {
     /**
      * Stores into mGroupEdit. mEditText is set only from the attach stack.
      */
-    public void setmEditText(EditText mEditText) {
-        this.mGroupEdit = mEditText;
+    public void setmEditText(EditText groupEdit) {
+        this.mGroupEdit = groupEdit;
     }
 
     public void setmIsGroup(boolean mIsGroup) {
