@@ -208,8 +208,7 @@ public class ApkDownloader {
             this.fileName = fileName;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
             }
             DownloadManager.Request request = new DownloadManager.Request(uri);
 
