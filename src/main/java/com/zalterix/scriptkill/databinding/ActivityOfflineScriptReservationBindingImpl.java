@@ -439,10 +439,10 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int i, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         // Dispatches by position id: 1 is date, 2 is phone, 3 is reserve. With a null listener,
         // every click does nothing.
-        switch(i) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 com.zalterix.scriptkill.contract.OfflineScriptReservationContract.Presenter listenerAny = listener;

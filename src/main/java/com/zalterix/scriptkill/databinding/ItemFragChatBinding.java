@@ -60,8 +60,8 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
    * The int is the count of observed fields handed to ViewDataBinding; the implementation passes
    * 3, one per UserInfo variable.
    */
-  protected ItemFragChatBinding(Object obj, View view, int i, ImageView senderAvatar, ImageView receiverAvatar, LinearLayout bubbleLayout, TextView contentText, ImageView partnerAvatar, TextView nameText) {
-    super(obj, view, i);
+  protected ItemFragChatBinding(Object bindingComponent, View view, int localFieldCount, ImageView senderAvatar, ImageView receiverAvatar, LinearLayout bubbleLayout, TextView contentText, ImageView partnerAvatar, TextView nameText) {
+    super(bindingComponent, view, localFieldCount);
     this.senderAvatar = senderAvatar;
     this.receiverAvatar = receiverAvatar;
     this.bubbleLayout = bubbleLayout;
@@ -90,7 +90,7 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
     return this.senderInfo;
   }
 
-  public abstract void setIconRes(@Nullable Integer num);
+  public abstract void setIconRes(@Nullable Integer iconRes);
 
   public abstract void setPartnerInfo(@Nullable UserInfo userInfo);
 
@@ -99,8 +99,8 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
   public abstract void setSenderInfo(@Nullable UserInfo userInfo);
 
   @NonNull
-  public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+    return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,8 +108,8 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-    return (ItemFragChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, viewGroup, z, obj);
+  public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemFragChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, viewGroup, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -119,9 +119,9 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+  public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
     // With a null parent and attach false, the returned root view is not yet in any hierarchy.
-    return (ItemFragChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, null, false, obj);
+    return (ItemFragChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, null, false, bindingComponent);
   }
 
   public static ItemFragChatBinding bind(@NonNull View view) {
@@ -129,9 +129,9 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemFragChatBinding bind(@NonNull View view, @Nullable Object obj) {
+  public static ItemFragChatBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must have been inflated from item_frag_chat, because the layout id selects which
     // binding class is built.
-    return (ItemFragChatBinding) ViewDataBinding.bind(obj, view, R.layout.item_frag_chat);
+    return (ItemFragChatBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_frag_chat);
   }
 }

@@ -49,18 +49,18 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
   }
 
-  private ItemFragChatBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+  private ItemFragChatBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
     // The array slots follow the layout: 0 is the root, 1 to 4 are bound views, and 5 to 7 are
     // id-only views. The 3 is the number of observed UserInfo fields.
-    super(dataBindingComponent, view, 3, (ImageView) objArr[2], (ImageView) objArr[3], (LinearLayout) objArr[5], (TextView) objArr[7], (ImageView) objArr[4], (TextView) objArr[6]);
+    super(dataBindingComponent, view, 3, (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[5], (TextView) bindings[7], (ImageView) bindings[4], (TextView) bindings[6]);
     // Everything starts dirty; invalidateAll then narrows this to the all-bit 16 and asks for the
     // first pass.
     this.mDirtyFlags = -1L;
     this.senderAvatar.setTag(null);
-    ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     this.mboundView3 = constraintLayout;
     constraintLayout.setTag(null);
-    ImageView imageView = (ImageView) objArr[1];
+    ImageView imageView = (ImageView) bindings[1];
     this.mboundView2 = imageView;
     imageView.setTag(null);
     this.receiverAvatar.setTag(null);
@@ -86,20 +86,20 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, @Nullable Object obj) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // These variable ids match the ones the setters notify. Any other id returns false, so the
     // caller learns the variable is not in this layout.
-    if (158 == i) {
-      setPartnerInfo((UserInfo) obj);
-    } else if (157 == i) {
-      setReceiverInfo((UserInfo) obj);
-    } else if (156 == i) {
-      setSenderInfo((UserInfo) obj);
+    if (158 == variableId) {
+      setPartnerInfo((UserInfo) variable);
+    } else if (157 == variableId) {
+      setReceiverInfo((UserInfo) variable);
+    } else if (156 == variableId) {
+      setSenderInfo((UserInfo) variable);
     } else {
-      if (11 != i) {
+      if (11 != variableId) {
         return false;
       }
-      setIconRes((Integer) obj);
+      setIconRes((Integer) variable);
     }
     return true;
   }
@@ -107,7 +107,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   @Override
   public void setPartnerInfo(@Nullable UserInfo userInfo) {
     // Observer slot 0 moves its listener to the new object, so later changes to that UserInfo
-    // reach onFieldChange with i == 0.
+    // reach onFieldChange with localFieldId == 0.
     updateRegistration(0, userInfo);
     this.partnerInfo = userInfo;
     synchronized (this) {
@@ -140,10 +140,10 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   }
 
   @Override
-  public void setIconRes(@Nullable Integer num) {
+  public void setIconRes(@Nullable Integer iconRes) {
     // There is no registration here; a plain Integer cannot report changes, so only this setter
     // dirties bit 8.
-    this.iconRes = num;
+    this.iconRes = iconRes;
     synchronized (this) {
       this.mDirtyFlags |= 8;
     }
@@ -152,23 +152,23 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  protected boolean onFieldChange(int i, Object obj, int fieldId) {
-    if (i == 0) {
-      return onPartnerChanged((UserInfo) obj, fieldId);
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      return onPartnerChanged((UserInfo) object, fieldId);
     }
-    if (i == 1) {
-      return onReceiverChanged((UserInfo) obj, fieldId);
+    if (localFieldId == 1) {
+      return onReceiverChanged((UserInfo) object, fieldId);
     }
-    if (i != 2) {
+    if (localFieldId != 2) {
       return false;
     }
-    return onSenderChanged((UserInfo) obj, fieldId);
+    return onSenderChanged((UserInfo) object, fieldId);
   }
 
-  private boolean onPartnerChanged(UserInfo userInfo, int i) {
+  private boolean onPartnerChanged(UserInfo userInfo, int fieldId) {
     // Only a whole-object notification (fieldId 0) marks the partner dirty. A single-property
     // change returns false and leaves the avatar as it is.
-    if (i != 0) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -177,8 +177,8 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     return true;
   }
 
-  private boolean onReceiverChanged(UserInfo userInfo, int i) {
-    if (i != 0) {
+  private boolean onReceiverChanged(UserInfo userInfo, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -187,8 +187,8 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     return true;
   }
 
-  private boolean onSenderChanged(UserInfo userInfo, int i) {
-    if (i != 0) {
+  private boolean onSenderChanged(UserInfo userInfo, int fieldId) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this) {
@@ -210,7 +210,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     UserInfo partner = this.partnerInfo;
     UserInfo receiver = this.receiverInfo;
     UserInfo sender = this.senderInfo;
-    Integer num = this.iconRes;
+    Integer iconRes = this.iconRes;
     // each mask combines the variable's own bit with the invalidate-all bit (16)
     long partnerDirty = dirtyFlags & 17;
     long receiverDirty = dirtyFlags & 18;
@@ -218,7 +218,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     long iconDirty = dirtyFlags & 24;
     if (iconDirty != 0) {
       // A null iconRes becomes 0 here.
-      safeUnbox = ViewDataBinding.safeUnbox(num);
+      safeUnbox = ViewDataBinding.safeUnbox(iconRes);
     } else {
       safeUnbox = 0;
     }

@@ -44,8 +44,8 @@ public abstract class ItemFragCollectEviBinding extends ViewDataBinding {
     /**
      * The int is the count of observed fields; the implementation passes 1, for the evidence bean.
      */
-    protected ItemFragCollectEviBinding(Object obj, View view, int i, ImageView evidenceImage, TextView remainText, RelativeLayout headLayout, ScrollTextView nameText) {
-        super(obj, view, i);
+    protected ItemFragCollectEviBinding(Object bindingComponent, View view, int localFieldCount, ImageView evidenceImage, TextView remainText, RelativeLayout headLayout, ScrollTextView nameText) {
+        super(bindingComponent, view, localFieldCount);
         this.evidenceImage = evidenceImage;
         this.remainText = remainText;
         this.headLayout = headLayout;
@@ -57,10 +57,10 @@ public abstract class ItemFragCollectEviBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemFragCollectEviBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ItemFragCollectEviBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_frag_collect_evi, because the layout id decides which
         // binding class is built.
-        return (ItemFragCollectEviBinding) ViewDataBinding.bind(obj, view, R.layout.item_frag_collect_evi);
+        return (ItemFragCollectEviBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_frag_collect_evi);
     }
 
     @NonNull
@@ -76,8 +76,8 @@ public abstract class ItemFragCollectEviBinding extends ViewDataBinding {
     public abstract void setEvidence(@Nullable PlayEvidenceBean playEvidenceBean);
 
     @NonNull
-    public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,14 +85,14 @@ public abstract class ItemFragCollectEviBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemFragCollectEviBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, viewGroup, z, obj);
+    public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemFragCollectEviBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is inflated with no parent and is not attached.
-        return (ItemFragCollectEviBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, null, false, obj);
+        return (ItemFragCollectEviBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, null, false, bindingComponent);
     }
 }

@@ -49,14 +49,14 @@ public class ItemFragCollectEviBindingImpl extends ItemFragCollectEviBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemFragCollectEviBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemFragCollectEviBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots: 0 root, 1 image, 2 remaining text, 3 name, 4 head layout.
-        super(dataBindingComponent, view, 1, (ImageView) objArr[1], (TextView) objArr[2], (RelativeLayout) objArr[4], (ScrollTextView) objArr[3]);
+        super(dataBindingComponent, view, 1, (ImageView) bindings[1], (TextView) bindings[2], (RelativeLayout) bindings[4], (ScrollTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.evidenceImage.setTag(null);
         this.remainText.setTag(null);
         this.nameText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
@@ -80,12 +80,12 @@ public class ItemFragCollectEviBindingImpl extends ItemFragCollectEviBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 62 is the only variable in this layout; any other id returns false.
-        if (62 != i) {
+        if (62 != variableId) {
             return false;
         }
-        setEvidence((PlayEvidenceBean) obj);
+        setEvidence((PlayEvidenceBean) variable);
         return true;
     }
 
@@ -101,22 +101,22 @@ public class ItemFragCollectEviBindingImpl extends ItemFragCollectEviBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int fieldId) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onEvidenceChanged((PlayEvidenceBean) obj, fieldId);
+        return onEvidenceChanged((PlayEvidenceBean) object, fieldId);
     }
 
-    private boolean onEvidenceChanged(PlayEvidenceBean playEvidenceBean, int i) {
+    private boolean onEvidenceChanged(PlayEvidenceBean playEvidenceBean, int fieldId) {
         // fieldId 90 sets bit 2. That bit is covered by mask 7 but not mask 5, so it refreshes
         // only the remaining-count view.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i == 90) {
+        } else if (fieldId == 90) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

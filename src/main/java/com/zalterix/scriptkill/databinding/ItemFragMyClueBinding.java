@@ -46,8 +46,8 @@ public abstract class ItemFragMyClueBinding extends ViewDataBinding {
      * The int goes to ViewDataBinding as the observed-field count. Each view parameter is stored
      * by name, so callers must pass the views in this order.
      */
-    protected ItemFragMyClueBinding(Object obj, View view, int i, ImageView clueImage, ImageView clueBorder, ImageView clueBadge, ImageView clueMark, RelativeLayout clueLayout, ImageView clueIcon) {
-        super(obj, view, i);
+    protected ItemFragMyClueBinding(Object bindingComponent, View view, int localFieldCount, ImageView clueImage, ImageView clueBorder, ImageView clueBadge, ImageView clueMark, RelativeLayout clueLayout, ImageView clueIcon) {
+        super(bindingComponent, view, localFieldCount);
         this.clueImage = clueImage;
         this.clueBorder = clueBorder;
         this.clueBadge = clueBadge;
@@ -61,10 +61,10 @@ public abstract class ItemFragMyClueBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemFragMyClueBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ItemFragMyClueBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from item_frag_my_clue, because the layout id chooses
         // the binding class.
-        return (ItemFragMyClueBinding) ViewDataBinding.bind(obj, view, R.layout.item_frag_my_clue);
+        return (ItemFragMyClueBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_frag_my_clue);
     }
 
     @NonNull
@@ -80,8 +80,8 @@ public abstract class ItemFragMyClueBinding extends ViewDataBinding {
     public abstract void setEvidence(@Nullable PlayEvidenceBean playEvidenceBean);
 
     @NonNull
-    public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -89,14 +89,14 @@ public abstract class ItemFragMyClueBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemFragMyClueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, viewGroup, z, obj);
+    public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemFragMyClueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is created without a parent and is left unattached.
-        return (ItemFragMyClueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, null, false, obj);
+        return (ItemFragMyClueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, null, false, bindingComponent);
     }
 }
