@@ -223,13 +223,13 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
      * does not loop, because TextViewBindingAdapter.setText leaves a field alone when its text
      * already matches.
      */
-    private InverseBindingListener storeNameWatcher = new InverseBindingListener() {
+    private InverseBindingListener introWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Object temp$storeName = TextViewBindingAdapter.getTextString(etScriptName);
+            Object temp$intro = TextViewBindingAdapter.getTextString(etScriptName);
             Object localizedName = intro;
             if (ActivityAddOrEditScriptBindingImpl.this != null) {
-                ActivityAddOrEditScriptBindingImpl.this.setIntro((String) temp$storeName);
+                ActivityAddOrEditScriptBindingImpl.this.setIntro((String) temp$intro);
             }
         }
     };
@@ -245,35 +245,35 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         }
     };
 
-    private InverseBindingListener coverUrlWatcher = new InverseBindingListener() {
+    private InverseBindingListener remarkWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Object temp$coverUrl = TextViewBindingAdapter.getTextString(etPlayerCount);
+            Object temp$remark = TextViewBindingAdapter.getTextString(etPlayerCount);
             Object localizedName = remark;
             if (ActivityAddOrEditScriptBindingImpl.this != null) {
-                ActivityAddOrEditScriptBindingImpl.this.setRemark((String) temp$coverUrl);
+                ActivityAddOrEditScriptBindingImpl.this.setRemark((String) temp$remark);
             }
         }
     };
 
-    private InverseBindingListener subtitleWatcher = new InverseBindingListener() {
+    private InverseBindingListener rulesWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Object temp$subtitle = TextViewBindingAdapter.getTextString(etScriptTags);
+            Object temp$rules = TextViewBindingAdapter.getTextString(etScriptTags);
             Object localizedName = rules;
             if (ActivityAddOrEditScriptBindingImpl.this != null) {
-                ActivityAddOrEditScriptBindingImpl.this.setRules((String) temp$subtitle);
+                ActivityAddOrEditScriptBindingImpl.this.setRules((String) temp$rules);
             }
         }
     };
 
-    private InverseBindingListener titleWatcher = new InverseBindingListener() {
+    private InverseBindingListener tagsWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Object temp$title = TextViewBindingAdapter.getTextString(etScriptRemark);
+            Object temp$tags = TextViewBindingAdapter.getTextString(etScriptRemark);
             Object localizedName = tags;
             if (ActivityAddOrEditScriptBindingImpl.this != null) {
-                ActivityAddOrEditScriptBindingImpl.this.setTags((String) temp$title);
+                ActivityAddOrEditScriptBindingImpl.this.setTags((String) temp$tags);
             }
         }
     };
@@ -307,11 +307,11 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         if ((dirtyFlags & 64) != 0) {
             // The before, on and after callbacks are null. Only the inverse listener is attached,
             // which reports edits back to the variable.
-            TextViewBindingAdapter.setTextWatcher(this.etScriptName, null, null, null, this.storeNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etScriptName, null, null, null, this.introWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etScriptDesc, null, null, null, this.nameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etPlayerCount, null, null, null, this.coverUrlWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etScriptTags, null, null, null, this.subtitleWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etScriptRemark, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPlayerCount, null, null, null, this.remarkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etScriptTags, null, null, null, this.rulesWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etScriptRemark, null, null, null, this.tagsWatcher);
             ImageBindingAdapters.setResourceImage(this.tjjbIcon, R.drawable.sy_bt_tjjb);
             this.labelText1.setTypeface(TypefaceUtil.createTypeface(this.labelText1.getResources().getString(R.string.typeface)));
             this.labelText2.setTypeface(TypefaceUtil.createTypeface(this.labelText2.getResources().getString(R.string.typeface)));
