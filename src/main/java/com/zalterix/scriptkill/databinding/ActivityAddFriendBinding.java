@@ -76,7 +76,7 @@ public abstract class ActivityAddFriendBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root is not attached and its XML layout
     // params are not applied.
-    return (ActivityAddFriendBinding)ViewDataBinding.<ActivityAddFriendBinding>inflateInternal(inflater, R.layout.activity_add_friend, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityAddFriendBinding>inflateInternal(inflater, R.layout.activity_add_friend, null, false, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityAddFriendBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityAddFriendBinding)ViewDataBinding.<ActivityAddFriendBinding>inflateInternal(inflater, R.layout.activity_add_friend, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityAddFriendBinding>inflateInternal(inflater, R.layout.activity_add_friend, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityAddFriendBinding bind(@NonNull View view) {

@@ -213,7 +213,7 @@ public abstract class ActivityAddOrEditScriptBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root is not attached and its XML layout
     // params are not applied.
-    return (ActivityAddOrEditScriptBinding)ViewDataBinding.<ActivityAddOrEditScriptBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_script, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityAddOrEditScriptBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_script, null, false, bindingComponent);
   }
 
   @NonNull
@@ -226,7 +226,7 @@ public abstract class ActivityAddOrEditScriptBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddOrEditScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityAddOrEditScriptBinding)ViewDataBinding.<ActivityAddOrEditScriptBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_script, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityAddOrEditScriptBinding>inflateInternal(inflater, R.layout.activity_add_or_edit_script, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityAddOrEditScriptBinding bind(@NonNull View view) {

@@ -52,14 +52,14 @@ public abstract class ActivityAddStoreIntroPicBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddStoreIntroPicBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout resource passed here fixes which binding class inflateInternal returns. The
-        // cast relies on that layout generating this binding.
-        return (ActivityAddStoreIntroPicBinding)ViewDataBinding.<ActivityAddStoreIntroPicBinding>inflateInternal(inflater, R.layout.activity_add_store_intro_pic, parent, attachToParent, component);
+        // implicit cast relies on that layout generating this binding.
+        return ViewDataBinding.<ActivityAddStoreIntroPicBinding>inflateInternal(inflater, R.layout.activity_add_store_intro_pic, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAddStoreIntroPicBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityAddStoreIntroPicBinding)ViewDataBinding.<ActivityAddStoreIntroPicBinding>inflateInternal(inflater, R.layout.activity_add_store_intro_pic, null, false, component);
+        return ViewDataBinding.<ActivityAddStoreIntroPicBinding>inflateInternal(inflater, R.layout.activity_add_store_intro_pic, null, false, component);
     }
 
     public static ActivityAddStoreIntroPicBinding bind(@NonNull View view) {

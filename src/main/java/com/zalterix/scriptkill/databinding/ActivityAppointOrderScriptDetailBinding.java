@@ -249,13 +249,13 @@ public abstract class ActivityAppointOrderScriptDetailBinding extends ViewDataBi
   @Deprecated
   @NonNull
   public static ActivityAppointOrderScriptDetailBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityAppointOrderScriptDetailBinding)ViewDataBinding.<ActivityAppointOrderScriptDetailBinding>inflateInternal(inflater, R.layout.activity_appoint_order_script_detail, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityAppointOrderScriptDetailBinding>inflateInternal(inflater, R.layout.activity_appoint_order_script_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAppointOrderScriptDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityAppointOrderScriptDetailBinding)ViewDataBinding.<ActivityAppointOrderScriptDetailBinding>inflateInternal(inflater, R.layout.activity_appoint_order_script_detail, null, false, component);
+    return ViewDataBinding.<ActivityAppointOrderScriptDetailBinding>inflateInternal(inflater, R.layout.activity_appoint_order_script_detail, null, false, component);
   }
 
   /**

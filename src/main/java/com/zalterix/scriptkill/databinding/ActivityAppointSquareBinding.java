@@ -93,7 +93,7 @@ public abstract class ActivityAppointSquareBinding extends ViewDataBinding {
     public static ActivityAppointSquareBinding inflateViewWithComponent(
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the returned root view.
-        return (ActivityAppointSquareBinding)inflateInternal(inflater, R.layout.activity_appoint_square, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_appoint_square, null, false, bindingComponent);
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityAppointSquareBinding extends ViewDataBinding {
     public static ActivityAppointSquareBinding inflateViewWithGroupAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityAppointSquareBinding)inflateInternal(inflater, R.layout.activity_appoint_square, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_appoint_square, root, attachToRoot, bindingComponent);
     }
 
     /**

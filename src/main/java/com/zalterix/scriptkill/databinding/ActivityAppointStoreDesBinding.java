@@ -102,7 +102,7 @@ public abstract class ActivityAppointStoreDesBinding extends ViewDataBinding {
     public static ActivityAppointStoreDesBinding inflateViewWithComponent(
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the returned root view.
-        return (ActivityAppointStoreDesBinding)inflateInternal(inflater, R.layout.activity_appoint_store_des, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_appoint_store_des, null, false, bindingComponent);
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityAppointStoreDesBinding extends ViewDataBinding {
     public static ActivityAppointStoreDesBinding inflateViewWithGroupAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityAppointStoreDesBinding)inflateInternal(inflater, R.layout.activity_appoint_store_des, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_appoint_store_des, root, attachToRoot, bindingComponent);
     }
 
     /**

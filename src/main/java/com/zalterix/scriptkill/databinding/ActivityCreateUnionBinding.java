@@ -88,7 +88,7 @@ public abstract class ActivityCreateUnionBinding extends ViewDataBinding {
     public static ActivityCreateUnionBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup _root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return (ActivityCreateUnionBinding)inflateInternal(layoutInflater, R.layout.activity_create_union,
+        return inflateInternal(layoutInflater, R.layout.activity_create_union,
             _root, attachToRoot, _bindingComponent);
     }
 
@@ -98,6 +98,6 @@ public abstract class ActivityCreateUnionBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // Inflates with no parent and no attach, so layout_ attributes on the root element have no
         // parent to resolve them against.
-        return (ActivityCreateUnionBinding)inflateInternal(layoutInflater, R.layout.activity_create_union, null, false, _bindingComponent);
+        return inflateInternal(layoutInflater, R.layout.activity_create_union, null, false, _bindingComponent);
     }
 }

@@ -106,7 +106,7 @@ public abstract class ActivityDiamondRechargeBinding extends ViewDataBinding {
     public static ActivityDiamondRechargeBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup _root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return (ActivityDiamondRechargeBinding)inflateInternal(layoutInflater, R.layout.activity_diamond_recharge,
+        return inflateInternal(layoutInflater, R.layout.activity_diamond_recharge,
             _root, attachToRoot, _bindingComponent);
     }
 
@@ -116,6 +116,6 @@ public abstract class ActivityDiamondRechargeBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // No parent is given, so layout_ attributes on the root element are not resolved against a
         // parent.
-        return (ActivityDiamondRechargeBinding)inflateInternal(layoutInflater, R.layout.activity_diamond_recharge, null, false, _bindingComponent);
+        return inflateInternal(layoutInflater, R.layout.activity_diamond_recharge, null, false, _bindingComponent);
     }
 }

@@ -89,7 +89,7 @@ public abstract class ActivityEditBulletinBoardBinding extends ViewDataBinding {
     public static ActivityEditBulletinBoardBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup _root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return (ActivityEditBulletinBoardBinding)inflateInternal(layoutInflater, R.layout.activity_edit_bulletin_board,
+        return inflateInternal(layoutInflater, R.layout.activity_edit_bulletin_board,
             _root, attachToRoot, _bindingComponent);
     }
 
@@ -99,6 +99,6 @@ public abstract class ActivityEditBulletinBoardBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // No parent is given, so layout_ attributes on the root element are not resolved against a
         // parent.
-        return (ActivityEditBulletinBoardBinding)inflateInternal(layoutInflater, R.layout.activity_edit_bulletin_board, null, false, _bindingComponent);
+        return inflateInternal(layoutInflater, R.layout.activity_edit_bulletin_board, null, false, _bindingComponent);
     }
 }

@@ -79,7 +79,7 @@ public abstract class ActivityFakeRegisterBinding extends ViewDataBinding {
     public static ActivityFakeRegisterBinding inflate(@NonNull LayoutInflater layoutInflater,
         @Nullable ViewGroup _root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return (ActivityFakeRegisterBinding)inflateInternal(layoutInflater, R.layout.activity_fake_register,
+        return inflateInternal(layoutInflater, R.layout.activity_fake_register,
             _root, attachToRoot, _bindingComponent);
     }
 
@@ -89,6 +89,6 @@ public abstract class ActivityFakeRegisterBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // No parent is given, so layout_ attributes on the root element are not resolved against a
         // parent.
-        return (ActivityFakeRegisterBinding)inflateInternal(layoutInflater, R.layout.activity_fake_register, null, false, _bindingComponent);
+        return inflateInternal(layoutInflater, R.layout.activity_fake_register, null, false, _bindingComponent);
     }
 }

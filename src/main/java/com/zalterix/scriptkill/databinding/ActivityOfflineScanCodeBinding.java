@@ -86,13 +86,13 @@ public abstract class ActivityOfflineScanCodeBinding extends ViewDataBinding {
     public static ActivityOfflineScanCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout_* attributes have no container to resolve against, and
         // the view is returned unattached.
-        return (ActivityOfflineScanCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_scan_code, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_scan_code, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityOfflineScanCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOfflineScanCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_scan_code, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_scan_code, root, attachToRoot, component);
     }
 
     /**

@@ -140,13 +140,13 @@ public abstract class ActivityOfflineScriptDetailBinding extends ViewDataBinding
     @NonNull
     public static ActivityOfflineScriptDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout_* attributes are not resolved against a container.
-        return (ActivityOfflineScriptDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_script_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_script_detail, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityOfflineScriptDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOfflineScriptDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_script_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_script_detail, root, attachToRoot, component);
     }
 
     /**

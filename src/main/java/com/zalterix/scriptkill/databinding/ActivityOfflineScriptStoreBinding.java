@@ -66,16 +66,16 @@ public abstract class ActivityOfflineScriptStoreBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityOfflineScriptStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // inflateInternal returns a plain ViewDataBinding. This cast holds only because this layout id
-    // resolves to this binding type.
-    return (ActivityOfflineScriptStoreBinding)inflateInternal(inflater, R.layout.activity_offline_script_store, root, attachToRoot, bindingComponent);
+    // inflateInternal returns the type asked for. This implicit cast holds only because this
+    // layout id resolves to this binding type.
+    return inflateInternal(inflater, R.layout.activity_offline_script_store, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOfflineScriptStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityOfflineScriptStoreBinding)inflateInternal(inflater, R.layout.activity_offline_script_store, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.activity_offline_script_store, null, false, bindingComponent);
   }
 
   /**

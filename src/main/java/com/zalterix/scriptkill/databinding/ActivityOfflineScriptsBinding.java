@@ -159,15 +159,15 @@ public abstract class ActivityOfflineScriptsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOfflineScriptsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only because activity_offline_scripts resolves to this binding type.
-    return (ActivityOfflineScriptsBinding)inflateInternal(inflater, R.layout.activity_offline_scripts, root, attachToRoot, bindingComponent);
+    // The implicit cast holds only because activity_offline_scripts resolves to this binding type.
+    return inflateInternal(inflater, R.layout.activity_offline_scripts, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOfflineScriptsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityOfflineScriptsBinding)inflateInternal(inflater, R.layout.activity_offline_scripts, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.activity_offline_scripts, null, false, bindingComponent);
   }
 
   /**

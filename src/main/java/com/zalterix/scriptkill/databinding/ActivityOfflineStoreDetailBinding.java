@@ -284,15 +284,15 @@ public abstract class ActivityOfflineStoreDetailBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityOfflineStoreDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only because activity_offline_store_detail resolves to this binding type.
-    return (ActivityOfflineStoreDetailBinding)inflateInternal(inflater, R.layout.activity_offline_store_detail, root, attachToRoot, bindingComponent);
+    // The implicit cast holds only because activity_offline_store_detail resolves to this binding type.
+    return inflateInternal(inflater, R.layout.activity_offline_store_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOfflineStoreDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityOfflineStoreDetailBinding)inflateInternal(inflater, R.layout.activity_offline_store_detail, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.activity_offline_store_detail, null, false, bindingComponent);
   }
 
   /**

@@ -43,7 +43,7 @@ public abstract class ActivityOfflineStoreOrdersBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ActivityOfflineStoreOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOfflineStoreOrdersBinding)ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_orders, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_orders, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityOfflineStoreOrdersBinding extends ViewDataBinding 
     public static ActivityOfflineStoreOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot set to false, so the root view is returned
         // unattached.
-        return (ActivityOfflineStoreOrdersBinding)ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_orders,
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_orders,
                 null, false, component);
     }
 

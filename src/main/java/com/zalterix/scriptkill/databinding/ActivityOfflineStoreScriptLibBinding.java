@@ -77,8 +77,8 @@ public abstract class ActivityOfflineStoreScriptLibBinding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static ActivityOfflineStoreScriptLibBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Any other layout id would make the cast fail.
-        return (ActivityOfflineStoreScriptLibBinding)ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_script_lib, root, attachToRoot, component);
+        // Any other layout id would make the implicit cast fail.
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_script_lib, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityOfflineStoreScriptLibBinding extends ViewDataBindi
     public static ActivityOfflineStoreScriptLibBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot set to false, so the caller has to add the
         // returned root view itself.
-        return (ActivityOfflineStoreScriptLibBinding)ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_script_lib,
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.activity_offline_store_script_lib,
                 null, false, component);
     }
 

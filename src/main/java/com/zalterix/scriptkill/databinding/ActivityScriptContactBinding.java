@@ -90,7 +90,7 @@ public abstract class ActivityScriptContactBinding extends ViewDataBinding {
   @NonNull
   public static ActivityScriptContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityScriptContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_contact, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_contact, null, false, bindingComponent);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityScriptContactBinding extends ViewDataBinding {
   @NonNull
   public static ActivityScriptContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ActivityScriptContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_contact, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_contact, parent, attachToParent, bindingComponent);
   }
 
   /**

@@ -92,7 +92,7 @@ public abstract class ActivityScriptDetailRecordBinding extends ViewDataBinding 
   @NonNull
   public static ActivityScriptDetailRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityScriptDetailRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_detail_record, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_detail_record, null, false, bindingComponent);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityScriptDetailRecordBinding extends ViewDataBinding 
   @NonNull
   public static ActivityScriptDetailRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ActivityScriptDetailRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_detail_record, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_script_detail_record, parent, attachToParent, bindingComponent);
   }
 
   /**

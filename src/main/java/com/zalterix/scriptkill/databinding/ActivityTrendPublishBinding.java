@@ -101,13 +101,13 @@ public abstract class ActivityTrendPublishBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityTrendPublishBinding inflateViewNoParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTrendPublishBinding)inflateInternal(inflater, R.layout.activity_trend_publish, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_trend_publish, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTrendPublishBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToParent, @Nullable Object component) {
-        return (ActivityTrendPublishBinding)inflateInternal(inflater, R.layout.activity_trend_publish, root, attachToParent, component);
+        return inflateInternal(inflater, R.layout.activity_trend_publish, root, attachToParent, component);
     }
 }

@@ -90,14 +90,14 @@ public abstract class ActivityTrendPublishLocationBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ActivityTrendPublishLocationBinding inflateViewNoParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTrendPublishLocationBinding)inflateInternal(inflater, R.layout.activity_trend_publish_location, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_trend_publish_location, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTrendPublishLocationBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToParent, @Nullable Object component) {
-        return (ActivityTrendPublishLocationBinding)inflateInternal(inflater, R.layout.activity_trend_publish_location, root, attachToParent, component);
+        return inflateInternal(inflater, R.layout.activity_trend_publish_location, root, attachToParent, component);
     }
 
     /**

@@ -54,13 +54,13 @@ public abstract class ActivityTrendPublishSkillHintBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static ActivityTrendPublishSkillHintBinding inflateViewNoParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTrendPublishSkillHintBinding)inflateInternal(inflater, R.layout.activity_trend_publish_skill_hint, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_trend_publish_skill_hint, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTrendPublishSkillHintBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToParent, @Nullable Object component) {
-        return (ActivityTrendPublishSkillHintBinding)inflateInternal(inflater, R.layout.activity_trend_publish_skill_hint, root, attachToParent, component);
+        return inflateInternal(inflater, R.layout.activity_trend_publish_skill_hint, root, attachToParent, component);
     }
 }

@@ -65,13 +65,13 @@ public abstract class DiafragRecommendTopicBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DiafragRecommendTopicBinding inflateViewDetached(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (DiafragRecommendTopicBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrag_recommend_topic, null, false, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrag_recommend_topic, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DiafragRecommendTopicBinding inflateViewWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (DiafragRecommendTopicBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrag_recommend_topic, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrag_recommend_topic, root, attachToRoot, bindingComponent);
     }
 
     /**

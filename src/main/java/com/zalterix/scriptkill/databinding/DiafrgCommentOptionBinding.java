@@ -77,13 +77,13 @@ public abstract class DiafrgCommentOptionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DiafrgCommentOptionBinding inflateViewDetached(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (DiafrgCommentOptionBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_comment_option, null, false, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_comment_option, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DiafrgCommentOptionBinding inflateViewWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (DiafrgCommentOptionBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_comment_option, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_comment_option, root, attachToRoot, bindingComponent);
     }
 
     /**

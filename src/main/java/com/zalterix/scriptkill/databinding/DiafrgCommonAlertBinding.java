@@ -50,13 +50,13 @@ public abstract class DiafrgCommonAlertBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DiafrgCommonAlertBinding inflateViewDetached(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (DiafrgCommonAlertBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_common_alert, null, false, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_common_alert, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DiafrgCommonAlertBinding inflateViewWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (DiafrgCommonAlertBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_common_alert, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_common_alert, root, attachToRoot, bindingComponent);
     }
 
     /**

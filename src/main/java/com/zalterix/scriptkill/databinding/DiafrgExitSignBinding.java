@@ -86,13 +86,13 @@ public abstract class DiafrgExitSignBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DiafrgExitSignBinding inflateViewDetached(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (DiafrgExitSignBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_exit_sign, null, false, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_exit_sign, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DiafrgExitSignBinding inflateViewWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (DiafrgExitSignBinding)inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_exit_sign, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, com.zalterix.scriptkill.R.layout.diafrg_exit_sign, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -87,7 +87,7 @@ public abstract class DialogReconnectBinding extends ViewDataBinding {
     @NonNull
     public static DialogReconnectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogReconnectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reconnect, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reconnect, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -96,6 +96,6 @@ public abstract class DialogReconnectBinding extends ViewDataBinding {
         @Nullable Object component) {
         // With a null root and no attach, the view's layout params are not resolved against any
         // parent.
-        return (DialogReconnectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reconnect, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reconnect, null, false, component);
     }
 }

@@ -74,7 +74,7 @@ public abstract class DialogStoreCheckFailBinding extends ViewDataBinding {
     @NonNull
     public static DialogStoreCheckFailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogStoreCheckFailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_store_check_fail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_store_check_fail, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -82,6 +82,6 @@ public abstract class DialogStoreCheckFailBinding extends ViewDataBinding {
     public static DialogStoreCheckFailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null root and no attach, the layout params are not resolved against a parent.
-        return (DialogStoreCheckFailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_store_check_fail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_store_check_fail, null, false, component);
     }
 }

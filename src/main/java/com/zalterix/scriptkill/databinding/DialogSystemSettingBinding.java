@@ -201,13 +201,13 @@ public abstract class DialogSystemSettingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogSystemSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogSystemSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_system_setting, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_system_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogSystemSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and no attach, the layout params are not resolved against a parent.
-        return (DialogSystemSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_system_setting, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_system_setting, null, false, component);
     }
 }

@@ -186,7 +186,7 @@ public abstract class HeaderMoreRecommendScriptBinding extends ViewDataBinding {
     @NonNull
     public static HeaderMoreRecommendScriptBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
-        return (HeaderMoreRecommendScriptBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.header_more_recommend_script, null, false, component);
     }
 
@@ -200,7 +200,7 @@ public abstract class HeaderMoreRecommendScriptBinding extends ViewDataBinding {
     @NonNull
     public static HeaderMoreRecommendScriptBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HeaderMoreRecommendScriptBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.header_more_recommend_script, root, attachToRoot, component);
     }
 

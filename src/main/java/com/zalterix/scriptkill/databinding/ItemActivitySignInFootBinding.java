@@ -64,8 +64,8 @@ public abstract class ItemActivitySignInFootBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemActivitySignInFootBinding inflateView(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while item_activity_sign_in_foot maps to this binding class.
-        return (ItemActivitySignInFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_activity_sign_in_foot, root, attachToRoot, bindingComponent);
+        // The implicit cast holds only while item_activity_sign_in_foot maps to this binding class.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_activity_sign_in_foot, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemActivitySignInFootBinding extends ViewDataBinding {
     public static ItemActivitySignInFootBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach, so the root gets no layout params from a
         // container.
-        return (ItemActivitySignInFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_activity_sign_in_foot, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_activity_sign_in_foot, null, false, bindingComponent);
     }
 
     public static ItemActivitySignInFootBinding bindView(@NonNull View view) {

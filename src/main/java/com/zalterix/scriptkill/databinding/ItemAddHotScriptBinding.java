@@ -47,8 +47,8 @@ public abstract class ItemAddHotScriptBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddHotScriptBinding inflateView(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while item_add_hot_script maps to this binding class.
-        return (ItemAddHotScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_hot_script, root, attachToRoot, bindingComponent);
+        // The implicit cast holds only while item_add_hot_script maps to this binding class.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_hot_script, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemAddHotScriptBinding extends ViewDataBinding {
     @NonNull
     public static ItemAddHotScriptBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach, so the root gets no container layout params.
-        return (ItemAddHotScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_hot_script, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_hot_script, null, false, bindingComponent);
     }
 
     public static ItemAddHotScriptBinding bindView(@NonNull View view) {

@@ -49,8 +49,8 @@ public abstract class ItemAddLabelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddLabelBinding inflateView(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while item_add_label maps to this binding class.
-        return (ItemAddLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_label, root, attachToRoot, bindingComponent);
+        // The implicit cast holds only while item_add_label maps to this binding class.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_label, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemAddLabelBinding extends ViewDataBinding {
     @NonNull
     public static ItemAddLabelBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach, so the root gets no container layout params.
-        return (ItemAddLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_label, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_label, null, false, bindingComponent);
     }
 
     public static ItemAddLabelBinding bindView(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ItemAddScriptBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemAddScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_script, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_script, null, false,
         bindingComponent);
   }
 
@@ -60,7 +60,7 @@ public abstract class ItemAddScriptBinding extends ViewDataBinding {
   public static ItemAddScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemAddScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_add_script, root,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_script, root,
         attachToRoot, bindingComponent);
   }
 

@@ -47,7 +47,7 @@ public abstract class ItemAddStoreIntroPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddStoreIntroPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemAddStoreIntroPicBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.item_add_store_intro_pic, null, false, bindingComponent);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemAddStoreIntroPicBinding extends ViewDataBinding {
   public static ItemAddStoreIntroPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemAddStoreIntroPicBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.item_add_store_intro_pic, root, attachToRoot, bindingComponent);
   }
 

@@ -107,7 +107,7 @@ public abstract class ItemAllMsgBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemAllMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_all_msg, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_all_msg, null, false,
         bindingComponent);
   }
 
@@ -122,7 +122,7 @@ public abstract class ItemAllMsgBinding extends ViewDataBinding {
   public static ItemAllMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemAllMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_all_msg, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_all_msg, root, attachToRoot,
         bindingComponent);
   }
 

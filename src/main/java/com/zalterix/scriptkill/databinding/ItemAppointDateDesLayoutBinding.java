@@ -75,7 +75,7 @@ public abstract class ItemAppointDateDesLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemAppointDateDesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemAppointDateDesLayoutBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.item_appoint_date_des_layout, null, false, bindingComponent);
   }
 
@@ -90,7 +90,7 @@ public abstract class ItemAppointDateDesLayoutBinding extends ViewDataBinding {
   public static ItemAppointDateDesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ItemAppointDateDesLayoutBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.item_appoint_date_des_layout, root, attachToRoot, bindingComponent);
   }
 

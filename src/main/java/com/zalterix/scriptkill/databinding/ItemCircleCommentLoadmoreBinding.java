@@ -64,13 +64,13 @@ public abstract class ItemCircleCommentLoadmoreBinding extends ViewDataBinding  
     @Deprecated
     @NonNull
     public static ItemCircleCommentLoadmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only when this layout resolves to this binding type.
-        return (ItemCircleCommentLoadmoreBinding)inflateInternal(inflater, R.layout.item_circle_comment_loadmore, root, attachToRoot, component);
+        // The implicit cast holds only when this layout resolves to this binding type.
+        return inflateInternal(inflater, R.layout.item_circle_comment_loadmore, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemCircleCommentLoadmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCircleCommentLoadmoreBinding)inflateInternal(inflater, R.layout.item_circle_comment_loadmore, null, false, component);
+        return inflateInternal(inflater, R.layout.item_circle_comment_loadmore, null, false, component);
     }
     /**
      * Binds an already inflated view. The view must come from item_circle_comment_loadmore, or the

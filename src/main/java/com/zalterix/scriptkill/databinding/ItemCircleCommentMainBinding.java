@@ -106,13 +106,13 @@ public abstract class ItemCircleCommentMainBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static ItemCircleCommentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only when item_circle_comment_main resolves to this binding type.
-        return (ItemCircleCommentMainBinding)inflateInternal(inflater, R.layout.item_circle_comment_main, root, attachToRoot, component);
+        // The implicit cast holds only when item_circle_comment_main resolves to this binding type.
+        return inflateInternal(inflater, R.layout.item_circle_comment_main, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemCircleCommentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCircleCommentMainBinding)inflateInternal(inflater, R.layout.item_circle_comment_main, null, false, component);
+        return inflateInternal(inflater, R.layout.item_circle_comment_main, null, false, component);
     }
     /**
      * Binds an existing view, which must have been inflated from item_circle_comment_main.

@@ -145,13 +145,13 @@ public abstract class ItemCircleCommentReplyBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static ItemCircleCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only when item_circle_comment_reply resolves to this binding type.
-        return (ItemCircleCommentReplyBinding)inflateInternal(inflater, R.layout.item_circle_comment_reply, root, attachToRoot, component);
+        // The implicit cast holds only when item_circle_comment_reply resolves to this binding type.
+        return inflateInternal(inflater, R.layout.item_circle_comment_reply, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemCircleCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCircleCommentReplyBinding)inflateInternal(inflater, R.layout.item_circle_comment_reply, null, false, component);
+        return inflateInternal(inflater, R.layout.item_circle_comment_reply, null, false, component);
     }
     /**
      * Binds an existing view, which must have been inflated from item_circle_comment_reply.

@@ -109,7 +109,7 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemFragChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, viewGroup, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, viewGroup, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ItemFragChatBinding extends ViewDataBinding {
   @NonNull
   public static ItemFragChatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
     // With a null parent and attach false, the returned root view is not yet in any hierarchy.
-    return (ItemFragChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_chat, null, false, bindingComponent);
   }
 
   public static ItemFragChatBinding bind(@NonNull View view) {

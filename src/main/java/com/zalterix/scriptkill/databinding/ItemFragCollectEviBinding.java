@@ -86,13 +86,13 @@ public abstract class ItemFragCollectEviBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemFragCollectEviBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, viewGroup, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemFragCollectEviBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is inflated with no parent and is not attached.
-        return (ItemFragCollectEviBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_collect_evi, null, false, bindingComponent);
     }
 }

@@ -90,13 +90,13 @@ public abstract class ItemFragMyClueBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemFragMyClueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, viewGroup, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemFragMyClueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is created without a parent and is left unattached.
-        return (ItemFragMyClueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_frag_my_clue, null, false, bindingComponent);
     }
 }

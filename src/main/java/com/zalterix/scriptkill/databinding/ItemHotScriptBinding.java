@@ -86,13 +86,13 @@ public abstract class ItemHotScriptBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHotScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHotScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHotScriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemHotScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script, null, false, component);
   }
 
   /**

@@ -109,14 +109,14 @@ public abstract class ItemHotScriptManageBinding extends ViewDataBinding {
   public static ItemHotScriptManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed through to inflateInternal together with the optional component.
-    return (ItemHotScriptManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script_manage, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script_manage, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHotScriptManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHotScriptManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script_manage, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_script_manage, null, false, component);
   }
 
   public static ItemHotScriptManageBinding bind(@NonNull View view) {

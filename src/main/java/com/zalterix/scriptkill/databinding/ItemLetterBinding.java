@@ -44,7 +44,7 @@ public abstract class ItemLetterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLetterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLetterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_letter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_letter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemLetterBinding extends ViewDataBinding {
   public static ItemLetterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return (ItemLetterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_letter, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_letter, null, false, component);
   }
 
   /**

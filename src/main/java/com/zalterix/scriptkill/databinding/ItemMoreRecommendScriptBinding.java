@@ -138,15 +138,15 @@ public abstract class ItemMoreRecommendScriptBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMoreRecommendScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while item_more_recommend_script maps to this binding class.
-    return (ItemMoreRecommendScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_more_recommend_script, root, attachToRoot, component);
+    // The implicit cast holds only while item_more_recommend_script maps to this binding class.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_more_recommend_script, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMoreRecommendScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMoreRecommendScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_more_recommend_script, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_more_recommend_script, null, false, component);
   }
 
   /**

@@ -86,7 +86,7 @@ public abstract class ItemOfflineMainBtnBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemOfflineMainBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOfflineMainBtnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_main_btn, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_main_btn, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemOfflineMainBtnBinding extends ViewDataBinding {
   public static ItemOfflineMainBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout params on the XML root are not applied until the view is added
     // somewhere.
-    return (ItemOfflineMainBtnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_main_btn, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_main_btn, null, false, component);
   }
 
   public static ItemOfflineMainBtnBinding bind(@NonNull View view) {

@@ -89,14 +89,14 @@ public abstract void setRoleDto(@Nullable ScriptSearchResultResBean.RoleDtoListE
   @NonNull
   public static ItemOfflineScriptDetailRolesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Without attachToRoot, root only supplies layout params.
-    return (ItemOfflineScriptDetailRolesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_detail_roles, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_detail_roles, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOfflineScriptDetailRolesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout params on the XML root are not applied.
-    return (ItemOfflineScriptDetailRolesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_detail_roles, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_detail_roles, null, false, component);
   }
 
   public static ItemOfflineScriptDetailRolesBinding bind(@NonNull View view) {

@@ -53,14 +53,14 @@ public abstract class ItemOfflineScriptPlayedBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemOfflineScriptPlayedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOfflineScriptPlayedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_played, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_played, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOfflineScriptPlayedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout params on the XML root are not applied.
-    return (ItemOfflineScriptPlayedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_played, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_played, null, false, component);
   }
 
   public static ItemOfflineScriptPlayedBinding bind(@NonNull View view) {

@@ -43,14 +43,14 @@ public abstract class ItemOfflineScriptThemeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemOfflineScriptThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOfflineScriptThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_theme, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_theme, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOfflineScriptThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout params on the XML root are not applied.
-    return (ItemOfflineScriptThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_theme, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_script_theme, null, false, component);
   }
 
   public static ItemOfflineScriptThemeBinding bind(@NonNull View view) {

@@ -101,7 +101,7 @@ public abstract class ItemOfflineStoreTypeHotScriptBinding extends ViewDataBindi
   @NonNull
   public static ItemOfflineStoreTypeHotScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ((ItemOfflineStoreTypeHotScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_hot_script, null, false, bindingComponent));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_hot_script, null, false, bindingComponent);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class ItemOfflineStoreTypeHotScriptBinding extends ViewDataBindi
   @NonNull
   public static ItemOfflineStoreTypeHotScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ((ItemOfflineStoreTypeHotScriptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_hot_script, root, attachToRoot, bindingComponent));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_hot_script, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -110,7 +110,7 @@ public abstract class ItemOfflineStoreTypeNearybyStoreBinding extends ViewDataBi
   @NonNull
   public static ItemOfflineStoreTypeNearybyStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ((ItemOfflineStoreTypeNearybyStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_nearyby_store, null, false, bindingComponent));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_nearyby_store, null, false, bindingComponent);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class ItemOfflineStoreTypeNearybyStoreBinding extends ViewDataBi
   @NonNull
   public static ItemOfflineStoreTypeNearybyStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ((ItemOfflineStoreTypeNearybyStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_nearyby_store, root, attachToRoot, bindingComponent));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_offline_store_type_nearyby_store, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -57,7 +57,7 @@ public abstract class ItemOnlineFilterBinding extends ViewDataBinding {
   @NonNull
   public static ItemOnlineFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ((ItemOnlineFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_online_filter, null, false, bindingComponent));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_online_filter, null, false, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemOnlineFilterBinding extends ViewDataBinding {
   @NonNull
   public static ItemOnlineFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ((ItemOnlineFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_online_filter, root, attachToRoot, bindingComponent));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_online_filter, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -67,7 +67,7 @@ public abstract class ItemPlayGiftRoleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPlayGiftRoleBinding inflateItemGiftRole(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPlayGiftRoleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_gift_role, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_play_gift_role, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemPlayGiftRoleBinding extends ViewDataBinding {
     public static ItemPlayGiftRoleBinding inflateItemGiftRole(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the view is not attached and no parent layout params are
         // applied.
-        return (ItemPlayGiftRoleBinding) ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.item_play_gift_role, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.item_play_gift_role, null, false, component);
     }
 
     @Deprecated

@@ -57,7 +57,7 @@ public abstract class ItemPlayResultQuestionBinding extends ViewDataBinding {
     @NonNull
     public static ItemPlayResultQuestionBinding inflateItemResultQuestion(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated view is added to root right away.
-        return (ItemPlayResultQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_result_question, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_play_result_question, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemPlayResultQuestionBinding extends ViewDataBinding {
     public static ItemPlayResultQuestionBinding inflateItemResultQuestion(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the view is not attached and no parent layout params are
         // applied.
-        return (ItemPlayResultQuestionBinding) ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.item_play_result_question, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.item_play_result_question, null, false, component);
     }
 
     @Deprecated

@@ -101,7 +101,7 @@ public abstract class ItemPlayResultVoteBinding extends ViewDataBinding {
     @NonNull
     public static ItemPlayResultVoteBinding inflateItemResultVote(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated view is added to root right away.
-        return (ItemPlayResultVoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_result_vote, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_play_result_vote, root, attachToRoot, component);
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemPlayResultVoteBinding extends ViewDataBinding {
     public static ItemPlayResultVoteBinding inflateItemResultVote(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the view is not attached and no parent layout params are
         // applied.
-        return (ItemPlayResultVoteBinding) ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.item_play_result_vote, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.zalterix.scriptkill.R.layout.item_play_result_vote, null, false, component);
     }
 
     @Deprecated

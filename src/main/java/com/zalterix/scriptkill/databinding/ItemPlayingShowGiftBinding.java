@@ -93,7 +93,7 @@ public abstract class ItemPlayingShowGiftBinding extends ViewDataBinding {
     public static ItemPlayingShowGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent the inflater does not apply the root's layout_ attributes, so the
         // caller sets layout params if they are needed.
-        return (ItemPlayingShowGiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_playing_show_gift, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_playing_show_gift, null, false, bindingComponent);
     }
 
 
@@ -106,7 +106,7 @@ public abstract class ItemPlayingShowGiftBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPlayingShowGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemPlayingShowGiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_playing_show_gift, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_playing_show_gift, root, attachToRoot, bindingComponent);
     }
 
 

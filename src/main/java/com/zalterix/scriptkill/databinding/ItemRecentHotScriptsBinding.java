@@ -82,7 +82,7 @@ public abstract class ItemRecentHotScriptsBinding extends ViewDataBinding {
     @NonNull
     public static ItemRecentHotScriptsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent the root's layout_ attributes are not applied.
-        return (ItemRecentHotScriptsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_hot_scripts, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_hot_scripts, null, false, bindingComponent);
     }
 
 
@@ -94,7 +94,7 @@ public abstract class ItemRecentHotScriptsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemRecentHotScriptsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemRecentHotScriptsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_hot_scripts, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recent_hot_scripts, root, attachToRoot, bindingComponent);
     }
 
 

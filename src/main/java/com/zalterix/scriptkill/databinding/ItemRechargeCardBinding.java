@@ -82,7 +82,7 @@ public abstract class ItemRechargeCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRechargeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemRechargeCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_card, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_card, null, false, bindingComponent);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemRechargeCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRechargeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemRechargeCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_card, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_card, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -85,7 +85,7 @@ public abstract class ItemRecommendOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecommendOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemRecommendOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_order, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_order, null, false, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemRecommendOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecommendOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemRecommendOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_order, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_order, root, attachToRoot, bindingComponent);
   }
 
   /**

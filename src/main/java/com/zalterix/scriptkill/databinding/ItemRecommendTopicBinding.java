@@ -65,7 +65,7 @@ public abstract class ItemRecommendTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecommendTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemRecommendTopicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_topic, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_topic, null, false, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemRecommendTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecommendTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemRecommendTopicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_topic, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_topic, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -66,7 +66,7 @@ public abstract class ItemRedbagObtainedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRedbagObtainedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemRedbagObtainedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_redbag_obtained, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_redbag_obtained, null, false, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemRedbagObtainedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRedbagObtainedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemRedbagObtainedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_redbag_obtained, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_redbag_obtained, root, attachToRoot, bindingComponent);
   }
 
   /**

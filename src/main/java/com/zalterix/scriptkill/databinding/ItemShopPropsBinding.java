@@ -105,7 +105,7 @@ public abstract class ItemShopPropsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root comes back detached and the caller adds
     // it to a parent.
-    return (ItemShopPropsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_props, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_props, null, false, bindingComponent);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemShopPropsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // In a RecyclerView adapter pass attachToRoot false, because the list adds the item view
     // itself.
-    return (ItemShopPropsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_props, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_props, root, attachToRoot, bindingComponent);
   }
 
   public static ItemShopPropsBinding bind(@NonNull View view) {

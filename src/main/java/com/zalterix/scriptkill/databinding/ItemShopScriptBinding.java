@@ -98,7 +98,7 @@ public abstract class ItemShopScriptBinding extends ViewDataBinding {
   @NonNull
   public static ItemShopScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemShopScriptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_script, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_script, null, false, bindingComponent);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ItemShopScriptBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The deprecated overloads take an explicit binding component. The others pass the default
     // one.
-    return (ItemShopScriptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_script, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_script, root, attachToRoot, bindingComponent);
   }
 
   public static ItemShopScriptBinding bind(@NonNull View view) {

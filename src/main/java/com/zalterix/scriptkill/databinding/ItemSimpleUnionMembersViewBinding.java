@@ -84,7 +84,7 @@ public abstract class ItemSimpleUnionMembersViewBinding extends ViewDataBinding 
   @NonNull
   public static ItemSimpleUnionMembersViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemSimpleUnionMembersViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_union_members_view, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_union_members_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ItemSimpleUnionMembersViewBinding extends ViewDataBinding 
   @NonNull
   public static ItemSimpleUnionMembersViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemSimpleUnionMembersViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_union_members_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_simple_union_members_view, root, attachToRoot, bindingComponent);
   }
 
   public static ItemSimpleUnionMembersViewBinding bind(@NonNull View view) {

@@ -88,7 +88,7 @@ public abstract class ItemStoreDetailScriptBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreDetailScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemStoreDetailScriptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_detail_script, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_detail_script, null, false, bindingComponent);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemStoreDetailScriptBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreDetailScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemStoreDetailScriptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_detail_script, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_detail_script, root, attachToRoot, bindingComponent);
   }
 
   public static ItemStoreDetailScriptBinding bind(@NonNull View view) {

@@ -73,14 +73,14 @@ public abstract class ItemStoreHotScriptBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached, with no parent and attach set to false. The caller adds the root view
     // itself.
-    return (ItemStoreHotScriptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_hot_script, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_hot_script, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemStoreHotScriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStoreHotScriptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_hot_script, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_hot_script, root, attachToRoot, component);
   }
 
   /**

@@ -59,7 +59,7 @@ public abstract class ItemStoreLabelBinding extends ViewDataBinding {
   public static ItemStoreLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: the root is null and attach is false.
-    return (ItemStoreLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label, null, false, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemStoreLabelBinding extends ViewDataBinding {
   public static ItemStoreLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attach set to false only supplies layout params for the inflated root.
-    return (ItemStoreLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_label, root, attachToRoot, component);
   }
 
   public static ItemStoreLabelBinding bind(@NonNull View view) {

@@ -101,8 +101,8 @@ public abstract class ItemStoreMemberCardBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreMemberCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Passes the explicit type argument; the result is still cast to this class.
-    return (ItemStoreMemberCardBinding)ViewDataBinding.<ItemStoreMemberCardBinding>inflateInternal(inflater, R.layout.item_store_member_card, null, false, component);
+    // Passes the explicit type argument, so the result is cast to this class.
+    return ViewDataBinding.<ItemStoreMemberCardBinding>inflateInternal(inflater, R.layout.item_store_member_card, null, false, component);
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemStoreMemberCardBinding extends ViewDataBinding {
   public static ItemStoreMemberCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaches to root only when attachToRoot is true.
-    return (ItemStoreMemberCardBinding)ViewDataBinding.<ItemStoreMemberCardBinding>inflateInternal(inflater, R.layout.item_store_member_card, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStoreMemberCardBinding>inflateInternal(inflater, R.layout.item_store_member_card, root, attachToRoot, component);
   }
 
   public static ItemStoreMemberCardBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ItemTrendListTypeTrendBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTrendListTypeTrendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTrendListTypeTrendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_list_type_trend, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_list_type_trend, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so the root view gets no layout params from one.
@@ -59,7 +59,7 @@ public abstract class ItemTrendListTypeTrendBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTrendListTypeTrendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTrendListTypeTrendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_list_type_trend, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_list_type_trend, null, false, component);
     }
     /**
      * The view must be the root of an item_trend_list_type_trend layout.

@@ -63,8 +63,8 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // The cast holds only while R.layout.item_video_list maps to this binding type.
-        return (ItemVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, null, false, component);
+        // The implicit cast holds only while R.layout.item_video_list maps to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, null, false, component);
     }
     @NonNull
     public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -73,7 +73,7 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, component);
     }
     /**
      * Binds an already inflated view of item_video_list instead of inflating a new one.

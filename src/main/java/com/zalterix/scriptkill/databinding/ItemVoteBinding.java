@@ -59,7 +59,7 @@ public abstract class ItemVoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vote, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_vote, null, false, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ItemVoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vote, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_vote, root, attachToRoot, component);
   }
 
   /**

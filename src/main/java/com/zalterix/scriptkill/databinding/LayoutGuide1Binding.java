@@ -50,7 +50,7 @@ public abstract class LayoutGuide1Binding extends ViewDataBinding {
   @NonNull
   public static LayoutGuide1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGuide1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_guide_1, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_guide_1, null, false, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class LayoutGuide1Binding extends ViewDataBinding {
   @NonNull
   public static LayoutGuide1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGuide1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_guide_1, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_guide_1, root, attachToRoot, component);
   }
 
   /**
