@@ -98,10 +98,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         if (mProgressBar != null) mProgressBar.setOnSeekBarChangeListener(this);
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T find(String name) {
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
-        return id == 0 ? null : (T) findViewById(id);
+        return id == 0 ? null : findViewById(id);
     }
 
     private boolean isCurrentListener() {
