@@ -140,11 +140,11 @@ final class Api extends Dispatcher {
         if (type.startsWith("multipart/")) {
             String all = new String(body, StandardCharsets.ISO_8859_1);
             for (String part : all.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
-                int h2 = part.indexOf("\r\n\r\n");
-                Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(h2 < 0 ? "" : part.substring(0, h2));
-                if (!n.find() || part.length() < h2 + 6) continue;
-                byte[] val = part.substring(h2 + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                if (part.substring(0, h2).contains("filename=")) r.file = val;
+                int headerEnd = part.indexOf("\r\n\r\n");
+                Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(headerEnd < 0 ? "" : part.substring(0, headerEnd));
+                if (!n.find() || part.length() < headerEnd + 6) continue;
+                byte[] val = part.substring(headerEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                if (part.substring(0, headerEnd).contains("filename=")) r.file = val;
                 else r.f.put(n.group(1), new String(val, StandardCharsets.UTF_8));
             }
         } else
