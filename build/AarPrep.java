@@ -37,41 +37,41 @@ public class AarPrep {
   private static final Pattern PACKAGE = Pattern.compile("\\bpackage\\s*=\\s*\"([^\"]+)\"");
 
   public static void main(String[] args) throws Exception {
-    Map<String, String> a = new LinkedHashMap<>();
+    Map<String, String> opts = new LinkedHashMap<>();
     for (String arg : args) {
       int eq = arg.indexOf('=');
       if (eq < 0) throw new IllegalArgumentException("expected key=value: " + arg);
-      a.put(arg.substring(0, eq), arg.substring(eq + 1));
+      opts.put(arg.substring(0, eq), arg.substring(eq + 1));
     }
     long t0 = System.nanoTime();
-    Path aarDir = Paths.get(req(a, "aar.dir"));
+    Path aarDir = Paths.get(req(opts, "aar.dir"));
     deleteTree(aarDir);
     Files.createDirectories(aarDir);
 
-    List<Path> mainAars = readList(Paths.get(req(a, "main.aars")));
+    List<Path> mainAars = readList(Paths.get(req(opts, "main.aars")));
     // the test list (includeScope=test) holds all AARs: keep the test-only ones
-    List<Path> testAars = new ArrayList<>(a.containsKey("test.aars") ? readList(Paths.get(a.get("test.aars"))) : List.of());
+    List<Path> testAars = new ArrayList<>(opts.containsKey("test.aars") ? readList(Paths.get(opts.get("test.aars"))) : List.of());
     testAars.removeAll(mainAars);
-    List<Path> mainDirs = unpackAll(mainAars, aarDir.resolve("main"), Paths.get(req(a, "classes.dir")));
-    if (Boolean.parseBoolean(a.getOrDefault("sanitize", "false"))) {
+    List<Path> mainDirs = unpackAll(mainAars, aarDir.resolve("main"), Paths.get(req(opts, "classes.dir")));
+    if (Boolean.parseBoolean(opts.getOrDefault("sanitize", "false"))) {
       for (Path d : mainDirs) sanitizeRes(d.resolve("res"));
     }
-    unpackAll(testAars, aarDir.resolve("test"), Paths.get(req(a, "test.classes.dir")));
+    unpackAll(testAars, aarDir.resolve("test"), Paths.get(req(opts, "test.classes.dir")));
 
     // aapt
-    String appPackage = req(a, "package");
-    Path gen = Paths.get(req(a, "gen.dir"));
+    String appPackage = req(opts, "package");
+    Path gen = Paths.get(req(opts, "gen.dir"));
     deleteTree(gen);
     Files.createDirectories(gen);
-    Path apk = Paths.get(req(a, "apk"));
+    Path apk = Paths.get(req(opts, "apk"));
     Files.createDirectories(apk.getParent());
 
     List<String> cmd = new ArrayList<>(List.of(
-        a.getOrDefault("aapt", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
-        "-M", req(a, "manifest"), "-I", req(a, "framework.res"), "-J", gen.toString(),
+        opts.getOrDefault("aapt", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
+        "-M", req(opts, "manifest"), "-I", req(opts, "framework.res"), "-J", gen.toString(),
         "-F", apk.toString()));
     cmd.add("-S");
-    cmd.add(req(a, "res.dir"));
+    cmd.add(req(opts, "res.dir"));
     Set<String> extraPackages = new LinkedHashSet<>();
     for (Path d : mainDirs) {
       Path res = d.resolve("res");
@@ -87,7 +87,7 @@ public class AarPrep {
       }
     }
     // assets go into the apk: Robolectric reads them from there (app first, then AARs' assets/)
-    String assets = a.get("assets.dir");
+    String assets = opts.get("assets.dir");
     if (assets != null && Files.isDirectory(Paths.get(assets))) {
       cmd.add("-A");
       cmd.add(assets);
@@ -102,12 +102,12 @@ public class AarPrep {
       cmd.add("--extra-packages");
       cmd.add(String.join(":", extraPackages));
     }
-    if (a.containsKey("symbols.dir")) {
-      Files.createDirectories(Paths.get(a.get("symbols.dir")));
+    if (opts.containsKey("symbols.dir")) {
+      Files.createDirectories(Paths.get(opts.get("symbols.dir")));
       cmd.add("--output-text-symbols");
-      cmd.add(a.get("symbols.dir"));
+      cmd.add(opts.get("symbols.dir"));
     }
-    if (Boolean.parseBoolean(a.getOrDefault("verbose", "false"))) {
+    if (Boolean.parseBoolean(opts.getOrDefault("verbose", "false"))) {
       System.out.println("[AarPrep] " + String.join(" ", cmd));
     }
     Process p = new ProcessBuilder(cmd).inheritIO().start();
@@ -156,8 +156,8 @@ public class AarPrep {
     }
   }
 
-  private static String req(Map<String, String> a, String key) {
-    String v = a.get(key);
+  private static String req(Map<String, String> opts, String key) {
+    String v = opts.get(key);
     if (v == null || v.isEmpty()) throw new IllegalArgumentException("missing argument " + key + "=...");
     return v;
   }
