@@ -241,7 +241,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         java.lang.String scriptBean1HardnessJavaLangString = null;
         java.lang.String scriptBean3ScriptNameJavaLangString = null;
         java.lang.String scriptBean1IconJavaLangString = null;
-        int rank2Int2 = 0;
+        int rankValue = 0;
         java.lang.String scriptBean2ScriptNameJavaLangString = null;
         java.lang.String scriptBean2IconJavaLangString = null;
         float star3SrciptScoreLevelF3RankInt3 = 0f;
@@ -276,14 +276,14 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         // rows up to the current rank get the highlighted background and show their score
         if ((dirtyFlags & 0x1fL) != 0) {
                 // a null rank counts as 0
-                rank2Int2 = safeUnbox(rank);
+                rankValue = safeUnbox(rank);
             // 0x15 means bean 3, rank or a full rebind. Row 3's star needs rank3Int3 even when
             // only the bean changed.
             if ((dirtyFlags & 0x15L) != 0) {
                 // Row 3 lights only from rank 3 up. For example, rank 2 lights rows 1 and 2 and
                 // leaves row 3 white with 0 stars, while rank 5 lights all three, the same as rank
                 // 3.
-                rank3Int3 = (rank2Int2) >= (3);
+                rank3Int3 = (rankValue) >= (3);
                 if ((dirtyFlags & 0x14L) != 0) {
                     if (rank3Int3) {
                         dirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                rank2 = (rank2Int2) >= (2);
+                rank2 = (rankValue) >= (2);
                 if ((dirtyFlags & 0x14L) != 0) {
                     if (rank2) {
                         dirtyFlags |= 0x400L;
@@ -336,7 +336,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
             // Row 1 lights at rank 1 or more. A rank of 0, a null rank or a negative one leaves
             // every row white with 0 stars.
             if ((dirtyFlags & 0x1cL) != 0) {
-                rank1Int1 = (rank2Int2) >= (1);
+                rank1Int1 = (rankValue) >= (1);
                 if ((dirtyFlags & 0x14L) != 0) {
                     if (rank1Int1) {
                         dirtyFlags |= 0x100L;
