@@ -37,9 +37,8 @@ public class CustomEmoticonTabAdapter extends EmoticonTabAdapter {
     }
 
     public int getViewVisibility() {
-        // With no view this returns 0, which equals View.VISIBLE, so callers treat the board as
-        // visible.
-        return view != null ? view.getVisibility() : 0;
+        // With no view this returns View.VISIBLE, so callers treat the board as visible.
+        return view != null ? view.getVisibility() : View.VISIBLE;
     }
 
     /**
