@@ -265,7 +265,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
      * @param permission               array of permissions
      */
     public void requestPermissions(int requestCode, @NonNull StringListCallback permissionResultCallback, @NonNull String... permission) {
-        // Callback, code and flag are stored first, because results arrive later through g, l1 and
+        // Callback, code and flag are stored first, because results arrive later through onPermissionsDenied, onPermissionsGranted and
         // onActivityResult.
         this.permissionCallback = permissionResultCallback;
         this.showSettingsOnDenied = true;
@@ -593,7 +593,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The stored permissions are replaced by the array from this result before it is passed
-        // on, and l1 compares against that array.
+        // on, and onPermissionsGranted compares against that array.
         this.permissions = permissions;
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
