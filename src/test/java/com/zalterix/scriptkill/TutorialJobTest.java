@@ -76,11 +76,11 @@ public class TutorialJobTest {
         RoomJobTest.header(RoomJobTest.hall("student", "13800138302"), R.id.btn_to_room);
         CourseActivity course = next();
         await("the course page's address", () -> !Users.prefs().getString("hallCourseUrl", "").isEmpty());
-        course.binding6.textIcon.performClick();
+        course.courseBinding.textIcon.performClick();
         WebActivity page = next();
         assertTrue(shadowOf(StandInUsersTest.web(page.binding.getRoot())).getLastLoadedUrl().startsWith(Users.prefs().getString("hallCourseUrl", "")));
         page.onBackPressed();
-        course.binding6.videoIcon.performClick();
+        course.courseBinding.videoIcon.performClick();
         VideosActivity videos = next();
         ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ItemVideoListBinding video = Screens.row(videos.videosBinding.videoList, 0);
@@ -88,7 +88,7 @@ public class TutorialJobTest {
         await("the tutorial video", () -> GSYVideoManager.instance().listener() == video.scvItemVideoList && GSYVideoManager.instance().getDuration() == 3000);
         videos.onBackPressed();
         await("back on the course", videos::isDestroyed);
-        course.binding6.advancedIcon.performClick();
+        course.courseBinding.advancedIcon.performClick();
         PlayActivity play = next();
         assertTrue(play.isQuestion);
         await("the course closed", course::isFinishing);

@@ -24,18 +24,18 @@ import com.zalterix.scriptkill.viewmodel.AddFriendPresenter;
  */
 public class AddFriendActivity extends BaseActivity<ActivityAddFriendBinding> implements AddFriendContract.View2 {
     private AddFriendPresenter viewModel;
-    private ActivityAddFriendBinding binding2;
+    private ActivityAddFriendBinding addFriendBinding;
     private RemoteDataRepository apiClient;
     private SearchFriendResultAdapter resultAdapter;
 
     @Override
     public ActivityAddFriendBinding inflateBinding(Bundle savedInstanceState) {
-        // binding2 has to exist before the presenter is built, because the presenter receives it
+        // addFriendBinding has to exist before the presenter is built, because the presenter receives it
         // here. initView later uses the same binding.
-        binding2 = DataBindingUtil.setContentView(this, R.layout.activity_add_friend);
-        viewModel = new AddFriendPresenter(this, binding2);
+        addFriendBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_friend);
+        viewModel = new AddFriendPresenter(this, addFriendBinding);
 
-        return binding2;
+        return addFriendBinding;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class AddFriendActivity extends BaseActivity<ActivityAddFriendBinding> im
         resultAdapter = new SearchFriendResultAdapter(this);
         resultAdapter.setListener(this);
 
-        binding2.searchFriendResultRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
-        binding2.searchFriendResultRv.setAdapter(resultAdapter);
+        addFriendBinding.searchFriendResultRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
+        addFriendBinding.searchFriendResultRv.setAdapter(resultAdapter);
     }
 
     public void showSearchResult(SearchFriendBean result) {
@@ -78,11 +78,11 @@ public class AddFriendActivity extends BaseActivity<ActivityAddFriendBinding> im
      */
     public void setEmptyViewVisible(boolean visible) {
         if (visible) {
-            binding2.searchFriendNoDataLayout.setVisibility(View.VISIBLE);
-            binding2.searchFriendResultRv.setVisibility(View.GONE);
+            addFriendBinding.searchFriendNoDataLayout.setVisibility(View.VISIBLE);
+            addFriendBinding.searchFriendResultRv.setVisibility(View.GONE);
         } else {
-            binding2.searchFriendNoDataLayout.setVisibility(View.GONE);
-            binding2.searchFriendResultRv.setVisibility(View.VISIBLE);
+            addFriendBinding.searchFriendNoDataLayout.setVisibility(View.GONE);
+            addFriendBinding.searchFriendResultRv.setVisibility(View.VISIBLE);
         }
     }
 

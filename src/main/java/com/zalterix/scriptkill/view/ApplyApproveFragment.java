@@ -25,7 +25,7 @@ import com.zalterix.scriptkill.viewmodel.ApplyApprovePresenterImpl;
  * exactly as last set through their setters, so set them before loading or submitting.
  */
 public class ApplyApproveFragment extends BaseFragment implements ApplyApproveContract.ApplyApproveListener {
-    private FragmentApplyApproveBinding binding3;
+    private FragmentApplyApproveBinding applyApproveBinding;
     private ApplyApprovePresenterImpl viewModel;
     private RemoteDataRepository apiClient;
     private String groupId;
@@ -83,13 +83,13 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding3 = DataBindingUtil.inflate(
+        applyApproveBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_apply_approve, container, false);
 
-        // The presenter receives binding3, so inflation has to come first.
-        viewModel = new ApplyApprovePresenterImpl(this, binding3);
+        // The presenter receives applyApproveBinding, so inflation has to come first.
+        viewModel = new ApplyApprovePresenterImpl(this, applyApproveBinding);
         apiClient = RemoteDataRepository.getInstance();
-        return binding3;
+        return applyApproveBinding;
     }
     @Override
     public Context getContext() {
@@ -100,9 +100,9 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
     @Override
     public void initView() {
         adapter = new UnionApplyMsgAdapter(this);
-        binding3.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
+        applyApproveBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL,false));
-        binding3.recyclerView.setAdapter(adapter);
+        applyApproveBinding.recyclerView.setAdapter(adapter);
 
 
     }

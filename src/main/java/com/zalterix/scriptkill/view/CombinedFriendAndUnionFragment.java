@@ -25,7 +25,7 @@ import com.zalterix.scriptkill.util.TypedConsumer;
 public class CombinedFriendAndUnionFragment extends BaseFragment {
     private static final String CURRENT_TAG_KEY = "KEY_CURRENT_TAG";
 
-    private FragmentCombinedFriendAndUnionBinding binding4;
+    private FragmentCombinedFriendAndUnionBinding combinedBinding;
 
     private int currentTab = 0;
     /**
@@ -100,16 +100,16 @@ public class CombinedFriendAndUnionFragment extends BaseFragment {
         transaction.commitNow();
 
         currentTab = index;
-        binding4.setCurrentTab(currentTab);
+        combinedBinding.setCurrentTab(currentTab);
     }
 
     @Override
     public ViewDataBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Fragments are set up here, before initView's showTab reads the fragments array.
-        binding4 = DataBindingUtil.inflate(inflater, R.layout.fragment_combined_friend_and_union, container, false);
+        combinedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_combined_friend_and_union, container, false);
 
         initFragments(savedInstanceState);
-        return binding4;
+        return combinedBinding;
     }
 
     @Override
@@ -117,14 +117,14 @@ public class CombinedFriendAndUnionFragment extends BaseFragment {
         /*初始显示*/
         showTab(currentTab);
 
-        ClickUtils.clickForFragment(binding4.friendTab, this, new TypedConsumer() {
+        ClickUtils.clickForFragment(combinedBinding.friendTab, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 showTab(0);
             }
         });
 
-        ClickUtils.clickForFragment(binding4.unionTab, this, new TypedConsumer() {
+        ClickUtils.clickForFragment(combinedBinding.unionTab, this, new TypedConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 showTab(1);

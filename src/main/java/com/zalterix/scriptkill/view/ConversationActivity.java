@@ -86,7 +86,7 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
     private VsTopicAnimLayoutBinding topicAnimBinding;
     private CityGroupBoardController cityBoardController;
     private VsCityCommuBoardBinding cityBoardBinding;
-    private ActivityRongConversationBinding binding5;
+    private ActivityRongConversationBinding conversationBinding;
     private String targetId;
     private int orderId = -1;
     private int merchantId = -1;
@@ -120,15 +120,15 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
         if (getIntent().getExtras() != null) {
             cityGroupId = getIntent().getExtras().getInt("cityGroupId");
         }
-        binding5 = DataBindingUtil.setContentView(this, R.layout.activity_rong_conversation);
+        conversationBinding = DataBindingUtil.setContentView(this, R.layout.activity_rong_conversation);
         // Posted so the height provider starts only after the content view is attached.
-        binding5.getRoot().post(new Runnable() {
+        conversationBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 chatHelper.start();
             }
         });
-        return binding5;
+        return conversationBinding;
     }
 
     @Override
@@ -426,7 +426,7 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
     public void initView() {
         presenter = new OrderBulletinPresenterImpl(this);
         bindCloseClick();
-        binding5.tvTitle.setText(conversationTitle);
+        conversationBinding.tvTitle.setText(conversationTitle);
 
 
         List<IExtensionModule> extensionModules = RongExtensionManager.getInstance().getExtensionModules();

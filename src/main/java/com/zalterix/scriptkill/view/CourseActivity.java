@@ -36,7 +36,7 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding> implemen
     /**
      * Assigned in inflateBinding; initListeners reads it, so it must be set before initView runs.
      */
-    public ActivityCourseBinding binding6;
+    public ActivityCourseBinding courseBinding;
 
     /**
      * Stays null when the launching intent carries no extras.
@@ -47,13 +47,13 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding> implemen
     private StringBuffer messageBuffer;
 
     private void initListeners() {
-        binding6.titleView.setOnClickClose(this::exitCourse);
-        ClickUtils.clickForActivity(binding6.videoIcon, this, this::openVideos);
-        ClickUtils.clickForActivity(binding6.textIcon, this, this::openWebCourse);
-        ClickUtils.clickForActivity(binding6.rookieIcon, this, this::openFakeScript);
+        courseBinding.titleView.setOnClickClose(this::exitCourse);
+        ClickUtils.clickForActivity(courseBinding.videoIcon, this, this::openVideos);
+        ClickUtils.clickForActivity(courseBinding.textIcon, this, this::openWebCourse);
+        ClickUtils.clickForActivity(courseBinding.rookieIcon, this, this::openFakeScript);
         // The advanced entry asks for recording and storage permissions before sending anything
         // over the socket.
-        ClickUtils.clickForActivity(binding6.advancedIcon, this, this::requestRecordPermission);
+        ClickUtils.clickForActivity(courseBinding.advancedIcon, this, this::requestRecordPermission);
     }
 
     private void exitCourse() {
@@ -114,8 +114,8 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding> implemen
     @Override
     public ActivityCourseBinding inflateBinding(Bundle savedInstanceState) {
         // Keeps its own reference to the binding that is also returned to the base class.
-        binding6 = DataBindingUtil.setContentView(this, R.layout.activity_course);
-        return binding6;
+        courseBinding = DataBindingUtil.setContentView(this, R.layout.activity_course);
+        return courseBinding;
     }
 
     @Override

@@ -20,17 +20,17 @@ public class CreateUnionActivity extends BaseActivity<ActivityCreateUnionBinding
      * All behaviour for this screen lives in CreateUnionVM; the overrides below only call through
      * to super.
      */
-    private ActivityCreateUnionBinding binding7;
+    private ActivityCreateUnionBinding createUnionBinding;
     private CreateUnionVM viewModel;
 
 
     @Override
     public ActivityCreateUnionBinding inflateBinding(Bundle savedInstanceState) {
-        binding7 = DataBindingUtil.setContentView(this, R.layout.activity_create_union);
+        createUnionBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_union);
         // The view model gets the binding and this activity as its callback at inflate time,
         // before initView.
-        viewModel = new CreateUnionVM(binding7, this);
-        return binding7;
+        viewModel = new CreateUnionVM(createUnionBinding, this);
+        return createUnionBinding;
     }
 
     /**

@@ -21,7 +21,7 @@ import com.zalterix.scriptkill.viewmodel.DiamondRechargeVM;
  */
 public class DiamondRechargeActivity extends BaseActivity<ActivityDiamondRechargeBinding> implements ContactContract.DiamondRechargeCallback {
 
-    private ActivityDiamondRechargeBinding binding8;
+    private ActivityDiamondRechargeBinding rechargeBinding;
     private DiamondRechargeVM viewModel;
     private DiamondRechargeAdapter adapter;
 
@@ -32,8 +32,8 @@ public class DiamondRechargeActivity extends BaseActivity<ActivityDiamondRecharg
             @Override
             public void onSuccess(DiamondNewBean userVoData) {
                 // Counts are shown as "x " plus the formatted number.
-                binding8.shopDiamondText.setText("x " + ScriptKillHelper.formatCount(userVoData.getDiamond()));
-                binding8.shopMoneyText.setText("x " + ScriptKillHelper.formatCount(userVoData.getGold()));
+                rechargeBinding.shopDiamondText.setText("x " + ScriptKillHelper.formatCount(userVoData.getDiamond()));
+                rechargeBinding.shopMoneyText.setText("x " + ScriptKillHelper.formatCount(userVoData.getGold()));
                 // adapter is created in initView, which runs before the first onResume.
                 adapter.setData(userVoData.getAliArr());
             }
@@ -64,9 +64,9 @@ public class DiamondRechargeActivity extends BaseActivity<ActivityDiamondRecharg
 
     @Override
     public ActivityDiamondRechargeBinding inflateBinding(Bundle savedInstanceState) {
-        binding8 = DataBindingUtil.setContentView(this, R.layout.activity_diamond_recharge);
-        viewModel = new DiamondRechargeVM(binding8, this);
-        return binding8;
+        rechargeBinding = DataBindingUtil.setContentView(this, R.layout.activity_diamond_recharge);
+        viewModel = new DiamondRechargeVM(rechargeBinding, this);
+        return rechargeBinding;
     }
 
     @Override
@@ -74,8 +74,8 @@ public class DiamondRechargeActivity extends BaseActivity<ActivityDiamondRecharg
         adapter = new DiamondRechargeAdapter((ContactContract.DiamondRechargeCallback) this);
         // Two columns, scrolling vertically.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
-        binding8.diamondRechargeList.setLayoutManager(gridLayoutManager);
-        binding8.diamondRechargeList.setAdapter(adapter);
+        rechargeBinding.diamondRechargeList.setLayoutManager(gridLayoutManager);
+        rechargeBinding.diamondRechargeList.setAdapter(adapter);
         binding.titleView.setOnClickClose(this::finish);
     }
 

@@ -22,20 +22,20 @@ public class FakeScriptActivity extends BaseActivity implements FakeScriptContra
     /**
      * Kept alongside the base class binding so the typed fields can be used directly.
      */
-    private ActivityFakeScriptBinding binding9;
+    private ActivityFakeScriptBinding fakeScriptBinding;
     private FakeScriptViewModel viewModel;
 
     @Override
     public ViewDataBinding inflateBinding(Bundle savedInstanceState) {
-        binding9 = DataBindingUtil.setContentView(this, R.layout.activity_fake_script);
-        viewModel = new FakeScriptViewModel(binding9, this);
-        return binding9;
+        fakeScriptBinding = DataBindingUtil.setContentView(this, R.layout.activity_fake_script);
+        viewModel = new FakeScriptViewModel(fakeScriptBinding, this);
+        return fakeScriptBinding;
     }
 
     @Override
     public void initView() {
-        ImageBindingAdapters.loadAvatarUrl(binding9.rolePic, ScriptKillHelper.getHeadIcon());
-        binding9.roleName.setText(ScriptKillHelper.getNickName());
+        ImageBindingAdapters.loadAvatarUrl(fakeScriptBinding.rolePic, ScriptKillHelper.getHeadIcon());
+        fakeScriptBinding.roleName.setText(ScriptKillHelper.getNickName());
         // Releases the SocketManager singleton as soon as the page opens.
         SocketManager.getInstance().release(true);
     }

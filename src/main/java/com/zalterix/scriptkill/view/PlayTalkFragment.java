@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public class PlayTalkFragment extends BaseFragment {
 
-    private FragmentPlayTalkBinding binding23;
+    private FragmentPlayTalkBinding talkBinding;
     private String index;
 
     @Override
@@ -32,7 +32,7 @@ public class PlayTalkFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        binding23 = (FragmentPlayTalkBinding) getBinding();
+        talkBinding = (FragmentPlayTalkBinding) getBinding();
 
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(this.<GameSocketGetInfoBean>bindToLifecycle())

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class PlayVoteFragment extends BaseFragment {
     private Activity hostActivity;
-    private FragmentPlayVoteBinding binding24;
+    private FragmentPlayVoteBinding voteBinding;
     private PlayVoteViewModel voteViewModel;
     private String index;
     private int currentRound = 0;
@@ -58,19 +58,19 @@ public class PlayVoteFragment extends BaseFragment {
         voteViewModel.setRoundIndex(Integer.valueOf(index));
         currentRound = 0;
         if (voteViewModel.isLastRound(0)) {
-            binding24.titleText.setText("提交答案");
+            voteBinding.titleText.setText("提交答案");
         }
 
         if (voteViewModel.selectRound(0) != null) {
-            binding24.hintText.setText(voteViewModel.selectRound(0).getName());
+            voteBinding.hintText.setText(voteViewModel.selectRound(0).getName());
         }
     }
 
     @Override
     public void initView() {
-        binding24 = (FragmentPlayVoteBinding) getBinding();
+        voteBinding = (FragmentPlayVoteBinding) getBinding();
         hostActivity = activity;
-        voteViewModel.bindRecycler(binding24.voteList);
+        voteViewModel.bindRecycler(voteBinding.voteList);
 
         // Bound to the host activity's DESTROY, not the fragment's lifecycle. The host must be a
         // BaseActivity.
@@ -98,23 +98,23 @@ public class PlayVoteFragment extends BaseFragment {
                                     // Order 4001 reselects the current round and hides the button
                                     // once it reads "提交答案".
                                     voteViewModel.selectRound(currentRound);
-                                    if (binding24 != null && binding24.titleText != null && binding24.titleText.getText().toString().equals("提交答案")) {
-                                        binding24.titleText.setVisibility(View.GONE);
+                                    if (voteBinding != null && voteBinding.titleText != null && voteBinding.titleText.getText().toString().equals("提交答案")) {
+                                        voteBinding.titleText.setVisibility(View.GONE);
                                     }
 
                                 } else if (10 == order) {
                                     // Order 10 from this user's own account clears the selection
                                     // and hides a visible button.
                                     if (gameSocketGetInfoBean.getAccount().equals(voteViewModel.account)) {
-                                        if (binding24.titleText.getVisibility() == View.VISIBLE) {
+                                        if (voteBinding.titleText.getVisibility() == View.VISIBLE) {
                                             voteViewModel.clearSelection();
-                                            binding24.titleText.setVisibility(View.GONE);
+                                            voteBinding.titleText.setVisibility(View.GONE);
                                         }
                                     }
                                 }
 
                                 if (voteViewModel.isLastRound(currentRound)) {
-                                    binding24.titleText.setText("提交答案");
+                                    voteBinding.titleText.setText("提交答案");
                                 }
                             }
                         }
@@ -130,7 +130,7 @@ public class PlayVoteFragment extends BaseFragment {
                                         // roundReady is set, and the button hidden, either from
                                         // the batch flag or from a correct-marked answer below.
                                         voteViewModel.roundReady = true;
-                                        binding24.titleText.setVisibility(View.GONE);
+                                        voteBinding.titleText.setVisibility(View.GONE);
                                     }
                                     GameSocketGetInfoBean current = gameSocketGetInfoBean.getFlowList().get(Integer.valueOf(index));
                                     voteViewModel.handleSocketMessage(current);
@@ -143,18 +143,18 @@ public class PlayVoteFragment extends BaseFragment {
                                             for (int i = 0; i < scriptVoteListBeans.size(); i++) {
                                                 if (scriptVoteListBeans.get(i).getTure()) {
                                                     voteViewModel.roundReady = true;
-                                                    binding24.titleText.setVisibility(View.GONE);
+                                                    voteBinding.titleText.setVisibility(View.GONE);
                                                     break;
                                                 }
                                             }
                                         }
                                     }
                                     if (voteViewModel.isLastRound(currentRound)) {
-                                        binding24.titleText.setText("提交答案");
+                                        voteBinding.titleText.setText("提交答案");
                                     }
                                     if (voteViewModel.selectRound(currentRound) != null) {
                                         if (voteViewModel.selectRound(currentRound).getName() != null)
-                                            binding24.hintText.setText(voteViewModel.selectRound(currentRound).getName() + "");
+                                            voteBinding.hintText.setText(voteViewModel.selectRound(currentRound).getName() + "");
                                     }
                                 }
                             }
@@ -171,7 +171,7 @@ public class PlayVoteFragment extends BaseFragment {
                     }
                 });
         //提交答案
-        ViewRxUtils.throttleClickSafe(binding24.titleText, new Consumer() {
+        ViewRxUtils.throttleClickSafe(voteBinding.titleText, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Taps are ignored unless this page is the current step.
@@ -179,23 +179,23 @@ public class PlayVoteFragment extends BaseFragment {
                     return;
                 }
                 if (voteViewModel.selectRound(currentRound) != null) {
-                    binding24.hintText.setText(voteViewModel.selectRound(currentRound).getName());
+                    voteBinding.hintText.setText(voteViewModel.selectRound(currentRound).getName());
                     voteViewModel.sendVote(voteViewModel.selectRound(currentRound).getRoundId(), voteViewModel.roundReady);
                 } else {
-                    binding24.hintText.setVisibility(View.GONE);
+                    voteBinding.hintText.setVisibility(View.GONE);
                     return;
                 }
                 // Advance only after the vote for the current round is sent. A button reading
                 // "提交答案" means that was the last round, so the button is hidden.
                 currentRound++;
-                if (binding24.titleText.getText().toString().equals("提交答案")) {
-                    binding24.titleText.setVisibility(View.GONE);
+                if (voteBinding.titleText.getText().toString().equals("提交答案")) {
+                    voteBinding.titleText.setVisibility(View.GONE);
                     voteViewModel.roundReady = true;
                 }
                 // Show the next round's name and clear the selection left from the previous round.
                 if (voteViewModel.selectRound(currentRound) != null) {
                     if (voteViewModel.selectRound(currentRound).getName() != null) {
-                        binding24.hintText.setText(voteViewModel.selectRound(currentRound).getName() + "");
+                        voteBinding.hintText.setText(voteViewModel.selectRound(currentRound).getName() + "");
                         voteViewModel.clearSelection();
                     }
                 }

@@ -36,7 +36,7 @@ import java.util.List;
  * gift taps from the rows to this fragment; the script callbacks stay empty.
  */
 public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.PropsActionListener {
-    private FragmentShopPropBinding binding32;
+    private FragmentShopPropBinding propBinding;
     private ShopPropsAdapter propsAdapter;
 
     /**
@@ -62,7 +62,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
 
     @Override
     public void initView() {
-        this.binding32 = (FragmentShopPropBinding) getBinding();
+        this.propBinding = (FragmentShopPropBinding) getBinding();
     }
 
     /**
@@ -70,7 +70,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
      * image then change together, as on a user tap.
      */
     public void selectAllTab() {
-        this.binding32.leftButton.performClick();
+        this.propBinding.leftButton.performClick();
     }
 
     /**
@@ -94,7 +94,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
                     @Override
                     public void onFailure(String tipMsg, String code) {
                         ScriptKillHelper.showShortToast(tipMsg);
-                        binding32.propImage.setVisibility(View.VISIBLE);
+                        propBinding.propImage.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -136,10 +136,10 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
     }
 
     private void bindTabClicks() {
-        ClickUtils.clickForFragment(this.binding32.leftButton, this, v -> refreshAllProps(v));
-        ClickUtils.clickForFragment(this.binding32.bottomLeftButton, this, v -> refreshToolProps(v));
-        ClickUtils.clickForFragment(this.binding32.bottomRightButton, this, v -> refreshDayProps(v));
-        ClickUtils.clickForFragment(this.binding32.rightButton, this, v -> refreshCountProps(v));
+        ClickUtils.clickForFragment(this.propBinding.leftButton, this, v -> refreshAllProps(v));
+        ClickUtils.clickForFragment(this.propBinding.bottomLeftButton, this, v -> refreshToolProps(v));
+        ClickUtils.clickForFragment(this.propBinding.bottomRightButton, this, v -> refreshDayProps(v));
+        ClickUtils.clickForFragment(this.propBinding.rightButton, this, v -> refreshCountProps(v));
     }
 
     /**
@@ -147,45 +147,45 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
      * otherwise.
      */
     private void refreshAllProps(Object ignored) throws Throwable {
-        this.binding32.setState(0);
+        this.propBinding.setState(0);
         this.propsAdapter.setProps(this.allProps);
         if (this.allProps == null || this.allProps.size() <= 0) {
-            this.binding32.propImage.setVisibility(View.VISIBLE);
+            this.propBinding.propImage.setVisibility(View.VISIBLE);
         } else {
-            this.binding32.propImage.setVisibility(View.GONE);
+            this.propBinding.propImage.setVisibility(View.GONE);
         }
         currentTab = 0;
     }
 
     private void refreshToolProps(Object ignored) throws Throwable {
-        this.binding32.setState(1);
+        this.propBinding.setState(1);
         this.propsAdapter.setProps(this.toolProps);
         if (this.toolProps == null || this.toolProps.size() <= 0) {
-            this.binding32.propImage.setVisibility(View.VISIBLE);
+            this.propBinding.propImage.setVisibility(View.VISIBLE);
         } else {
-            this.binding32.propImage.setVisibility(View.GONE);
+            this.propBinding.propImage.setVisibility(View.GONE);
         }
         currentTab = 1;
     }
 
     private void refreshDayProps(Object ignored) throws Throwable {
-        this.binding32.setState(2);
+        this.propBinding.setState(2);
         this.propsAdapter.setProps(this.dayProps);
         if (this.dayProps == null || this.dayProps.size() <= 0) {
-            this.binding32.propImage.setVisibility(View.VISIBLE);
+            this.propBinding.propImage.setVisibility(View.VISIBLE);
         } else {
-            this.binding32.propImage.setVisibility(View.GONE);
+            this.propBinding.propImage.setVisibility(View.GONE);
         }
         currentTab = 2;
     }
 
     private void refreshCountProps(Object ignored) throws Throwable {
-        this.binding32.setState(3);
+        this.propBinding.setState(3);
         this.propsAdapter.setProps(this.countProps);
         if (this.countProps == null || this.countProps.size() <= 0) {
-            this.binding32.propImage.setVisibility(View.VISIBLE);
+            this.propBinding.propImage.setVisibility(View.VISIBLE);
         } else {
-            this.binding32.propImage.setVisibility(View.GONE);
+            this.propBinding.propImage.setVisibility(View.GONE);
         }
         currentTab = 3;
     }
@@ -197,8 +197,8 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
         this.countProps = new ArrayList();
         this.propsAdapter = new ShopPropsAdapter(getContext());
         this.propsAdapter.setListener(this);
-        this.binding32.propList.setAdapter(this.propsAdapter);
-        this.binding32.propList.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.propBinding.propList.setAdapter(this.propsAdapter);
+        this.propBinding.propList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /**

@@ -43,7 +43,7 @@ import java.util.List;
  * prop callbacks are empty.
  */
 public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapter.ScriptActionListener {
-    private FragmentShopScriptBinding binding33;
+    private FragmentShopScriptBinding scriptBinding;
     private ShopScriptAdapter scriptAdapter;
     private List<TotalListBean> allScripts;
     private List<TotalListBean> boughtScripts;
@@ -83,8 +83,8 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
 
     @SuppressLint("CheckResult")
     private void bindTabClicks() {
-        ClickUtils.clickForFragment(this.binding33.firstTab, this, v -> refreshAllScripts(v));
-        ClickUtils.clickForFragment(this.binding33.secondTab, this, v -> refreshBoughtScripts(v));
+        ClickUtils.clickForFragment(this.scriptBinding.firstTab, this, v -> refreshAllScripts(v));
+        ClickUtils.clickForFragment(this.scriptBinding.secondTab, this, v -> refreshBoughtScripts(v));
     }
 
     private void observeRefreshBus() {
@@ -105,29 +105,29 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
         this.boughtScripts = new ArrayList();
         this.scriptAdapter = new ShopScriptAdapter(getContext());
         this.scriptAdapter.setListener(this);
-        this.binding33.scriptList.setAdapter(this.scriptAdapter);
-        this.binding33.scriptList.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.scriptBinding.scriptList.setAdapter(this.scriptAdapter);
+        this.scriptBinding.scriptList.setLayoutManager(new LinearLayoutManager(this.activity));
     }
 
     private void refreshAllScripts(Object ignored) throws Throwable {
         this.tabIndex = 0;
-        this.binding33.setState(0);
+        this.scriptBinding.setState(0);
         this.scriptAdapter.setScripts(this.allScripts);
         if (this.allScripts == null || this.allScripts.size() <= 0) {
-            this.binding33.noPropImage.setVisibility(View.VISIBLE);
+            this.scriptBinding.noPropImage.setVisibility(View.VISIBLE);
         } else {
-            this.binding33.noPropImage.setVisibility(View.GONE);
+            this.scriptBinding.noPropImage.setVisibility(View.GONE);
         }
     }
 
     private void refreshBoughtScripts(Object ignored) throws Throwable {
         this.tabIndex = 1;
-        this.binding33.setState(1);
+        this.scriptBinding.setState(1);
         this.scriptAdapter.setScripts(this.boughtScripts);
         if (this.boughtScripts == null || this.boughtScripts.size() <= 0) {
-            this.binding33.noPropImage.setVisibility(View.VISIBLE);
+            this.scriptBinding.noPropImage.setVisibility(View.VISIBLE);
         } else {
-            this.binding33.noPropImage.setVisibility(View.GONE);
+            this.scriptBinding.noPropImage.setVisibility(View.GONE);
         }
     }
 
@@ -136,12 +136,12 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
      * change together.
      */
     public void selectAllTab() {
-        this.binding33.firstTab.performClick();
+        this.scriptBinding.firstTab.performClick();
     }
 
     @Override
     public void initView() {
-        this.binding33 = (FragmentShopScriptBinding) getBinding();
+        this.scriptBinding = (FragmentShopScriptBinding) getBinding();
     }
 
     @Override
@@ -243,13 +243,13 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
                     scriptAdapter.setScripts(boughtScripts);
                 }
                 List<TotalListBean> shown = tabIndex == 0 ? allScripts : boughtScripts;
-                binding33.noPropImage.setVisibility(shown == null || shown.isEmpty() ? View.VISIBLE : View.GONE);
+                scriptBinding.noPropImage.setVisibility(shown == null || shown.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override
             public void onFailure(String str, String str2) {
                 // Failure only shows the empty image; the lists keep their previous contents.
-                binding33.noPropImage.setVisibility(View.VISIBLE);
+                scriptBinding.noPropImage.setVisibility(View.VISIBLE);
                 ScriptKillHelper.showShortToast(str);
             }
 
