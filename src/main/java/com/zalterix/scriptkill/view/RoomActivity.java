@@ -281,10 +281,10 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         if (timeMode) return;
         hotMode = false;
         timeMode = true;
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvTimeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_19));
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvHotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_16));
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.viewTimeIndicator.setVisibility(View.VISIBLE);
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.viewHotIndicator.setVisibility(View.GONE);
+        this.binding.includeFilterScriptType.tvTimeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_19));
+        this.binding.includeFilterScriptType.tvHotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_16));
+        this.binding.includeFilterScriptType.viewTimeIndicator.setVisibility(View.VISIBLE);
+        this.binding.includeFilterScriptType.viewHotIndicator.setVisibility(View.GONE);
         this.scriptAdapter.setData(timeScripts);
     }
 
@@ -292,10 +292,10 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         if (this.hotMode) return;
         hotMode = true;
         timeMode = false;
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvTimeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_16));
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvHotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_19));
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.viewTimeIndicator.setVisibility(View.GONE);
-        ((ActivityRoomBinding) this.binding).includeFilterScriptType.viewHotIndicator.setVisibility(View.VISIBLE);
+        this.binding.includeFilterScriptType.tvTimeTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_16));
+        this.binding.includeFilterScriptType.tvHotTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.dp_19));
+        this.binding.includeFilterScriptType.viewTimeIndicator.setVisibility(View.GONE);
+        this.binding.includeFilterScriptType.viewHotIndicator.setVisibility(View.VISIBLE);
         this.scriptAdapter.setData(this.hotScripts);
     }
 
@@ -389,14 +389,14 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
      */
     private void updateWaitTime(Long seconds) throws Throwable {
         if (seconds > 60L && this.waitTipPending) {
-            ((ActivityRoomBinding) this.binding).includeMatching.tvMatchingTip.setText("请耐心等待");
+            this.binding.includeMatching.tvMatchingTip.setText("请耐心等待");
             this.waitTipPending = false;
         } else if (seconds > 120L && this.notEnoughTipPending) {
-            ((ActivityRoomBinding) this.binding).includeMatching.tvMatchingTip.setText("当前剧本匹配人数不足，可尝试其他剧本");
+            this.binding.includeMatching.tvMatchingTip.setText("当前剧本匹配人数不足，可尝试其他剧本");
             this.notEnoughTipPending = false;
         }
 
-        ((ActivityRoomBinding) this.binding).includeMatching.tvActualTime.setText("实际时间   " + ScriptKillHelper.formatDuration(Integer.valueOf(seconds.intValue())));
+        this.binding.includeMatching.tvActualTime.setText("实际时间   " + ScriptKillHelper.formatDuration(Integer.valueOf(seconds.intValue())));
     }
 
     /**
@@ -489,9 +489,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 // Scrolling happens only for roomType 1, and only for the tab that is showing.
                 if (this.roomType == 1) {
                     if (this.timeMode && timeIndex != -1) {
-                        ((ActivityRoomBinding) this.binding).recyclerFilter.scrollToPosition(timeIndex);
+                        this.binding.recyclerFilter.scrollToPosition(timeIndex);
                     } else if (this.hotMode && hotIndex != -1) {
-                        ((ActivityRoomBinding) this.binding).recyclerFilter.scrollToPosition(hotIndex);
+                        this.binding.recyclerFilter.scrollToPosition(hotIndex);
                     }
                 }
             }
@@ -509,7 +509,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         List<AllScriptDimensionBean.ScriptBean> deliver = this.scriptAdapter.getData();
         if (this.socketInfo == null || deliver == null || deliver.size() == 0 || socketInfo.getLockScriptIdList().size() == deliver.size()) {
             this.allScriptsSelected = false;
-            ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setText("全选剧本");
+            this.binding.includeFilterScriptType.tvSelectAll.setText("全选剧本");
             return;
         }
 
@@ -523,13 +523,13 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 // locked.
                 if (!"1".equals(it.getScriptCheck()) && !"1".equals(it.getLock()) || (TextUtils.isEmpty(it.getScriptCheck()) && !"1".equals(it.getLock()))) {
                     this.allScriptsSelected = false;
-                    ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setText("全选剧本");
+                    this.binding.includeFilterScriptType.tvSelectAll.setText("全选剧本");
                     return;
                 }
             }
 
             this.allScriptsSelected = true;
-            ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setText("取消剧本");
+            this.binding.includeFilterScriptType.tvSelectAll.setText("取消剧本");
             return;
         }
 
@@ -552,7 +552,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         // adapter can be told exactly which rows changed.
         if (this.players == null) {
             for (i = 0; i < playerList.size(); ++i) {
-                this.updatePlayerState((People) playerList.get(i));
+                this.updatePlayerState(playerList.get(i));
             }
             this.players = playerList;
             this.playerAdapter.setData(this.players);
@@ -599,8 +599,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         }
 
         if (!this.isOwner) {
-            String label = ((ActivityRoomBinding) this.binding).tvLabel4.getText().toString() + "(" + this.readyCount + "/" + playerList.size() + ")";
-            ((ActivityRoomBinding) this.binding).tvLabel4.setText(label);
+            String label = this.binding.tvLabel4.getText().toString() + "(" + this.readyCount + "/" + playerList.size() + ")";
+            this.binding.tvLabel4.setText(label);
         }
 
     }
@@ -612,10 +612,10 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         this.scriptAdapter.setDetailClickListener(this::onScriptClicked);
         this.scriptAdapter.setCardClickListener(this::updateScript);
         this.playerAdapter.setOnItemClickListener(this::onPlayerClicked);
-        ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).includeFilterScriptType.tvClearFilter, this, this::clearFilters);
-        ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll, this, this::onSelectAllScripts);
-        ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).includeFilterScriptType.tvTimeTab, this, this::onTimeTabClicked);
-        ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).includeFilterScriptType.tvHotTab, this, this::onHotTabClicked);
+        ViewRxUtils.throttleClickWithActivity(this.binding.includeFilterScriptType.tvClearFilter, this, this::clearFilters);
+        ViewRxUtils.throttleClickWithActivity(this.binding.includeFilterScriptType.tvSelectAll, this, this::onSelectAllScripts);
+        ViewRxUtils.throttleClickWithActivity(this.binding.includeFilterScriptType.tvTimeTab, this, this::onTimeTabClicked);
+        ViewRxUtils.throttleClickWithActivity(this.binding.includeFilterScriptType.tvHotTab, this, this::onHotTabClicked);
     }
 
     /**
@@ -699,21 +699,21 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             this.isOwner = player.isRoomOwn();
             if (this.isOwner) {
                 this.ownerReady = false;
-                ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setVisibility(View.VISIBLE);
-                ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvClearFilter.setVisibility(View.VISIBLE);
+                this.binding.includeFilterScriptType.tvSelectAll.setVisibility(View.VISIBLE);
+                this.binding.includeFilterScriptType.tvClearFilter.setVisibility(View.VISIBLE);
             } else {
                 if (player.isReady()) {
-                    ((ActivityRoomBinding) this.binding).tvLabel4.setBackgroundResource(R.drawable.bg_color_fdc133_radius_27_setttled);
-                    ((ActivityRoomBinding) this.binding).tvLabel4.setText("取消准备");
+                    this.binding.tvLabel4.setBackgroundResource(R.drawable.bg_color_fdc133_radius_27_setttled);
+                    this.binding.tvLabel4.setText("取消准备");
                     this.ownerReady = true;
                 } else {
-                    ((ActivityRoomBinding) this.binding).tvLabel4.setBackgroundResource(R.drawable.bg_color_fdc133_radius_27_setttled);
-                    ((ActivityRoomBinding) this.binding).tvLabel4.setText("准备");
+                    this.binding.tvLabel4.setBackgroundResource(R.drawable.bg_color_fdc133_radius_27_setttled);
+                    this.binding.tvLabel4.setText("准备");
                     this.ownerReady = false;
                 }
 
-                ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setVisibility(View.GONE);
-                ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvClearFilter.setVisibility(View.GONE);
+                this.binding.includeFilterScriptType.tvSelectAll.setVisibility(View.GONE);
+                this.binding.includeFilterScriptType.tvClearFilter.setVisibility(View.GONE);
             }
         }
 
@@ -751,7 +751,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 // An empty selection means no filter, so only the id-0 "all" option is checked.
                 if (this.selectedNumbers.size() == 0) {
                     for (i = 0; i < temp3.size(); ++i) {
-                        dataBean = (AllScriptDimensionBean.DimensionBean.DataBean) temp3.get(i);
+                        dataBean = temp3.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(true);
                         } else {
@@ -769,7 +769,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 } else {
                     for (i = 0; i < temp3.size(); ++i) {
-                        dataBean = (AllScriptDimensionBean.DimensionBean.DataBean) temp3.get(i);
+                        dataBean = temp3.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(false);
                         }
@@ -791,7 +791,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.numberAdapter.setData(temp3);
                 if (this.selectedDifficulties.size() == 0) {
                     for (i = 0; i < temp4.size(); ++i) {
-                        dataBean = (AllScriptDimensionBean.DimensionBean.DataBean) temp4.get(i);
+                        dataBean = temp4.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(true);
                         } else {
@@ -800,7 +800,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 } else {
                     for (i = 0; i < temp4.size(); ++i) {
-                        dataBean = (AllScriptDimensionBean.DimensionBean.DataBean) temp4.get(i);
+                        dataBean = temp4.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(false);
                         }
@@ -816,7 +816,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.difficultyAdapter.setData(temp4);
                 if (this.selectedThemes.size() == 0) {
                     for (i = 0; i < temp5.size(); ++i) {
-                        dataBean = (AllScriptDimensionBean.DimensionBean.DataBean) temp5.get(i);
+                        dataBean = temp5.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(true);
                         } else {
@@ -825,7 +825,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 } else {
                     for (i = 0; i < temp5.size(); ++i) {
-                        dataBean = (AllScriptDimensionBean.DimensionBean.DataBean) temp5.get(i);
+                        dataBean = temp5.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(false);
                         }
@@ -943,7 +943,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
      */
     private void onNewMessage(FriendFragmentFriendNewMessageBean it) throws Throwable {
         if (!(ActivityStackManager.getInstance().getTopActivity() instanceof ScriptContactActivity) && !(ActivityStackManager.getInstance().getTopActivity() instanceof ConversationActivity)) {
-            ((ActivityRoomBinding) this.binding).ivBack.setVisibility(View.VISIBLE);
+            this.binding.ivBack.setVisibility(View.VISIBLE);
         }
     }
 
@@ -997,8 +997,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     this.micOn = false;
                     VoiceGroupDao.getInstance().closedMic();
                     this.roomViewModel.sendPlayerInfo(this.userNo);
-                    ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_close);
-                    ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_close));
+                    ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_close);
+                    this.binding.tvLabel5.setText(this.getString(R.string.room_voice_close));
                     this.voiceStatus = "1";
                 }
             } else if (VoiceGroupDao.getInstance().getVoiceService() != null) {
@@ -1010,19 +1010,19 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
                     this.micOn = true;
                     VoiceGroupDao.getInstance().closedMic();
-                    ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_open);
-                    ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_open));
+                    ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_open);
+                    this.binding.tvLabel5.setText(this.getString(R.string.room_voice_open));
                     this.micOn = true;
                     VoiceGroupDao.getInstance().openMic();
                     this.roomViewModel.sendPlayerInfo(this.userNo);
-                    ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_open);
-                    ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_open));
+                    ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_open);
+                    this.binding.tvLabel5.setText(this.getString(R.string.room_voice_open));
                 } else if (this.voiceBean != null) {
                     this.micOn = true;
                     VoiceGroupDao.getInstance().connectVoice(this.voiceBean);
                     this.roomViewModel.sendPlayerInfo(this.userNo);
-                    ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_open);
-                    ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_open));
+                    ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_open);
+                    this.binding.tvLabel5.setText(this.getString(R.string.room_voice_open));
                 }
             }
         }
@@ -1035,7 +1035,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
      * @throws Throwable
      */
     private void onContactClicked(Object o) throws Throwable {
-        ((ActivityRoomBinding) this.binding).ivBack.setVisibility(View.INVISIBLE);
+        this.binding.ivBack.setVisibility(View.INVISIBLE);
         // Opening contacts clears both unread flags, matching the hidden marker.
         ScriptKillApplication.hasUnreadPrivateMessage = false;
         ScriptKillApplication.hasUnreadGroupMessage = false;
@@ -1087,7 +1087,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             this.timerDisposable = null;
         }
 
-        ((ActivityRoomBinding) this.binding).includeMatching.layoutMatching.setVisibility(View.GONE);
+        this.binding.includeMatching.layoutMatching.setVisibility(View.GONE);
     }
 
     /**
@@ -1159,18 +1159,18 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
         Room info = socketInfo.getR();
         if (info != null) {
-            ((ActivityRoomBinding) this.binding).tvLabel2.setVisibility(info.getrIsP() == 0 ? View.VISIBLE : View.INVISIBLE);
-            ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setVisibility(info.getrIsP() == 0 ? View.VISIBLE : View.GONE);
+            this.binding.tvLabel2.setVisibility(info.getrIsP() == 0 ? View.VISIBLE : View.INVISIBLE);
+            this.binding.includeFilterScriptType.tvSelectAll.setVisibility(info.getrIsP() == 0 ? View.VISIBLE : View.GONE);
         }
 
         if (this.roomNo == null && info != null) {
             this.roomNo = info.getNo();
-            ((ActivityRoomBinding) this.binding).setTitle(String.valueOf(this.roomNo));
+            this.binding.setTitle(String.valueOf(this.roomNo));
         }
 
         if (info != null && (this.roomPassword == null || !this.roomPassword.equals(info.getPassword()))) {
             this.roomPassword = info.getPassword();
-            ((ActivityRoomBinding) this.binding).setSubtitle(this.roomPassword);
+            this.binding.setSubtitle(this.roomPassword);
         }
 
 
@@ -1197,17 +1197,17 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             }
 
             if (!this.scriptSelected) {
-                ((ActivityRoomBinding) this.binding).tvLabel4.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_27);
-                ((ActivityRoomBinding) this.binding).tvLabel4.setText("开始");
+                this.binding.tvLabel4.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_27);
+                this.binding.tvLabel4.setText("开始");
             } else if (!this.allReady) {
-                ((ActivityRoomBinding) this.binding).tvLabel4.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_27);
-                ((ActivityRoomBinding) this.binding).tvLabel4.setText("开始");
+                this.binding.tvLabel4.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_27);
+                this.binding.tvLabel4.setText("开始");
             } else if (!this.socketInfo.isStartGame()) {
-                ((ActivityRoomBinding) this.binding).tvLabel4.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_27);
-                ((ActivityRoomBinding) this.binding).tvLabel4.setText("开始");
+                this.binding.tvLabel4.setBackgroundResource(R.drawable.bg_color_dcdcdc_radius_27);
+                this.binding.tvLabel4.setText("开始");
             } else {
-                ((ActivityRoomBinding) this.binding).tvLabel4.setBackgroundResource(R.drawable.bg_color_fdc133_radius_27_setttled);
-                ((ActivityRoomBinding) this.binding).tvLabel4.setText("开始");
+                this.binding.tvLabel4.setBackgroundResource(R.drawable.bg_color_fdc133_radius_27_setttled);
+                this.binding.tvLabel4.setText("开始");
             }
         }
 
@@ -1297,9 +1297,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
             if (this.hotMode) {
                 if (this.hotScripts == null || this.hotScripts.size() == 0) {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.VISIBLE);
+                    this.binding.tvLabel3.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.GONE);
+                    this.binding.tvLabel3.setVisibility(View.GONE);
                 }
                 if (this.isQuestion) {
                     // 只显示 id 为 79 的剧本
@@ -1322,9 +1322,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 }
             } else {
                 if (list == null || list.size() == 0) {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.VISIBLE);
+                    this.binding.tvLabel3.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.GONE);
+                    this.binding.tvLabel3.setVisibility(View.GONE);
                 }
                 // In question mode the time tab also shows the id-79 entries filtered from the hot
                 // list. If the hot list is null, the adapter keeps its previous data.
@@ -1367,17 +1367,17 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         } else {
             if (this.hotMode) {
                 if (this.hotScripts == null || this.hotScripts.size() == 0) {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.VISIBLE);
+                    this.binding.tvLabel3.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.GONE);
+                    this.binding.tvLabel3.setVisibility(View.GONE);
                 }
 
                 this.scriptAdapter.setData(this.hotScripts);
             } else {
                 if (list == null || list.size() == 0) {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.VISIBLE);
+                    this.binding.tvLabel3.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityRoomBinding) this.binding).tvLabel3.setVisibility(View.GONE);
+                    this.binding.tvLabel3.setVisibility(View.GONE);
                 }
 
                 this.scriptAdapter.setData(this.timeScripts);
@@ -1456,7 +1456,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         // A zero wait time shows the matching panel without starting a timer.
         if (socketInfo.getWaitTime() != 0) {
 
-            ((ActivityRoomBinding) this.binding).includeMatching.tvEstimatedTime.setText("预计时间   " + ScriptKillHelper.formatDuration(socketInfo.getWaitTime()));
+            this.binding.includeMatching.tvEstimatedTime.setText("预计时间   " + ScriptKillHelper.formatDuration(socketInfo.getWaitTime()));
 
 
             // Any earlier timer is disposed first so two timers never update the same labels.
@@ -1476,7 +1476,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     .subscribe();
         }
 
-        ((ActivityRoomBinding) this.binding).includeMatching.layoutMatching.setVisibility(View.VISIBLE);
+        this.binding.includeMatching.layoutMatching.setVisibility(View.VISIBLE);
 
     }
 
@@ -1531,7 +1531,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         List<People> list = this.playerAdapter.getData();
 
         for (int i = 0; i < list.size(); ++i) {
-            People user = (People) list.get(i);
+            People user = list.get(i);
             if (user.getUserNo().equals(voiceFlagit)) {
                 user.setSpeaking(isSpeaking);
                 break;
@@ -1561,17 +1561,17 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             this.cookie = this.prefs.getString("cookie", "");
             this.isQuestion = bunde.getBoolean("isQuestion", false);
             this.voiceStatus = "";
-            ImageLoadHelper.stopWebp(((ActivityRoomBinding) this.binding).ivSlot2);
-            ImageLoadHelper.loadInto(((ActivityRoomBinding) this.binding).ivSlot2, R.drawable.loading_300);
-            ImageLoadHelper.stopWebp(((ActivityRoomBinding) this.binding).includeMatching.ivMatching);
-            ImageLoadHelper.loadInto(((ActivityRoomBinding) this.binding).includeMatching.ivMatching, R.drawable.room_matching);
+            ImageLoadHelper.stopWebp(this.binding.ivSlot2);
+            ImageLoadHelper.loadInto(this.binding.ivSlot2, R.drawable.loading_300);
+            ImageLoadHelper.stopWebp(this.binding.includeMatching.ivMatching);
+            ImageLoadHelper.loadInto(this.binding.includeMatching.ivMatching, R.drawable.room_matching);
 
             this.roomViewModel = new RoomPresenter(this);
 
             if (!ScriptKillApplication.hasUnreadGroupMessage && !ScriptKillApplication.hasUnreadPrivateMessage) {
-                ((ActivityRoomBinding) this.binding).ivBack.setVisibility(View.GONE);
+                this.binding.ivBack.setVisibility(View.GONE);
             } else {
-                ((ActivityRoomBinding) this.binding).ivBack.setVisibility(View.VISIBLE);
+                this.binding.ivBack.setVisibility(View.VISIBLE);
             }
 
             RxBus.getDefault().toObservable(FriendFragmentFriendNewMessageBean.class)
@@ -1591,37 +1591,37 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             this.playerAdapter = new RoomPlayerAdapter();
 
             this.playerAdapter.setActivity(this);
-            ((ActivityRoomBinding) this.binding).includeFilterScriptType.tvSelectAll.setVisibility(View.VISIBLE);
-            ((ActivityRoomBinding) this.binding).includeFilterScriptType.viewHotIndicator.setVisibility(View.INVISIBLE);
-            ((ActivityRoomBinding) this.binding).includeScriptTypeTool.recyclerNumber.setLayoutManager(new LinearLayoutManager(this, 0, false));
-            ((ActivityRoomBinding) this.binding).includeScriptTypeTool.recyclerDifficulty.setLayoutManager(new LinearLayoutManager(this, 0, false));
-            ((ActivityRoomBinding) this.binding).includeScriptTypeTool.recyclerTheme.setLayoutManager(new LinearLayoutManager(this, 0, false));
-            ((ActivityRoomBinding) this.binding).recyclerFilter.setLayoutManager(new GridLayoutManager(this,3));
-            ((ActivityRoomBinding) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            this.binding.includeFilterScriptType.tvSelectAll.setVisibility(View.VISIBLE);
+            this.binding.includeFilterScriptType.viewHotIndicator.setVisibility(View.INVISIBLE);
+            this.binding.includeScriptTypeTool.recyclerNumber.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            this.binding.includeScriptTypeTool.recyclerDifficulty.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            this.binding.includeScriptTypeTool.recyclerTheme.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            this.binding.recyclerFilter.setLayoutManager(new GridLayoutManager(this,3));
+            this.binding.recyclerList.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
-            ((ActivityRoomBinding) this.binding).includeScriptTypeTool.recyclerNumber.setAdapter(this.numberAdapter);
-            ((ActivityRoomBinding) this.binding).includeScriptTypeTool.recyclerDifficulty.setAdapter(this.difficultyAdapter);
-            ((ActivityRoomBinding) this.binding).includeScriptTypeTool.recyclerTheme.setAdapter(this.themeAdapter);
-            ((ActivityRoomBinding) this.binding).recyclerFilter.setAdapter(this.scriptAdapter);
-            ((ActivityRoomBinding) this.binding).recyclerList.setAdapter(this.playerAdapter);
+            this.binding.includeScriptTypeTool.recyclerNumber.setAdapter(this.numberAdapter);
+            this.binding.includeScriptTypeTool.recyclerDifficulty.setAdapter(this.difficultyAdapter);
+            this.binding.includeScriptTypeTool.recyclerTheme.setAdapter(this.themeAdapter);
+            this.binding.recyclerFilter.setAdapter(this.scriptAdapter);
+            this.binding.recyclerList.setAdapter(this.playerAdapter);
 
             this.disableItemAnimations();
 
 
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).frameTop, this, this::onBackClicked);
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).frameBottom, this, this::onShareClicked);
+            ViewRxUtils.throttleClickWithActivity(this.binding.frameTop, this, this::onBackClicked);
+            ViewRxUtils.throttleClickWithActivity(this.binding.frameBottom, this, this::onShareClicked);
             // The voice toggle uses a fixed 500 ms throttle instead of the activity-bound one.
-            ViewRxUtils.throttleClickSafeInterval(((ActivityRoomBinding) this.binding).viewBackground, this::onVoiceClicked, 500);
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).viewShadow, this, this::onContactClicked);
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).tvLabel4, this, this::onStartClicked);
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).includeMatching.tvCancelMatching, this, this::onReadyClicked);
+            ViewRxUtils.throttleClickSafeInterval(this.binding.viewBackground, this::onVoiceClicked, 500);
+            ViewRxUtils.throttleClickWithActivity(this.binding.viewShadow, this, this::onContactClicked);
+            ViewRxUtils.throttleClickWithActivity(this.binding.tvLabel4, this, this::onStartClicked);
+            ViewRxUtils.throttleClickWithActivity(this.binding.includeMatching.tvCancelMatching, this, this::onReadyClicked);
             // Question mode, first tap: hides the intro and sends "#-108#" followed by the JSON
             // bean for script 79 over the socket. It then plays the start sound and shows the next
             // layer.
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).rootLayout, this, new Consumer<Object>() {
+            ViewRxUtils.throttleClickWithActivity(this.binding.rootLayout, this, new Consumer<Object>() {
                 @Override
                 public void accept(Object it) throws Exception {
-                    ((ActivityRoomBinding) RoomActivity.this.binding).rootLayout.setVisibility(View.GONE);
+                    RoomActivity.this.binding.rootLayout.setVisibility(View.GONE);
                     SoundPlayer.getInstance(RoomActivity.this.getApplicationContext()).pause();
                     SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
                     bean.setAccount(Integer.valueOf(UserSession.getUserNo()));
@@ -1630,15 +1630,15 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     userNoBuffer.append(-108).append("#").append(JsonUtil.toJson(bean));
                     SocketManager.getInstance().sendMessage(getContext(), userNoBuffer.toString());
                     SoundPlayer.getInstance(RoomActivity.this.getApplicationContext()).play(R.raw.new_player_room_start);
-                    ((ActivityRoomBinding) RoomActivity.this.binding).contentLayout.setVisibility(View.VISIBLE);
+                    RoomActivity.this.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
             });
             // Question mode, second tap: opens FakeScriptActivity and finishes this room, and
             // finish() also closes voice.
-            ViewRxUtils.throttleClickWithActivity(((ActivityRoomBinding) this.binding).contentLayout, this, new Consumer<Object>() {
+            ViewRxUtils.throttleClickWithActivity(this.binding.contentLayout, this, new Consumer<Object>() {
                 @Override
                 public void accept(Object it) throws Exception {
-                    ((ActivityRoomBinding) RoomActivity.this.binding).contentLayout.setVisibility(View.GONE);
+                    RoomActivity.this.binding.contentLayout.setVisibility(View.GONE);
                     SoundPlayer.getInstance(RoomActivity.this.getApplicationContext()).pause();
                     Intent intent = new Intent(RoomActivity.this.getActivity(), FakeScriptActivity.class);
                     RoomActivity.this.startActivity(intent);
@@ -1662,9 +1662,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
                 Room info = this.socketInfo.getR();
                 this.roomNo = info.getNo();
-                ((ActivityRoomBinding) this.binding).setTitle(String.valueOf(this.roomNo));
+                this.binding.setTitle(String.valueOf(this.roomNo));
                 this.roomPassword = info.getPassword();
-                ((ActivityRoomBinding) this.binding).setSubtitle(this.roomPassword);
+                this.binding.setSubtitle(this.roomPassword);
                 this.voiceIp = info.getVoice_ip();
                 this.voicePort = info.getVoice_port();
                 this.voiceRoomId = info.getVoice_roomid();
@@ -1701,9 +1701,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
                 Room room = this.socketInfo.getR();
                 this.roomNo = room.getNo();
-                ((ActivityRoomBinding) this.binding).setTitle(String.valueOf(roomNo));
+                this.binding.setTitle(String.valueOf(roomNo));
                 this.roomPassword = room.getPassword();
-                ((ActivityRoomBinding) this.binding).setSubtitle(this.roomPassword);
+                this.binding.setSubtitle(this.roomPassword);
                 this.voiceIp = room.getVoice_ip();
                 this.voicePort = room.getVoice_port();
                 this.voiceRoomId = room.getVoice_roomid();
@@ -1730,12 +1730,12 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.selectedThemes = this.socketInfo.getCate();
 
                 this.roomNo = room.getNo();
-                ((ActivityRoomBinding) this.binding).setTitle(String.valueOf(roomNo));
+                this.binding.setTitle(String.valueOf(roomNo));
                 // Forces the next socket update to reload scripts instead of patching the
                 // selection.
                 this.scriptDataLoaded = false;
                 this.roomPassword = room.getPassword();
-                ((ActivityRoomBinding) this.binding).setSubtitle(this.roomPassword);
+                this.binding.setSubtitle(this.roomPassword);
                 this.voiceIp = room.getVoice_ip();
                 this.voicePort = room.getVoice_port();
                 this.voiceRoomId = room.getVoice_roomid();
@@ -1761,9 +1761,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.scriptId = Integer.valueOf(bunde.getString("scriptId"));
                 this.needSelectScript = true;
                 this.roomNo = room.getNo();
-                ((ActivityRoomBinding) this.binding).setTitle(String.valueOf(roomNo));
+                this.binding.setTitle(String.valueOf(roomNo));
                 this.roomPassword = room.getPassword();
-                ((ActivityRoomBinding) this.binding).setSubtitle(this.roomPassword);
+                this.binding.setSubtitle(this.roomPassword);
                 this.voiceIp = room.getVoice_ip();
                 this.voicePort = room.getVoice_port();
                 this.voiceRoomId = room.getVoice_roomid();
@@ -1805,7 +1805,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
             }
 
-            ((ActivityRoomBinding) this.binding).includeMatching.layoutMatching.setOnTouchListener((v, event) -> true);
+            this.binding.includeMatching.layoutMatching.setOnTouchListener((v, event) -> true);
             // The matching panel above consumes every touch, so nothing beneath it reacts while
             // matching. The intent's socketInfo is then replayed through updateRoomInfo as if it had
             // just arrived.
@@ -1815,7 +1815,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             }
 
             if (this.isQuestion) {
-                ((ActivityRoomBinding) this.binding).rootLayout.setVisibility(View.VISIBLE);
+                this.binding.rootLayout.setVisibility(View.VISIBLE);
                 SoundPlayer.getInstance(this.getApplicationContext()).play(R.raw.new_player_select);
             }
         }
@@ -1836,17 +1836,17 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             if (this.hasAudioOutput()) {
                 VoiceGroupDao.getInstance().openMic();
                 this.micOn = true;
-                ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_open);
-                ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_open));
+                ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_open);
+                this.binding.tvLabel5.setText(this.getString(R.string.room_voice_open));
             } else {
                 VoiceGroupDao.getInstance().closedMic();
                 Toast.makeText(this.getApplicationContext(), this.getString(R.string.headSet), 1).show();
                 this.micOn = false;
-                ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_close);
-                ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_close));
+                ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_close);
+                this.binding.tvLabel5.setText(this.getString(R.string.room_voice_close));
                 if (this.players != null) {
                     for (int i = 0; i < this.players.size(); ++i) {
-                        People user = (People) this.players.get(i);
+                        People user = this.players.get(i);
                         if (this.userNo.equals(user.getUserNo()) && user.isVoiceFlag()) {
                             this.roomViewModel.sendPlayerInfo(this.userNo);
                             user.setVoiceFlag(false);
@@ -1874,11 +1874,11 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
                         Toast.makeText(RoomActivity.this.getApplicationContext(), RoomActivity.this.getString(R.string.headSet), 1).show();
                         RoomActivity.this.micOn = false;
-                        ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) RoomActivity.this.binding).ivSlot4, R.drawable.room_voice_close);
-                        ((ActivityRoomBinding) RoomActivity.this.binding).tvLabel5.setText(RoomActivity.this.getString(R.string.room_voice_close));
+                        ImageBindingAdapters.setResourceImage(RoomActivity.this.binding.ivSlot4, R.drawable.room_voice_close);
+                        RoomActivity.this.binding.tvLabel5.setText(RoomActivity.this.getString(R.string.room_voice_close));
                         if (RoomActivity.this.players != null) {
                             for (int i = 0; i < RoomActivity.this.players.size(); ++i) {
-                                People user = (People) RoomActivity.this.players.get(i);
+                                People user = RoomActivity.this.players.get(i);
                                 if (RoomActivity.this.userNo.equals(user.getUserNo()) && user.isVoiceFlag()) {
                                     RoomActivity.this.roomViewModel.sendPlayerInfo(RoomActivity.this.userNo);
                                     user.setVoiceFlag(false);
@@ -1897,8 +1897,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
             // failure leaves the mic display as it is, and later failures show it closed.
             if (!"".equals(this.voiceStatus)) {
                 this.micOn = false;
-                ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_close);
-                ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_close));
+                ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_close);
+                this.binding.tvLabel5.setText(this.getString(R.string.room_voice_close));
             }
 
             this.voiceStatus = "1";
@@ -1908,9 +1908,9 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
     @Override
     public void showLoading() {
-        ImageLoadHelper.stopWebp(((ActivityRoomBinding) this.binding).ivSlot2);
-        ((ActivityRoomBinding) this.binding).ivSlot2.setVisibility(View.VISIBLE);
-        ImageLoadHelper.loadInto(((ActivityRoomBinding) this.binding).ivSlot2, R.drawable.loading_300);
+        ImageLoadHelper.stopWebp(this.binding.ivSlot2);
+        this.binding.ivSlot2.setVisibility(View.VISIBLE);
+        ImageLoadHelper.loadInto(this.binding.ivSlot2, R.drawable.loading_300);
     }
 
     /**
@@ -1920,11 +1920,11 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
      */
     public void disableItemAnimations() {
         try {
-            ((ActivityRoomBinding) this.binding).recyclerList.getItemAnimator().setAddDuration(0L);
-            ((ActivityRoomBinding) this.binding).recyclerList.getItemAnimator().setChangeDuration(0L);
-            ((ActivityRoomBinding) this.binding).recyclerList.getItemAnimator().setMoveDuration(0L);
-            ((ActivityRoomBinding) this.binding).recyclerList.getItemAnimator().setRemoveDuration(0L);
-            ((SimpleItemAnimator) ((ActivityRoomBinding) this.binding).recyclerList.getItemAnimator()).setSupportsChangeAnimations(false);
+            this.binding.recyclerList.getItemAnimator().setAddDuration(0L);
+            this.binding.recyclerList.getItemAnimator().setChangeDuration(0L);
+            this.binding.recyclerList.getItemAnimator().setMoveDuration(0L);
+            this.binding.recyclerList.getItemAnimator().setRemoveDuration(0L);
+            ((SimpleItemAnimator) this.binding.recyclerList.getItemAnimator()).setSupportsChangeAnimations(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1952,7 +1952,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
     @Override
     public void hideLoading() {
-        ((ActivityRoomBinding) this.binding).ivSlot2.setVisibility(View.GONE);
+        this.binding.ivSlot2.setVisibility(View.GONE);
     }
 
     @Override
@@ -1989,8 +1989,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         // otherwise it reconnects with the saved VoiceBean.
         if (VoiceGroupDao.getInstance().getVoiceService() != null && this.micOn) {
             if (VoiceGroupDao.getInstance().isConnect()) {
-                ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_open);
-                ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_open));
+                ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_open);
+                this.binding.tvLabel5.setText(this.getString(R.string.room_voice_open));
                 try {
                     VoiceGroupDao.getInstance().openMic();
                 } catch (Exception e) {
@@ -1999,8 +1999,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
                 this.micOn = true;
             } else if (this.voiceBean != null) {
-                ImageBindingAdapters.setResourceImage(((ActivityRoomBinding) this.binding).ivSlot4, R.drawable.room_voice_open);
-                ((ActivityRoomBinding) this.binding).tvLabel5.setText(this.getString(R.string.room_voice_open));
+                ImageBindingAdapters.setResourceImage(this.binding.ivSlot4, R.drawable.room_voice_open);
+                this.binding.tvLabel5.setText(this.getString(R.string.room_voice_open));
                 try {
                     VoiceGroupDao.getInstance().connectVoice(this.voiceBean);
                 } catch (Exception e) {
