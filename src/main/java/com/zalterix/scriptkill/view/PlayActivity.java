@@ -80,7 +80,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
 
 
     @Override
-    public void addChatMessage(IChatMessage chatMessage, boolean it) {
+    public void addChatMessage(IChatMessage chatMessage, boolean isLocal) {
         // Each incoming message is copied into a new bean through accept(). currentMessage always
         // holds the latest one.
         currentMessage= new UserMsgBean();

@@ -518,10 +518,10 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         // The outer loop body runs once, and every path through it returns.
         while (true) {
             while (iterator.hasNext()) {
-                AllScriptDimensionBean.ScriptBean it = (AllScriptDimensionBean.ScriptBean) iterator.next();
+                AllScriptDimensionBean.ScriptBean script = (AllScriptDimensionBean.ScriptBean) iterator.next();
                 // A script counts as unselected when its check flag is not "1" and it is not
                 // locked.
-                if (!"1".equals(it.getScriptCheck()) && !"1".equals(it.getLock()) || (TextUtils.isEmpty(it.getScriptCheck()) && !"1".equals(it.getLock()))) {
+                if (!"1".equals(script.getScriptCheck()) && !"1".equals(script.getLock()) || (TextUtils.isEmpty(script.getScriptCheck()) && !"1".equals(script.getLock()))) {
                     this.allScriptsSelected = false;
                     this.binding.includeFilterScriptType.tvSelectAll.setText("全选剧本");
                     return;
@@ -742,16 +742,16 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         this.selectedDifficulties = bean.getHard();
         this.selectedThemes = bean.getCate();
         if (this.selectedNumbers != null && this.selectedDifficulties != null && this.selectedThemes != null) {
-            List<AllScriptDimensionBean.DimensionBean.DataBean> temp3 = this.numberAdapter.getData();
-            List<AllScriptDimensionBean.DimensionBean.DataBean> temp4 = this.difficultyAdapter.getData();
-            List<AllScriptDimensionBean.DimensionBean.DataBean> temp5 = this.themeAdapter.getData();
-            if (temp3 != null && temp3.size() != 0 && temp4 != null && temp4.size() != 0 && temp5 != null && temp5.size() != 0) {
+            List<AllScriptDimensionBean.DimensionBean.DataBean> numberOptions = this.numberAdapter.getData();
+            List<AllScriptDimensionBean.DimensionBean.DataBean> difficultyOptions = this.difficultyAdapter.getData();
+            List<AllScriptDimensionBean.DimensionBean.DataBean> themeOptions = this.themeAdapter.getData();
+            if (numberOptions != null && numberOptions.size() != 0 && difficultyOptions != null && difficultyOptions.size() != 0 && themeOptions != null && themeOptions.size() != 0) {
                 int i;
                 AllScriptDimensionBean.DimensionBean.DataBean dataBean;
                 // An empty selection means no filter, so only the id-0 "all" option is checked.
                 if (this.selectedNumbers.size() == 0) {
-                    for (i = 0; i < temp3.size(); ++i) {
-                        dataBean = temp3.get(i);
+                    for (i = 0; i < numberOptions.size(); ++i) {
+                        dataBean = numberOptions.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(true);
                         } else {
@@ -768,8 +768,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                         }
                     }
                 } else {
-                    for (i = 0; i < temp3.size(); ++i) {
-                        dataBean = temp3.get(i);
+                    for (i = 0; i < numberOptions.size(); ++i) {
+                        dataBean = numberOptions.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(false);
                         }
@@ -788,10 +788,10 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 }
 
-                this.numberAdapter.setData(temp3);
+                this.numberAdapter.setData(numberOptions);
                 if (this.selectedDifficulties.size() == 0) {
-                    for (i = 0; i < temp4.size(); ++i) {
-                        dataBean = temp4.get(i);
+                    for (i = 0; i < difficultyOptions.size(); ++i) {
+                        dataBean = difficultyOptions.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(true);
                         } else {
@@ -799,8 +799,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                         }
                     }
                 } else {
-                    for (i = 0; i < temp4.size(); ++i) {
-                        dataBean = temp4.get(i);
+                    for (i = 0; i < difficultyOptions.size(); ++i) {
+                        dataBean = difficultyOptions.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(false);
                         }
@@ -813,10 +813,10 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 }
 
-                this.difficultyAdapter.setData(temp4);
+                this.difficultyAdapter.setData(difficultyOptions);
                 if (this.selectedThemes.size() == 0) {
-                    for (i = 0; i < temp5.size(); ++i) {
-                        dataBean = temp5.get(i);
+                    for (i = 0; i < themeOptions.size(); ++i) {
+                        dataBean = themeOptions.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(true);
                         } else {
@@ -824,8 +824,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                         }
                     }
                 } else {
-                    for (i = 0; i < temp5.size(); ++i) {
-                        dataBean = temp5.get(i);
+                    for (i = 0; i < themeOptions.size(); ++i) {
+                        dataBean = themeOptions.get(i);
                         if (dataBean.getId().equals(0)) {
                             dataBean.setChecked(false);
                         }
@@ -838,7 +838,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                     }
                 }
 
-                this.themeAdapter.setData(temp5);
+                this.themeAdapter.setData(themeOptions);
             }
         }
 
@@ -852,33 +852,33 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
      * gets the incoming object and its own change notice.
      */
     private void updatePlayerAt(List<People> playerList, int index) {
-        People dataList = playerList.get(index);
-        People players = this.players.get(index);
-        this.updatePlayerState(dataList);
-        if (!TextUtils.isEmpty(players.getUserNo()) && !"0".equals(players.getUserNo()) || players.getUserNo().equals(dataList.getUserNo())) {
-            if (!players.getUserNo().equals(dataList.getUserNo())) {
-                players.setUserNo(dataList.getUserNo());
-                players.setNickname(dataList.getNickname());
-                players.setAvatar(dataList.getAvatar());
-                players.setHeadframe(dataList.getHeadframe());
-                players.setReady(dataList.isReady());
-                players.setRoomOwn(dataList.isRoomOwn());
-                players.setVoiceFlag(dataList.isVoiceFlag());
+        People incomingSeat = playerList.get(index);
+        People oldSeat = this.players.get(index);
+        this.updatePlayerState(incomingSeat);
+        if (!TextUtils.isEmpty(oldSeat.getUserNo()) && !"0".equals(oldSeat.getUserNo()) || oldSeat.getUserNo().equals(incomingSeat.getUserNo())) {
+            if (!oldSeat.getUserNo().equals(incomingSeat.getUserNo())) {
+                oldSeat.setUserNo(incomingSeat.getUserNo());
+                oldSeat.setNickname(incomingSeat.getNickname());
+                oldSeat.setAvatar(incomingSeat.getAvatar());
+                oldSeat.setHeadframe(incomingSeat.getHeadframe());
+                oldSeat.setReady(incomingSeat.isReady());
+                oldSeat.setRoomOwn(incomingSeat.isRoomOwn());
+                oldSeat.setVoiceFlag(incomingSeat.isVoiceFlag());
             } else {
-                if (players.isReady() != dataList.isReady()) {
-                    players.setReady(dataList.isReady());
+                if (oldSeat.isReady() != incomingSeat.isReady()) {
+                    oldSeat.setReady(incomingSeat.isReady());
                 }
 
-                if (players.isRoomOwn() != dataList.isRoomOwn()) {
-                    players.setRoomOwn(dataList.isRoomOwn());
+                if (oldSeat.isRoomOwn() != incomingSeat.isRoomOwn()) {
+                    oldSeat.setRoomOwn(incomingSeat.isRoomOwn());
                 }
 
-                if (players.isVoiceFlag() != dataList.isVoiceFlag()) {
-                    players.setVoiceFlag(dataList.isVoiceFlag());
+                if (oldSeat.isVoiceFlag() != incomingSeat.isVoiceFlag()) {
+                    oldSeat.setVoiceFlag(incomingSeat.isVoiceFlag());
                 }
             }
         } else {
-            this.players.set(index, dataList);
+            this.players.set(index, incomingSeat);
             this.playerAdapter.notifyItemChanged(index);
         }
 
@@ -1129,13 +1129,13 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                         count++;
                     }
                 }
-                int count2 = 0;
+                int lockedCount = 0;
                 for (int i = 0; i < this.lockScriptIds.size(); i++) {
                     if (socketInfo.getLockScriptIdList().contains(this.lockScriptIds.get(i))) {
-                        count2++;
+                        lockedCount++;
                     }
                 }
-                if (!(count == this.scriptIds.size() && count2 == this.lockScriptIds.size())) {
+                if (!(count == this.scriptIds.size() && lockedCount == this.lockScriptIds.size())) {
                     isUpdate = true;
                 }
             } else {
@@ -1405,12 +1405,12 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
     @Override
     public void showScriptDetail(ScriptDetailBean bean) {
-        Intent mainActivityIntent = new Intent(this, ScriptDetailActivity.class);
+        Intent detailIntent = new Intent(this, ScriptDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("ScriptDetailBean", bean.getReturnArray());
         bundle.putString("activityName", "RoomActivity");
-        mainActivityIntent.putExtras(bundle);
-        this.startActivity(mainActivityIntent);
+        detailIntent.putExtras(bundle);
+        this.startActivity(detailIntent);
     }
 
 
@@ -1425,7 +1425,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
     }
 
     @Override
-    public void addChatMessage(IChatMessage msg, boolean in) {
+    public void addChatMessage(IChatMessage msg, boolean isLocal) {
 
 
     }
@@ -1436,12 +1436,12 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         // neither stays in the back stack.
         finish();
         ActivityStackManager.getInstance().finishActivitiesByClass(FastMatchingActivity.class);
-        Intent mainActivityIntent = new Intent(this, PlayActivity.class);
+        Intent playIntent = new Intent(this, PlayActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("host", ip);
         bundle.putInt("port", port);
-        mainActivityIntent.putExtras(bundle);
-        this.startActivity(mainActivityIntent);
+        playIntent.putExtras(bundle);
+        this.startActivity(playIntent);
     }
 
 
