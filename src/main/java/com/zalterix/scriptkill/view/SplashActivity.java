@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public ActivitySplashBinding inflateBinding(Bundle bundle) {
         this.activitySplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Brought to front of a running task: forward the request to the open screens and close
-        if ((getIntent().getFlags() & 4194304) != 0) {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             if (getIntent().getExtras() != null) {
                 Bundle extras = getIntent().getExtras();
                 if (extras != null) {
@@ -64,8 +64,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // opens group r, and any other f does nothing.
                 if (!(data.getQueryParameter("r") == null || data.getQueryParameter("p") == null || data.getQueryParameter("f") == null)) {
                     if ("1".equals(data.getQueryParameter("f"))) {
-                        String queryParameter = data.getQueryParameter("r");
-                        String queryParameter2 = data.getQueryParameter("p");
+                        String roomNo = data.getQueryParameter("r");
+                        String roomPwd = data.getQueryParameter("p");
                         if (ActivityStackManager.getInstance().containsActivity(RoomActivity.class)) {
                             Toast.makeText(SplashActivity.this, "已在房间内", Toast.LENGTH_SHORT).show();
                             SplashActivity.this.finish();
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             SplashActivity.this.finish();
                             return this.activitySplashBinding;
                         } else {
-                            RxBus.getDefault().post(new JoinRoomBean(queryParameter, queryParameter2));
+                            RxBus.getDefault().post(new JoinRoomBean(roomNo, roomPwd));
                         }
                     } else if ("0".equals(data.getQueryParameter("f"))) {
                         RxBus.getDefault().post(new PopUnionSimpleD(data.getQueryParameter("r")));
@@ -98,37 +98,37 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             // Written whenever extras exist, even when they hold no groupId.
             SplashActivity.this.getSharedPreferences("ScriptKillLocal", 0).edit().putString("fromWxUnion", getIntent().getExtras().getString("groupId")).commit();
         }
-        Intent intent2 = new Intent(SplashActivity.this, LoadingActivity.class);
-        Bundle extras2 = getIntent().getExtras();
-        if (!(extras2 == null || !extras2.getString("toEntryRoom", "0").equals("1"))) {
-            String string = extras2.getString("roomNo");
-            String string2 = extras2.getString("roomPwd");
-            extras2.putString("roomNo", string);
-            extras2.putString("roomPwd", string2);
-            extras2.putString("toEntryRoom", "1");
+        Intent intent = new Intent(SplashActivity.this, LoadingActivity.class);
+        Bundle extras = getIntent().getExtras();
+        if (!(extras == null || !extras.getString("toEntryRoom", "0").equals("1"))) {
+            String roomNo = extras.getString("roomNo");
+            String roomPwd = extras.getString("roomPwd");
+            extras.putString("roomNo", roomNo);
+            extras.putString("roomPwd", roomPwd);
+            extras.putString("toEntryRoom", "1");
         }
-        Uri data2 = getIntent().getData();
-        if (data2 != null) {
+        Uri data = getIntent().getData();
+        if (data != null) {
             // A link replaces the extras bundle entirely, so values from the launching extras are
             // not passed on.
-            extras2 = new Bundle();
-            if (!(data2.getQueryParameter("r") == null || data2.getQueryParameter("p") == null || data2.getQueryParameter("f") == null)) {
-                if ("1".equals(data2.getQueryParameter("f"))) {
-                    extras2.putString("toEntryRoom", "1");
-                    String queryParameter3 = data2.getQueryParameter("r");
-                    String queryParameter4 = data2.getQueryParameter("p");
-                    extras2.putString("roomNo", queryParameter3);
-                    extras2.putString("roomPwd", queryParameter4);
-                    extras2.putString("toEntryRoom", "1");
-                } else if ("0".equals(data2.getQueryParameter("f"))) {
-                    SplashActivity.this.getSharedPreferences("ScriptKillLocal", 0).edit().putString("fromWxUnion", data2.getQueryParameter("r")).commit();
+            extras = new Bundle();
+            if (!(data.getQueryParameter("r") == null || data.getQueryParameter("p") == null || data.getQueryParameter("f") == null)) {
+                if ("1".equals(data.getQueryParameter("f"))) {
+                    extras.putString("toEntryRoom", "1");
+                    String roomNo = data.getQueryParameter("r");
+                    String roomPwd = data.getQueryParameter("p");
+                    extras.putString("roomNo", roomNo);
+                    extras.putString("roomPwd", roomPwd);
+                    extras.putString("toEntryRoom", "1");
+                } else if ("0".equals(data.getQueryParameter("f"))) {
+                    SplashActivity.this.getSharedPreferences("ScriptKillLocal", 0).edit().putString("fromWxUnion", data.getQueryParameter("r")).commit();
                 }
             }
-            if ("3".equals(data2.getQueryParameter("type")) && data2.getQueryParameter("orderId") != null) {
+            if ("3".equals(data.getQueryParameter("type")) && data.getQueryParameter("orderId") != null) {
                 // On this path the order id is cached under this key, and no order screen is
                 // opened.
                 try {
-                    ScriptKillHelper.putCachedData(100001, Integer.parseInt(data2.getQueryParameter("orderId")));
+                    ScriptKillHelper.putCachedData(100001, Integer.parseInt(data.getQueryParameter("orderId")));
                 } catch (NumberFormatException ignored) {
                 }
             }
@@ -138,10 +138,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (!(getIntent() == null || getIntent().getExtras() == null || getIntent().getExtras().getInt("order_id") == 0)) {
             ScriptKillHelper.putCachedData(100001, getIntent().getExtras().getInt("order_id"));
         }
-        if (extras2 != null) {
-            intent2.putExtras(extras2);
+        if (extras != null) {
+            intent.putExtras(extras);
         }
-        startActivity(intent2);
+        startActivity(intent);
         SplashActivity.this.finish();
         return this.activitySplashBinding;
     }
