@@ -73,7 +73,7 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        this.binding = (FragmentPlayCollectEvidenceBinding) getBinding();
+        this.binding = getBinding();
         // subscribeGameInfo casts hostActivity to BaseActivity, so the host must be one or the
         // cast throws.
         hostActivity = activity;

@@ -53,7 +53,7 @@ public class PlayPickFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        this.binding = (FragmentPlayPickBinding) getBinding();
+        this.binding = getBinding();
         subscribeGameInfo();
         binding.setViewModel(viewModel);
         viewModel.bindRecyclerView(binding.rvList);

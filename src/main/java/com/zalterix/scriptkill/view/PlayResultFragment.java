@@ -55,7 +55,7 @@ public class PlayResultFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     @Override
     public void initView() {
-        this.binding = (FragmentPlayResultBinding) getBinding();
+        this.binding = getBinding();
         // A missing preference passes "0" to the frame loader.
         String frameImageUrl = preferences.getString("current_frame_imageurl", "0");
         ImageBindingAdapters.loadFrameImage(binding.frameImage, frameImageUrl);

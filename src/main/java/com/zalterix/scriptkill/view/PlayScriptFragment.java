@@ -223,7 +223,7 @@ public class PlayScriptFragment extends BaseFragment {
     @Override
     public void initView() {
 
-        this.binding = (FragmentPlayScriptBinding) getBinding();
+        this.binding = getBinding();
         nightMode = preferences.getInt("isnight", 1);
         fontSize = preferences.getString("fontsize", "30");
         hostActivity = activity;

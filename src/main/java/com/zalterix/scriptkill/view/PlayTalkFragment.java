@@ -32,7 +32,7 @@ public class PlayTalkFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        talkBinding = (FragmentPlayTalkBinding) getBinding();
+        talkBinding = getBinding();
 
         RxBus.getDefault().toObservable(GameSocketGetInfoBean.class)
                 .compose(this.<GameSocketGetInfoBean>bindToLifecycle())

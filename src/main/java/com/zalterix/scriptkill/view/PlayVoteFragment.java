@@ -68,7 +68,7 @@ public class PlayVoteFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        voteBinding = (FragmentPlayVoteBinding) getBinding();
+        voteBinding = getBinding();
         hostActivity = activity;
         voteViewModel.bindRecycler(voteBinding.voteList);
 

@@ -149,7 +149,7 @@ public class PublishTruthStageFragment extends BaseFragment {
         gameId = getArguments().getString("gameId");
         scriptId = getArguments().getString("scriptId");
 
-        binding = (FragmentPublishTruthStageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_publish_truth_stage, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_publish_truth_stage, container, false);
         return binding;
     }
 

@@ -30,7 +30,7 @@ public class RecommendUnionActivity extends BaseActivity<ActivityRecommendUnionB
     public ActivityRecommendUnionBinding inflateBinding(Bundle savedInstanceState) {
         // binding and viewModel are created here, before initView runs, so the view model exists
         // before the adapter does.
-        binding = (ActivityRecommendUnionBinding) DataBindingUtil.setContentView(this, R.layout.activity_recommend_union);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recommend_union);
         viewModel = new RecommendUnionActivityViewModel(this, binding);
         setupExtras();
         return binding;

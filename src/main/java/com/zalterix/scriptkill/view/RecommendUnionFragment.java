@@ -31,7 +31,7 @@ public class RecommendUnionFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        binding = (ActivityRecommendUnionBinding) getBinding();
+        binding = getBinding();
         viewModel = new RecommendUnionFragmentViewModel(binding, this);
     }
 }

@@ -64,7 +64,7 @@ public class ReplayStageFragment extends BaseFragment {
         // Both keys must be in the arguments bundle; a missing bundle throws here.
         gameId = getArguments().getString("gameId");
         scriptId = getArguments().getString("scriptId");
-        binding = (FragmentReplayStageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_replay_stage, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_replay_stage, container, false);
         return binding;
     }
 

@@ -372,7 +372,7 @@ public class ShopBagFragment extends BaseFragment implements ShopBagAdapter.BagA
 
    @Override
    public void initView() {
-      this.binding = (FragmentShopBagBinding)this.getBinding();
+      this.binding = this.getBinding();
       this.binding.titleView.setOnClickClose(new BaseTitleView.CloseListener() {
          @Override
          public void close() {

@@ -38,7 +38,7 @@ public class ShopFragment extends BaseFragment implements OnlineStoreContract.Sh
 
    @Override
    public void initView() {
-      this.binding = (FragmentShopBinding)this.getBinding();
+      this.binding = this.getBinding();
       this.viewModel = new ShopPresenter(this, this.binding);
       Glide.with(this.getStoreActivity()).load(R.drawable.shop_goldcoin_icon).into(this.binding.diamondImage);
       Glide.with(this.getStoreActivity()).load(R.drawable.shop_diamond_icon).into(this.binding.moneyImage);

@@ -46,16 +46,16 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
       this.fragments.add(shopPropFragment);
       // An offscreen limit of 2 keeps both pages alive while the other is shown.
       FragmentStateAdapter adapter = new ShopMallAdapter(this);
-      ((ActivityShopMallBinding)this.binding).vpContainer.setOffscreenPageLimit(2);
+      this.binding.vpContainer.setOffscreenPageLimit(2);
       // ViewPager2's first child is its internal RecyclerView, and turning overscroll off there
       // removes the edge glow. The type check skips this if the child is anything else.
-      View innerView = ((ActivityShopMallBinding)this.binding).vpContainer.getChildAt(0);
+      View innerView = this.binding.vpContainer.getChildAt(0);
       if (innerView != null && innerView instanceof RecyclerView) {
          ((RecyclerView)innerView).setOverScrollMode(View.OVER_SCROLL_NEVER);
       }
 
-      ((ActivityShopMallBinding)this.binding).vpContainer.setUserInputEnabled(false);
-      ((ActivityShopMallBinding)this.binding).vpContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+      this.binding.vpContainer.setUserInputEnabled(false);
+      this.binding.vpContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
          @Override
          public void onPageSelected(int position) {
             super.onPageSelected(position);
@@ -64,7 +64,7 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
             ShopMallActivity.this.binding.setTabIndex(position);
          }
       });
-      ((ActivityShopMallBinding)this.binding).vpContainer.setAdapter(adapter);
+      this.binding.vpContainer.setAdapter(adapter);
       // Sets the initial tab index explicitly instead of relying on a page callback.
       this.binding.setTabIndex(0);
    }
@@ -95,24 +95,24 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
                // from the bag, selects the prop page. Clicking the tab text reuses the bound click
                // handlers instead of setting the page directly.
                if (event.index == 0) {
-                  ((ActivityShopMallBinding)ShopMallActivity.this.binding).primaryText.performClick();
+                  ShopMallActivity.this.binding.primaryText.performClick();
                } else {
-                  ((ActivityShopMallBinding)ShopMallActivity.this.binding).secondaryText.performClick();
+                  ShopMallActivity.this.binding.secondaryText.performClick();
                }
 
             }
          });
-      ClickUtils.clickForActivity(((ActivityShopMallBinding)this.binding).primaryText, this, this::onScriptTabClick);
-      ClickUtils.clickForActivity(((ActivityShopMallBinding)this.binding).secondaryText, this, this::onPropTabClick);
-      ClickUtils.clickForActivity(((ActivityShopMallBinding)this.binding).rechargeText, this, this::onRechargeClick);
+      ClickUtils.clickForActivity(this.binding.primaryText, this, this::onScriptTabClick);
+      ClickUtils.clickForActivity(this.binding.secondaryText, this, this::onPropTabClick);
+      ClickUtils.clickForActivity(this.binding.rechargeText, this, this::onRechargeClick);
    }
 
    private void onScriptTabClick(Object view) throws Throwable {
-      ((ActivityShopMallBinding)this.binding).vpContainer.setCurrentItem(0);
+      this.binding.vpContainer.setCurrentItem(0);
    }
 
    private void onPropTabClick(Object view) throws Throwable {
-      ((ActivityShopMallBinding)this.binding).vpContainer.setCurrentItem(1);
+      this.binding.vpContainer.setCurrentItem(1);
    }
 
    private void onRechargeClick(Object view) throws Throwable {
@@ -138,7 +138,7 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
 
    @Override
    public ActivityShopMallBinding inflateBinding(Bundle savedInstanceState) {
-      return (ActivityShopMallBinding)DataBindingUtil.setContentView(this, R.layout.activity_shop_mall);
+      return DataBindingUtil.setContentView(this, R.layout.activity_shop_mall);
    }
 
    public void loadBalance() {
@@ -155,10 +155,10 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
 
                @Override
                public void onSuccess(UserInfoBean data) {
-                  ((ActivityShopMallBinding)ShopMallActivity.this.binding)
+                  ShopMallActivity.this.binding
                      .diamondText
                      .setText("x " + ScriptKillHelper.formatCount(data.getReturnArray().getDiamond()));
-                  ((ActivityShopMallBinding)ShopMallActivity.this.binding)
+                  ShopMallActivity.this.binding
                      .goldText
                      .setText("x " + ScriptKillHelper.formatCount(data.getReturnArray().getGold()));
                   ShopMallActivity.this.saveBalance(data.getReturnArray().getGold(), data.getReturnArray().getDiamond());
@@ -182,8 +182,8 @@ public class ShopMallActivity extends BaseActivity<ActivityShopMallBinding> {
 
    @Override
    public void initView() {
-      ((ActivityShopMallBinding)this.binding).viewTitle.setOnClickClose(this::finish);
-      ((ActivityShopMallBinding)this.binding).viewTitle.setOnRightClick(this::onBagClick);
+      this.binding.viewTitle.setOnClickClose(this::finish);
+      this.binding.viewTitle.setOnRightClick(this::onBagClick);
       // setupPager runs first because the event and click handlers call setCurrentItem on the
       // pager it configures.
       this.setupPager();

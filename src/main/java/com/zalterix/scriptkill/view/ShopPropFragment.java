@@ -62,7 +62,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
 
     @Override
     public void initView() {
-        this.propBinding = (FragmentShopPropBinding) getBinding();
+        this.propBinding = getBinding();
     }
 
     /**

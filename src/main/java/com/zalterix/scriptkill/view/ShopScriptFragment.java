@@ -141,7 +141,7 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
 
     @Override
     public void initView() {
-        this.scriptBinding = (FragmentShopScriptBinding) getBinding();
+        this.scriptBinding = getBinding();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class UnionFragment extends BaseFragment {
     @Override
     public void initView() {
 
-        binding = (FragmentUnionBinding) getBinding();
+        binding = getBinding();
 
         // Both children are added once here and only hidden or shown afterwards, so each keeps its
         // state. showFragmentByGroup needs both fields set, so it must not run before this.

@@ -49,7 +49,7 @@ public class UnionMainFragment extends BaseFragment implements MemberListContrac
     @Override
     public void initView() {
 
-        binding = (ActivityUnionMainBinding) getBinding();
+        binding = getBinding();
 
         // Read once. The view model is built with the value present at this point.
         groupId = preferences.getString("groupId", "");
