@@ -424,9 +424,10 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // For code 16061 every stored permission is checked again, and the full list is reported
-        // either way. The report uses the code saved at request time, not the incoming one.
-        if (requestCode == 16061) {
+        // For the settings dialog's code every stored permission is checked again, and the full
+        // list is reported either way. The report uses the code saved at request time, not the
+        // incoming one.
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             if (permissions != null && permissions.length > 0) {
                 if (EasyPermissions.hasPermissions(this, permissions)) {
                     permissionCallback.onItemsRemoved(this.requestCode, Arrays.asList(permissions));

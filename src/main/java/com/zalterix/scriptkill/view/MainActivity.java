@@ -1076,10 +1076,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     private void handleAppointmentJump() {
         // The cached order id opens its detail once. Missing or 0 does nothing, and the entry is
         // cleared after use.
-        Integer orderId = (Integer) ScriptKillHelper.getCachedData(100001);
+        Integer orderId = ScriptKillHelper.getCachedData(ScriptKillHelper.EXTRA_DATA_ID);
         if (orderId != null && orderId != 0) {
             AppointmentOrderDesActivity.startOrderDetail(this, orderId);
-            ScriptKillHelper.putCachedData(100001, null);
+            ScriptKillHelper.putCachedData(ScriptKillHelper.EXTRA_DATA_ID, null);
         }
     }
 

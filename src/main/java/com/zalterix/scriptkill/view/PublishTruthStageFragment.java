@@ -84,9 +84,9 @@ public class PublishTruthStageFragment extends BaseFragment {
             url = webUrl + "&dark=0";
         }
         // Attached to the activity ActivityStackManager reports on top, which need not be this
-        // fragment's host. It fills binding.container, since -1 is MATCH_PARENT for both sides.
+        // fragment's host. It fills binding.container with MATCH_PARENT on both sides.
         agentWeb = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())
-                .setAgentWebParent((ViewGroup) binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator().createAgentWeb()
                 .ready()
                 .go(url);

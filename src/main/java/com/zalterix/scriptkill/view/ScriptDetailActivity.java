@@ -77,7 +77,7 @@ public class ScriptDetailActivity extends BaseActivity<ActivityScriptDetailBindi
         // loaded (see the else branch).
         if (Objects.isNull(agentWeb)) {
             agentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                    .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(-1, -1)) //传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
+                    .setAgentWebParent(binding.webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)) //传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
                     .closeIndicator()
                     .createAgentWeb()
                     .ready()

@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
         if (getIntent().getExtras() != null) {
             // Written whenever extras exist, even when they hold no groupId.
-            SplashActivity.this.getSharedPreferences("ScriptKillLocal", 0).edit().putString("fromWxUnion", getIntent().getExtras().getString("groupId")).commit();
+            SplashActivity.this.getSharedPreferences("ScriptKillLocal", MODE_PRIVATE).edit().putString("fromWxUnion", getIntent().getExtras().getString("groupId")).commit();
         }
         Intent intent = new Intent(SplashActivity.this, LoadingActivity.class);
         Bundle extras = getIntent().getExtras();
@@ -121,14 +121,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     extras.putString("roomPwd", roomPwd);
                     extras.putString("toEntryRoom", "1");
                 } else if ("0".equals(data.getQueryParameter("f"))) {
-                    SplashActivity.this.getSharedPreferences("ScriptKillLocal", 0).edit().putString("fromWxUnion", data.getQueryParameter("r")).commit();
+                    SplashActivity.this.getSharedPreferences("ScriptKillLocal", MODE_PRIVATE).edit().putString("fromWxUnion", data.getQueryParameter("r")).commit();
                 }
             }
             if ("3".equals(data.getQueryParameter("type")) && data.getQueryParameter("orderId") != null) {
                 // On this path the order id is cached under this key, and no order screen is
                 // opened.
                 try {
-                    ScriptKillHelper.putCachedData(100001, Integer.parseInt(data.getQueryParameter("orderId")));
+                    ScriptKillHelper.putCachedData(ScriptKillHelper.EXTRA_DATA_ID, Integer.parseInt(data.getQueryParameter("orderId")));
                 } catch (NumberFormatException ignored) {
                 }
             }
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // Runs after the link handling, so a nonzero order_id extra overwrites an id cached from
         // the link.
         if (!(getIntent() == null || getIntent().getExtras() == null || getIntent().getExtras().getInt("order_id") == 0)) {
-            ScriptKillHelper.putCachedData(100001, getIntent().getExtras().getInt("order_id"));
+            ScriptKillHelper.putCachedData(ScriptKillHelper.EXTRA_DATA_ID, getIntent().getExtras().getInt("order_id"));
         }
         if (extras != null) {
             intent.putExtras(extras);
