@@ -350,14 +350,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
         ViewRxUtils.clickWithActivity(binding.loadingFrame, this, v -> {
             // Consume clicks on loading overlay
         });
-        // View and handler names do not match the tabs. mineButton opens MINE_TAB through
-        // onScriptClick, shopButton opens SCRIPT_TAB through onFriendClick, and theaterButton
-        // opens OFFLINE_TAB. Go by the switchTab argument.
-        ViewRxUtils.clickWithActivity(binding.friendButton, this, this::onHomeClick);
-        ViewRxUtils.clickWithActivity(binding.theaterButton, this, this::onOfflineClick);
-        ViewRxUtils.clickWithActivity(binding.mineButton, this, this::onScriptClick);
-        ViewRxUtils.clickWithActivity(binding.shopButton, this, this::onFriendClick);
-        ViewRxUtils.clickWithActivity(binding.unionButton, this, this::onScriptCircleClick);
+        // View names do not match the tabs. shopButton opens SCRIPT_TAB, unionButton opens
+        // SCRIPT_CIRCLE_TAB, and theaterButton opens OFFLINE_TAB. Go by the switchTab argument.
+        ViewRxUtils.clickWithActivity(binding.friendButton, this, this::onFriendTabClick);
+        ViewRxUtils.clickWithActivity(binding.theaterButton, this, this::onOfflineTabClick);
+        ViewRxUtils.clickWithActivity(binding.mineButton, this, this::onMineTabClick);
+        ViewRxUtils.clickWithActivity(binding.shopButton, this, this::onScriptTabClick);
+        ViewRxUtils.clickWithActivity(binding.unionButton, this, this::onScriptCircleTabClick);
         ViewRxUtils.throttleClickWithActivity(binding.newPlayerLayout, this, new Consumer() {
             @Override
             public void accept(Object obj) throws Exception {
@@ -381,23 +380,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
         pendingJoinRoom = null;
     }
 
-    private void onHomeClick(Object v) throws Throwable {
+    private void onFriendTabClick(Object v) throws Throwable {
         switchTab(FRIEND_TAB);
     }
 
-    private void onOfflineClick(Object v) throws Throwable {
+    private void onOfflineTabClick(Object v) throws Throwable {
         switchTab(OFFLINE_TAB);
     }
 
-    private void onScriptClick(Object v) throws Throwable {
+    private void onMineTabClick(Object v) throws Throwable {
         switchTab(MINE_TAB);
     }
 
-    private void onScriptCircleClick(Object v) throws Throwable {
+    private void onScriptCircleTabClick(Object v) throws Throwable {
         switchTab(SCRIPT_CIRCLE_TAB);
     }
 
-    private void onFriendClick(Object v) throws Throwable {
+    private void onScriptTabClick(Object v) throws Throwable {
         switchTab(SCRIPT_TAB);
     }
 
@@ -622,11 +621,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                                                 .show();
                                         SoundPlayer.getInstance(getApplicationContext()).play(R.raw.finish_new_player_step_one);
                                     } else {
-                                        Intent intent2 = new Intent(MainActivity.this, CourseActivity.class);
-                                        Bundle bundle2 = new Bundle();
-                                        intent2.putExtras(bundle2);
-                                        bundle2.putParcelable("socketGetInfoAllBean", t);
-                                        startActivity(intent2);
+                                        Intent courseIntent = new Intent(MainActivity.this, CourseActivity.class);
+                                        Bundle courseBundle = new Bundle();
+                                        courseIntent.putExtras(courseBundle);
+                                        courseBundle.putParcelable("socketGetInfoAllBean", t);
+                                        startActivity(courseIntent);
                                     }
                                     // Whichever branch ran, the loading overlay is hidden and
                                     // toRoom is cleared.
@@ -639,29 +638,29 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                                 // fastMatchingPending is also set. Each flag is cleared only by
                                 // its own branch.
                                 if (enterScriptPending) {
-                                    Intent intent1 = new Intent(MainActivity.this, RoomActivity.class);
-                                    Bundle bundle1 = new Bundle();
-                                    bundle1.putString("type", "enterByScriptId");
-                                    bundle1.putString("scriptId", scriptId);
-                                    bundle1.putParcelable("socketGetInfoAllBean", t);
-                                    intent1.putExtras(bundle1);
-                                    startActivity(intent1);
+                                    Intent roomIntent = new Intent(MainActivity.this, RoomActivity.class);
+                                    Bundle roomBundle = new Bundle();
+                                    roomBundle.putString("type", "enterByScriptId");
+                                    roomBundle.putString("scriptId", scriptId);
+                                    roomBundle.putParcelable("socketGetInfoAllBean", t);
+                                    roomIntent.putExtras(roomBundle);
+                                    startActivity(roomIntent);
                                     RxBus.getDefault().post(new NeedLoadingBean(0));
                                     enterScriptPending = false;
                                 } else if (fastMatchingPending) {
-                                    Intent intent3 = new Intent(MainActivity.this, RoomActivity.class);
-                                    Bundle bundle3 = new Bundle();
-                                    bundle3.putString("type", "fastMatching");
+                                    Intent matchingIntent = new Intent(MainActivity.this, RoomActivity.class);
+                                    Bundle matchingBundle = new Bundle();
+                                    matchingBundle.putString("type", "fastMatching");
                                     // isQuestion is passed to the room once and then cleared.
                                     // sendRoomRequest reads it too, so it has to stay set until
                                     // the create request has been sent.
                                     if (isQuestion) {
-                                        bundle3.putBoolean("isQuestion", true);
+                                        matchingBundle.putBoolean("isQuestion", true);
                                         isQuestion = false;
                                     }
-                                    bundle3.putParcelable("socketGetInfoAllBean", t);
-                                    intent3.putExtras(bundle3);
-                                    startActivity(intent3);
+                                    matchingBundle.putParcelable("socketGetInfoAllBean", t);
+                                    matchingIntent.putExtras(matchingBundle);
+                                    startActivity(matchingIntent);
                                     RxBus.getDefault().post(new NeedLoadingBean(0));
                                     fastMatchingPending = false;
                                 }
@@ -874,22 +873,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     private void startPlayActivity(String gameServerIP, int gameServerPort) {
         // Nothing opens while a RoomActivity is on the stack.
         if (!ActivityStackManager.getInstance().containsActivity(RoomActivity.class)) {
-            Intent intent5 = new Intent(MainActivity.this, PlayActivity.class);
-            Bundle bundle5 = new Bundle();
-            bundle5.putString("host", gameServerIP);
-            bundle5.putInt("port", gameServerPort);
+            Intent intent = new Intent(MainActivity.this, PlayActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("host", gameServerIP);
+            bundle.putInt("port", gameServerPort);
             if (ActivityStackManager.getInstance().getTopActivity() instanceof CourseActivity) {
                 // Launching from CourseActivity posts FinishCourseBean and marks the game as a
                 // guide. firstFinish does the same and is consumed here.
                 RxBus.getDefault().post(new FinishCourseBean());
-                bundle5.putBoolean("isQuestion", true);
+                bundle.putBoolean("isQuestion", true);
             }
             if (firstFinish) {
-                bundle5.putBoolean("isQuestion", true);
+                bundle.putBoolean("isQuestion", true);
                 firstFinish = false;
             }
-            intent5.putExtras(bundle5);
-            startActivity(intent5);
+            intent.putExtras(bundle);
+            startActivity(intent);
             dismissErrorDialog();
         }
     }
