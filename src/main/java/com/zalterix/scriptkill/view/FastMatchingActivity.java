@@ -463,11 +463,11 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
         socketPostInfoAllBean.setAccount(Integer.valueOf(prefs.getString("userNo", "none"))); // 从SharedPreferences中获取UserNo
         socketPostInfoAllBean.setCookie(prefs.getString("cookie", "")); // 从SharedPreferences中获取Cookie
         socketPostInfoAllBean.setClientIP(prefs.getString("clientIP", "127.0.0.1"));
-        StringBuffer b = new StringBuffer();
+        StringBuffer socketMessage = new StringBuffer();
         // The frame is "#", the code, "#", then the JSON body, e.g. "#-105#{...}".
-        b.append("#").append(-105).append("#");
-        b.append(JsonUtil.toJson(socketPostInfoAllBean));
-        SocketManager.getInstance().sendMessage(getContext(), b.toString());
+        socketMessage.append("#").append(-105).append("#");
+        socketMessage.append(JsonUtil.toJson(socketPostInfoAllBean));
+        SocketManager.getInstance().sendMessage(getContext(), socketMessage.toString());
     }
 
     @Override

@@ -155,11 +155,11 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
         friendsAdapter.loadConversations(bean);
         if (friendsBean.getGroupList() != null && friendsBean.getGroupList().size() != 0) {
             // Only the first group is displayed; any others are ignored.
-            FriendsBean.GroupListBean g = friendsBean.getGroupList().get(0);
+            FriendsBean.GroupListBean group = friendsBean.getGroupList().get(0);
             binding.unionArea.setVisibility(View.VISIBLE);
-            ImageUtils.loadCircleImageDefault(binding.unionIcon, g.getGroupIcon());
-            binding.unionNickname.setText(g.getGroupName());
-            binding.unionMembers.setText(g.getGroupCountStr());
+            ImageUtils.loadCircleImageDefault(binding.unionIcon, group.getGroupIcon());
+            binding.unionNickname.setText(group.getGroupName());
+            binding.unionMembers.setText(group.getGroupCountStr());
         } else {
             binding.unionArea.setVisibility(View.GONE);
         }

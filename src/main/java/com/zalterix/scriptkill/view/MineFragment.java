@@ -936,8 +936,8 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         // on success and on failure.
         RemoteDataRepository.getInstance().postThreeStrings(activity, ScriptKillHelper.getUserNo(), userNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
-            public void onSuccess(BaseBean os) {
-                ScriptKillHelper.showShortToast(os.getMsg());
+            public void onSuccess(BaseBean baseBean) {
+                ScriptKillHelper.showShortToast(baseBean.getMsg());
             }
 
             @Override
@@ -970,12 +970,12 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
                 .setPositiveListener((dialog, which) -> {
                     RemoteDataRepository.getInstance().updateGroupInfo(activity, ScriptKillHelper.getUserNo(), userNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
                         @Override
-                        public void onSuccess(BaseBean obj) {
+                        public void onSuccess(BaseBean baseBean) {
                             // Both refresh events tell other screens to reload their friend data.
                             // Failures are silent.
                             RxBus.getDefault().post(new RefreshFriendListBean());
                             RxBus.getDefault().post(new RefreshFriendAddMsgsBean());
-                            ScriptKillHelper.showShortToast(obj.getMsg());
+                            ScriptKillHelper.showShortToast(baseBean.getMsg());
                         }
 
                         @Override

@@ -294,7 +294,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
 
 
     @Override
-    public void joinRoomSuccess(long l) {
+    public void joinRoomSuccess(long roomId) {
     }
 
     @Override

@@ -1522,7 +1522,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
 
     @Override
-    public void joinRoomSuccess(long paramLong) {
+    public void joinRoomSuccess(long roomId) {
     }
 
     @Override

@@ -208,7 +208,7 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
      */
     @Override
     public void onPropsBuy(final PropsListBean propsListBean) {
-        final String str = propsListBean.getPropsPriceType();
+        final String priceType = propsListBean.getPropsPriceType();
         final String name = propsListBean.getPropsName();
         String propsType = propsListBean.getPropsType();
         // Day props need at least two price entries, because the first two become the two duration
@@ -221,10 +221,10 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
             PropsPriceListBean listBean = price.get(0);
             PropsPriceListBean listBean2 = price.get(1);
             bundle.putString("title", "是否购买" + name + "?");
-            bundle.putString("price0", str.equals("1") ? listBean.getPropsGold() : listBean.getPropsDiamond());
-            bundle.putString("price1", str.equals("1") ? listBean2.getPropsGold() : listBean2.getPropsDiamond());
+            bundle.putString("price0", priceType.equals("1") ? listBean.getPropsGold() : listBean.getPropsDiamond());
+            bundle.putString("price1", priceType.equals("1") ? listBean2.getPropsGold() : listBean2.getPropsDiamond());
             // payType is "0" for gold and "1" for diamond, the reverse of the price type strings.
-            bundle.putString("payType", str.equals("1") ? "0" : "1");
+            bundle.putString("payType", priceType.equals("1") ? "0" : "1");
             bundle.putString("name", name);
             bundle.putString("day0", listBean.getPropsTime());
             bundle.putString("day1", listBean2.getPropsTime());
@@ -241,9 +241,9 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
             bundle.putString("imgUrl", propsListBean.getPropsIcon());
             bundle.putString("describe", propsListBean.getPropsDetail());
             // Same mapping as payType: "0" for gold, "1" for diamond.
-            bundle.putString("type", !str.equals("1") ? "1" : "0");
+            bundle.putString("type", !priceType.equals("1") ? "1" : "0");
             bundle.putString("name", name);
-            bundle.putString("price", str.equals("1") ? propsListBean.getPropsGold() : propsListBean.getPropsDiamond());
+            bundle.putString("price", priceType.equals("1") ? propsListBean.getPropsGold() : propsListBean.getPropsDiamond());
             bundle.putString("targetUserNo", ScriptKillHelper.getUserNo());
             bundle.putString("propsId", propsListBean.getPropsId());
             dialog.setArguments(bundle);

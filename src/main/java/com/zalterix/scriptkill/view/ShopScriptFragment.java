@@ -199,8 +199,8 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
             }
 
             @Override // com.zalterix.scriptkill.data.ScriptKillApi.ResultCallback
-            public void onFailure(String str, String str2) {
-                ScriptKillHelper.showShortToast(str);
+            public void onFailure(String message, String code) {
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override // com.zalterix.scriptkill.data.ScriptKillApi.ResultCallback
@@ -247,10 +247,10 @@ public class ShopScriptFragment extends BaseFragment implements ShopScriptAdapte
             }
 
             @Override
-            public void onFailure(String str, String str2) {
+            public void onFailure(String message, String code) {
                 // Failure only shows the empty image; the lists keep their previous contents.
                 scriptBinding.noPropImage.setVisibility(View.VISIBLE);
-                ScriptKillHelper.showShortToast(str);
+                ScriptKillHelper.showShortToast(message);
             }
 
             @Override

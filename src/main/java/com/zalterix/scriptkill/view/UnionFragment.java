@@ -128,11 +128,11 @@ public class UnionFragment extends BaseFragment {
                 .fetchUserInfo(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(),
                         ScriptKillHelper.getUserNo(), new ScriptKillApi.ResultCallback<UserInfoBean>() {
                             @Override
-                            public void onSuccess(UserInfoBean m) {
+                            public void onSuccess(UserInfoBean result) {
 
                                 // The server value is stored through ScriptKillHelper before
                                 // showFragmentByGroup, which reads preferences and not this field.
-                                groupId = m.getReturnArray().getGroupId();
+                                groupId = result.getReturnArray().getGroupId();
 
                                 ScriptKillHelper.setGroupId(groupId);
 

@@ -50,8 +50,8 @@ public class UnionMoreMembersActivity extends BaseActivity<ActivityUnionMoreMemb
                 new ScriptKillApi.ResultCallback<GroupUserListBean>() {
 
                     @Override
-                    public void onSuccess(GroupUserListBean m) {
-                        groupUsers = m;
+                    public void onSuccess(GroupUserListBean result) {
+                        groupUsers = result;
                         showGroupMembers();
                     }
 
@@ -83,23 +83,23 @@ public class UnionMoreMembersActivity extends BaseActivity<ActivityUnionMoreMemb
         List<GroupInfoBean.GroupUserArrayBean> masters = new ArrayList<>();
         List<GroupInfoBean.GroupUserArrayBean> vices = new ArrayList<>();
         List<GroupInfoBean.GroupUserArrayBean> members = new ArrayList<>();
-        for (GroupInfoBean.GroupUserArrayBean b : groupUsers.getGroupUserArray()) {
+        for (GroupInfoBean.GroupUserArrayBean member : groupUsers.getGroupUserArray()) {
             // A user_type of "30" or "20" gives the two officer ranks, while "0" and any other
             // value count as member. user_type must not be null, or the switch throws. Each bucket
             // keeps the server order.
-            switch (b.getUser_type()) {
+            switch (member.getUser_type()) {
                 case "30":
-                    b.setUnionTitle("会长大人");
-                    masters.add(b);
+                    member.setUnionTitle("会长大人");
+                    masters.add(member);
                     break;
                 case "20":
-                    b.setUnionTitle("副会长");
-                    vices.add(b);
+                    member.setUnionTitle("副会长");
+                    vices.add(member);
                     break;
                 case "0":
                 default:
-                    b.setUnionTitle("会员");
-                    members.add(b);
+                    member.setUnionTitle("会员");
+                    members.add(member);
                     break;
             }
         }
@@ -140,12 +140,12 @@ public class UnionMoreMembersActivity extends BaseActivity<ActivityUnionMoreMemb
         groupRepo.searchGroupMembers(this, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(),
                 groupId, name, new ScriptKillApi.ResultCallback<GroupSearchMemberBean>() {
                     @Override
-                    public void onSuccess(GroupSearchMemberBean m) {
+                    public void onSuccess(GroupSearchMemberBean result) {
                         // A non-empty result replaces the full list with the search list. A null
                         // or empty result clears and hides the search list and shows a toast,
                         // leaving the full list's visibility unchanged.
-                        if (m.getGroupUserArray() != null && m.getGroupUserArray().size() != 0) {
-                            searchAdapter.setData(m.getGroupUserArray());
+                        if (result.getGroupUserArray() != null && result.getGroupUserArray().size() != 0) {
+                            searchAdapter.setData(result.getGroupUserArray());
                             binding.unionMembersSearchRv.setVisibility(View.VISIBLE);
                             binding.unionMembersMasterRv.setVisibility(View.GONE);
                         } else {
@@ -181,15 +181,15 @@ public class UnionMoreMembersActivity extends BaseActivity<ActivityUnionMoreMemb
     public void initView() {
         // Separate adapters and layout managers, so search results never overwrite the full member
         // list.
-        LinearLayoutManager manager1 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        LinearLayoutManager memberManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         memberAdapter = new UnionMemberListAdapter(this);
-        binding.unionMembersMasterRv.setLayoutManager(manager1);
+        binding.unionMembersMasterRv.setLayoutManager(memberManager);
         binding.unionMembersMasterRv.setAdapter(memberAdapter);
         binding.unionMembersMasterRv.setHasFixedSize(true);
 
         searchAdapter = new UnionMemberListAdapter(this);
-        LinearLayoutManager manager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.unionMembersSearchRv.setLayoutManager(manager2);
+        LinearLayoutManager searchManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        binding.unionMembersSearchRv.setLayoutManager(searchManager);
         binding.unionMembersSearchRv.setAdapter(searchAdapter);
         binding.unionMembersSearchRv.setHasFixedSize(true);
     }
