@@ -120,8 +120,8 @@ public class PlayCollectEvidenceFragment extends BaseFragment {
                             // least 1 and a list size of at least 2. roundReady is copied from the
                             // outer message before its entry is forwarded.
                             viewModel.roundReady = gameSocketGetInfoBean.isRoundReady();
-                            GameSocketGetInfoBean bean_ = gameSocketGetInfoBean.getFlowList().get(Integer.valueOf(pageIndex));
-                            viewModel.onSocketMessage(bean_);
+                            GameSocketGetInfoBean pageEntry = gameSocketGetInfoBean.getFlowList().get(Integer.valueOf(pageIndex));
+                            viewModel.onSocketMessage(pageEntry);
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -267,8 +267,8 @@ public class PlayScriptFragment extends BaseFragment {
                             // its own order is 1000 or 8000. Integer.valueOf throws when pageIndex
                             // is not numeric.
                             if (ScriptKillApplication.requestCounter.get() >= Integer.valueOf(pageIndex) && gameSocketGetInfoBean.getFlowList().size() > Integer.valueOf(pageIndex)) {
-                                GameSocketGetInfoBean bean_ = gameSocketGetInfoBean.getFlowList().get(Integer.valueOf(pageIndex));
-                                onGameSocketInfo(bean_);
+                                GameSocketGetInfoBean pageEntry = gameSocketGetInfoBean.getFlowList().get(Integer.valueOf(pageIndex));
+                                onGameSocketInfo(pageEntry);
                             }
 
                         } else if (10002 == gameSocketGetInfoBean.getOrder()) {
