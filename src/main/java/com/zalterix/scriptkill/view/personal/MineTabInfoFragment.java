@@ -412,15 +412,15 @@ public class MineTabInfoFragment extends BaseFragment2<FragmentMineTabInfoBindin
     /**
      * 创建查看指定用户资料的Fragment
      *
-     * @param param1 要查看的用户id
+     * @param visitedUserId 要查看的用户id
      * @return A new instance of fragment MineTabInfoFragment.
      */
-    public static MineTabInfoFragment newInstance(String param1) {
+    public static MineTabInfoFragment newInstance(String visitedUserId) {
         // The id travels in the arguments Bundle rather than a field, so it is restored when the
         // system recreates the fragment.
         MineTabInfoFragment fragment = new MineTabInfoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM, param1);
+        args.putString(ARG_PARAM, visitedUserId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -252,10 +252,10 @@ public class MineTabPraisedFragment extends BaseFragment2<FragmentMineTabPraised
         }
     }
 
-    public static MineTabPraisedFragment newInstance(String param1) {
+    public static MineTabPraisedFragment newInstance(String visitedUserId) {
         MineTabPraisedFragment fragment = new MineTabPraisedFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM, param1);
+        args.putString(ARG_PARAM, visitedUserId);
         fragment.setArguments(args);
         return fragment;
     }
