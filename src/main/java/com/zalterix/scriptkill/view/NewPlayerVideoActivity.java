@@ -51,7 +51,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
     @Override
     public void onQuitFullscreen(String url, Object... objects) {
         // Returns the player to portrait if orientation handling has been set up. Before
-        // initVideo2 this does nothing.
+        // initVideo this does nothing.
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
@@ -60,7 +60,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
     @Override
     public void onPrepared(String url, Object... objects) {
-        // Throws a NullPointerException with this message if onPrepared runs before initVideo2 has created
+        // Throws a NullPointerException with this message if onPrepared runs before initVideo has created
         // orientationUtils.
         Objects.requireNonNull(orientationUtils, "initVideo() or initVideoBuilderMode() first");
         // With the default flags (rotate enabled, orientation not locked) this turns rotation on.
@@ -131,13 +131,13 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
     }
 
 
-    public void initVideo2() {
+    public void initVideo() {
         // Makes the method idempotent: a second call would build the player and register the
         // callback again.
         if (orientationUtils != null) {
             return;
         }
-        // orientationUtils must exist before build, because W requires it as soon as the player
+        // orientationUtils must exist before build, because onPrepared requires it as soon as the player
         // reports back.
         initOrientationUtils();
         buildVideoOptions().setVideoAllCallBack(this).build(getVideoPlayer());
@@ -171,7 +171,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
             orientationUtils.resolveByClick();
         }
 
-        // Needs initVideo2 to have run, since orientationUtils is dereferenced above.
+        // Needs initVideo to have run, since orientationUtils is dereferenced above.
         getVideoPlayer().startWindowFullscreen(this, isActionBarShown(), isLockLand());
     }
 
@@ -221,7 +221,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
 
         // Must come after videoUrl and coverImage are set, because buildVideoOptions reads both.
-        initVideo2();
+        initVideo();
 
 
         viewModel = new SimpleViewModel(this);
