@@ -172,19 +172,19 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         List<AllScriptDimensionBean.DimensionBean.DataBean> data = themeAdapter.getData();
         AllScriptDimensionBean.DimensionBean.DataBean dataBean = data.get(position);
         for (int i = 0; i < data.size(); i++) {
-            AllScriptDimensionBean.DimensionBean.DataBean dataBean1 = data.get(i);
-            if (dataBean1.getId().equals(0)) {
-                dataBean1.setChecked(false);
-            } else if (dataBean1.getId().equals(dataBean.getId())) {
-                if (dataBean1.isChecked()) {
-                    dataBean1.setChecked(false);
-                    selectedThemes.remove(dataBean1.getId());
+            AllScriptDimensionBean.DimensionBean.DataBean option = data.get(i);
+            if (option.getId().equals(0)) {
+                option.setChecked(false);
+            } else if (option.getId().equals(dataBean.getId())) {
+                if (option.isChecked()) {
+                    option.setChecked(false);
+                    selectedThemes.remove(option.getId());
                 } else {
-                    dataBean1.setChecked(true);
-                    selectedThemes.add(dataBean1.getId());
+                    option.setChecked(true);
+                    selectedThemes.add(option.getId());
                 }
-            } else if (dataBean1.isChecked()) {
-                selectedThemes.add(dataBean1.getId());
+            } else if (option.isChecked()) {
+                selectedThemes.add(option.getId());
             }
 
         }
@@ -622,7 +622,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
      * voiceConnectedState becomes "true" only after connectVoice returns inside the permission
      * callback. Until then, every call repeats the setup below.
      */
-    private synchronized void connectVoice2(Room roomInfo) {
+    private synchronized void connectRoomVoice(Room roomInfo) {
         // 获取Room的组队语音信息
         if ("true".equals(this.voiceConnectedState)) {
             return;
@@ -1175,7 +1175,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
 
 
         if (socketInfo.getOrder() == -600 && info != null) {
-            this.connectVoice2(info);
+            this.connectRoomVoice(info);
         }
 
         // scriptSelected is recomputed from the shown list on every update. The start button stays
@@ -1671,7 +1671,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.voicePassword = info.getVoice_password();
 
                 if (!this.isQuestion) {
-                    this.connectVoice2(info);
+                    this.connectRoomVoice(info);
                 }
 
                 this.updatePlayers(this.socketInfo.getList(), this.socketInfo.getMy());
@@ -1708,7 +1708,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.voicePort = room.getVoice_port();
                 this.voiceRoomId = room.getVoice_roomid();
                 this.voicePassword = room.getVoice_password();
-                this.connectVoice2(room);
+                this.connectRoomVoice(room);
                 this.updatePlayers(this.socketInfo.getList(), this.socketInfo.getMy());
 
                 this.applyFilterChecks(this.socketInfo);
@@ -1740,7 +1740,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.voicePort = room.getVoice_port();
                 this.voiceRoomId = room.getVoice_roomid();
                 this.voicePassword = room.getVoice_password();
-                this.connectVoice2(room);
+                this.connectRoomVoice(room);
                 this.updatePlayers(this.socketInfo.getList(), this.socketInfo.getMy());
 
 
@@ -1768,7 +1768,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.voicePort = room.getVoice_port();
                 this.voiceRoomId = room.getVoice_roomid();
                 this.voicePassword = room.getVoice_password();
-                this.connectVoice2(room);
+                this.connectRoomVoice(room);
                 this.updatePlayers(this.socketInfo.getList(), this.socketInfo.getMy());
                 this.roomViewModel.loadDimensionScripts(this.userNo, this.cookie, this.selectedNumbers, this.selectedDifficulties, this.selectedThemes, false, this.buildUserNoList(), true,this.roomType);
                 this.roomViewModel.loadAllScripts(this.userNo, this.cookie, true);
@@ -1779,13 +1779,13 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
                 this.roomViewModel.fetchVoiceType();
                 this.roomViewModel.loadDimensionScripts(this.userNo, this.cookie, this.selectedNumbers, this.selectedDifficulties, this.selectedThemes, false, this.buildUserNoList(), true,this.roomType);
 
-                String roomNo1 = bunde.getString("roomNo", "-1");
+                String pendingRoomNo = bunde.getString("roomNo", "-1");
                 String gameId = bunde.getString("gameId", "-1");
                 String ip = bunde.getString("gateIp", "-1");
                 String port = bunde.getString("gatePort", "-1");
                 int rIsP = bunde.getInt("rIsP", 0);
 
-                this.roomViewModel.setPendingRoom(this.userNo, roomNo1, gameId, rIsP);
+                this.roomViewModel.setPendingRoom(this.userNo, pendingRoomNo, gameId, rIsP);
 
                 this.showLoading();
 
