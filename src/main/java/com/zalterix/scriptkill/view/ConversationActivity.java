@@ -443,13 +443,13 @@ public class ConversationActivity extends BaseActivity<ActivityRongConversationB
                 }
             }
         }
-        FragmentTransaction beginTransaction2 = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         rongFragment = new CustomRongFragment();
         rongFragment.setTopicType(bizType);
         rongFragment.setAdapterType(orderId);
         rongFragment.setEmojiModule(emojiModuleRef.get());
-        beginTransaction2.replace(R.id.cusntom_rong_conversation, rongFragment);
-        beginTransaction2.commit();
+        transaction.replace(R.id.cusntom_rong_conversation, rongFragment);
+        transaction.commit();
         subscribeEvents();
 
         // check 是否需要获取榜单内容

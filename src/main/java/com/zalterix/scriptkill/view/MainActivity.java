@@ -894,8 +894,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
     }
 
     private void sendRoomRequest() {
-        SocketPostInfoAllBean socketPostInfoBean11 = new SocketPostInfoAllBean();
-        socketPostInfoBean11.setAccount(Integer.valueOf(UserSession.getUserNo()));
+        SocketPostInfoAllBean socketPostInfoBean = new SocketPostInfoAllBean();
+        socketPostInfoBean.setAccount(Integer.valueOf(UserSession.getUserNo()));
         List<Integer> filterList = new ArrayList<>();
         List<Integer> numList = new ArrayList<>();
         // Example: pendingNum 6 during a guide gives num [6, 1]; no pendingNum and no guide gives
@@ -906,13 +906,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
         if (isQuestion || toRoom) {
             numList.add(1);
         }
-        socketPostInfoBean11.setNum(numList);
-        socketPostInfoBean11.setHard(filterList);
-        socketPostInfoBean11.setCate(filterList);
-        socketPostInfoBean11.setrIsP(rIsP);
+        socketPostInfoBean.setNum(numList);
+        socketPostInfoBean.setHard(filterList);
+        socketPostInfoBean.setCate(filterList);
+        socketPostInfoBean.setrIsP(rIsP);
         // Message format is "#<order>#<json>", here "#-106#{...}".
         StringBuffer buffer = new StringBuffer("#");
-        buffer.append(-106).append("#").append(JsonUtil.toJson(socketPostInfoBean11));
+        buffer.append(-106).append("#").append(JsonUtil.toJson(socketPostInfoBean));
         SocketManager.getInstance().sendMessage(getActivityContext(), buffer.toString());
         // Cleared after sending so a later create request does not reuse this count.
         pendingNum = null;
@@ -934,13 +934,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
             }
         }
 
-        SocketPostInfoAllBean socketPostInfoBean8 = new SocketPostInfoAllBean();
-        socketPostInfoBean8.setAccount(Integer.valueOf(account));
-        socketPostInfoBean8.setPassword(roomPwd);
-        socketPostInfoBean8.setRoom(Integer.parseInt(roomNo));
-        socketPostInfoBean8.setrIsP(pendingJoinRoom.getRoomIsPublic());
+        SocketPostInfoAllBean socketPostInfoBean = new SocketPostInfoAllBean();
+        socketPostInfoBean.setAccount(Integer.valueOf(account));
+        socketPostInfoBean.setPassword(roomPwd);
+        socketPostInfoBean.setRoom(Integer.parseInt(roomNo));
+        socketPostInfoBean.setrIsP(pendingJoinRoom.getRoomIsPublic());
         StringBuffer buffer = new StringBuffer("#");
-        buffer.append(-101).append("#").append(JsonUtil.toJson(socketPostInfoBean8));
+        buffer.append(-101).append("#").append(JsonUtil.toJson(socketPostInfoBean));
         SocketManager.getInstance().sendMessage(this, buffer.toString());
     }
 
@@ -950,13 +950,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
             return;
         }
 
-        SocketPostInfoAllBean socketPostInfoBean21 = new SocketPostInfoAllBean();
-        socketPostInfoBean21.setAccount(Integer.valueOf(account));
+        SocketPostInfoAllBean socketPostInfoBean = new SocketPostInfoAllBean();
+        socketPostInfoBean.setAccount(Integer.valueOf(account));
         // quickStartType is -1 until the first QuickStartBean arrives, and after that keeps its
         // last value.
-        socketPostInfoBean21.setType(quickStartType);
+        socketPostInfoBean.setType(quickStartType);
         StringBuffer buffer = new StringBuffer("#");
-        buffer.append(-110).append("#").append(JsonUtil.toJson(socketPostInfoBean21));
+        buffer.append(-110).append("#").append(JsonUtil.toJson(socketPostInfoBean));
         SocketManager.getInstance().sendMessage(getActivityContext(), buffer.toString());
     }
 

@@ -285,22 +285,22 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
                             // Order 9995 is a direct gift send. Without the gift catalogue nothing
                             // is shown or posted.
                             if (giftList == null) return;
-                            PlayGiftBean.GiftListBean listBean1 = new PlayGiftBean.GiftListBean();
-                            listBean1.setSendGiftTime(System.currentTimeMillis());
+                            PlayGiftBean.GiftListBean sentGift = new PlayGiftBean.GiftListBean();
+                            sentGift.setSendGiftTime(System.currentTimeMillis());
 
                             // Copies the matching catalogue entry and deducts the sent count from
                             // local stock, floored at 0. Stock 5 minus 2 sent gives 3, and stock 2
-                            // minus 5 sent gives 0. With no match, listBean1 carries only the send
+                            // minus 5 sent gives 0. With no match, sentGift carries only the send
                             // time.
                             for (PlayGiftBean.GiftListBean listBean : giftList) {
                                 if (String.valueOf(bean.getGift_id()).equals(listBean.getPropsId())) {
-                                    listBean1.setPropsId(listBean.getPropsId());
-                                    listBean1.setPropsNum(listBean.getPropsNum());
-                                    listBean1.setPropsType(listBean.getPropsType());
-                                    listBean1.setPropsPrice(listBean.getPropsPrice());
-                                    listBean1.setPropsUrl(listBean.getPropsUrl());
-                                    listBean1.setPropsIcon(listBean.getPropsIcon());
-                                    listBean1.setPropsName(listBean.getPropsName());
+                                    sentGift.setPropsId(listBean.getPropsId());
+                                    sentGift.setPropsNum(listBean.getPropsNum());
+                                    sentGift.setPropsType(listBean.getPropsType());
+                                    sentGift.setPropsPrice(listBean.getPropsPrice());
+                                    sentGift.setPropsUrl(listBean.getPropsUrl());
+                                    sentGift.setPropsIcon(listBean.getPropsIcon());
+                                    sentGift.setPropsName(listBean.getPropsName());
                                     int propsNum = listBean.getPropsNum();
                                     int giftNum = bean.getGift_num();
                                     if (propsNum > giftNum) {
@@ -312,11 +312,11 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
                             }
                             // Only propsType "2" gets the webp animation, and it is queued while
                             // another one is playing.
-                            if ("2".equals(listBean1.getPropsType())) {
+                            if ("2".equals(sentGift.getPropsType())) {
                                 if (giftAnimating) {
-                                    queuedGifts.add(listBean1);
+                                    queuedGifts.add(sentGift);
                                 } else {
-                                    showGiftAnimation(binding.ivGift, listBean1.getPropsId());
+                                    showGiftAnimation(binding.ivGift, sentGift.getPropsId());
                                 }
                             }
 
@@ -326,26 +326,26 @@ public class PlayTalkActivity extends BaseActivity<ActivityPlayTalkBinding> impl
                             for (UserInfo info : userList) {
                                 String receive_ui = String.valueOf(bean.getReceive_ui());
                                 if (info.getUserId().equals(receive_ui)) {
-                                    listBean1.setReceiveName(info.getRoleName());
-                                    listBean1.setReceiveHead(info.getAvatar());
-                                    listBean1.setReceiveId(info.getAccount());
+                                    sentGift.setReceiveName(info.getRoleName());
+                                    sentGift.setReceiveHead(info.getAvatar());
+                                    sentGift.setReceiveId(info.getAccount());
                                 }
                                 String account = String.valueOf(bean.getAccount());
                                 if (info.getUserId().equals(account)) {
-                                    listBean1.setSendName(info.getRoleName());
-                                    listBean1.setSendHead(info.getAvatar());
-                                    listBean1.setSendId(info.getAccount());
+                                    sentGift.setSendName(info.getRoleName());
+                                    sentGift.setSendHead(info.getAvatar());
+                                    sentGift.setSendId(info.getAccount());
                                 }
                             }
                             // From here propsNum holds the sent count, not the catalogue stock.
-                            listBean1.setPropsNum(bean.getGift_num());
-                            listBean1.setJumpCombo(bean.getGift_num());
-                            giftOverlay.addGift(listBean1);
+                            sentGift.setPropsNum(bean.getGift_num());
+                            sentGift.setJumpCombo(bean.getGift_num());
+                            giftOverlay.addGift(sentGift);
 
                             //聊天widget中添加消息
                             UserMsgBean message = new UserMsgBean(0,
                                     myInfo.getNickname(),
-                                    "<font color='#FCD04D'>" + listBean1.getSendName() + "</font>送给<font color='#FCD04D'>" + listBean1.getReceiveName() + "</font>" + listBean1.getPropsName() + "x" + bean.getGift_num());
+                                    "<font color='#FCD04D'>" + sentGift.getSendName() + "</font>送给<font color='#FCD04D'>" + sentGift.getReceiveName() + "</font>" + sentGift.getPropsName() + "x" + bean.getGift_num());
                             // Type 3 marks a gift line. Its text uses HTML font tags around the
                             // sender and receiver, followed by the gift name and "x" plus the
                             // count, such as "x3". myInfo must be non-null here.
