@@ -31,7 +31,7 @@ import java.util.Objects;
 public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoBinding> implements NewPlayerVideoContract.View2, VideoAllCallBack {
 
     /**
-     * Set only in W. Until then, configuration changes are not forwarded to the player.
+     * Set only in onPrepared. Until then, configuration changes are not forwarded to the player.
      */
     protected boolean isPrepared;
     /**
@@ -104,7 +104,7 @@ public class NewPlayerVideoActivity extends BaseActivity<ActivityNewPlayerVideoB
 
 
     public void initOrientationUtils() {
-        // Rotation stays disabled until W enables it.
+        // Rotation stays disabled until onPrepared enables it.
         orientationUtils = new OrientationUtils(this, getVideoPlayer());
         //设置旋转
         orientationUtils.setEnable(false);
