@@ -91,10 +91,10 @@ public class FriendTabBranchFriendFragment extends BaseFragment2<FragmentFriendT
         binding.lettersBar.setOnTouchLitterChangedListener(new LettersLocationBar.OnLetterTouchListener() {
 
             @Override
-            public void onLetterTouched(String c) {
+            public void onLetterTouched(String letter) {
                 // Empty letters from the bar are ignored.
-                if (!TextUtils.isEmpty(c)) {
-                    presenter.scrollToPinyin(c);
+                if (!TextUtils.isEmpty(letter)) {
+                    presenter.scrollToPinyin(letter);
                 }
             }
         });

@@ -218,16 +218,16 @@ public class ShopPropFragment extends BaseFragment implements ShopPropsAdapter.P
             SelectDayDialog dialog = new SelectDayDialog();
             Bundle bundle = new Bundle();
             List<PropsPriceListBean> price = propsListBean.getPropsPriceList();
-            PropsPriceListBean listBean = price.get(0);
-            PropsPriceListBean listBean2 = price.get(1);
+            PropsPriceListBean firstPrice = price.get(0);
+            PropsPriceListBean secondPrice = price.get(1);
             bundle.putString("title", "是否购买" + name + "?");
-            bundle.putString("price0", priceType.equals("1") ? listBean.getPropsGold() : listBean.getPropsDiamond());
-            bundle.putString("price1", priceType.equals("1") ? listBean2.getPropsGold() : listBean2.getPropsDiamond());
+            bundle.putString("price0", priceType.equals("1") ? firstPrice.getPropsGold() : firstPrice.getPropsDiamond());
+            bundle.putString("price1", priceType.equals("1") ? secondPrice.getPropsGold() : secondPrice.getPropsDiamond());
             // payType is "0" for gold and "1" for diamond, the reverse of the price type strings.
             bundle.putString("payType", priceType.equals("1") ? "0" : "1");
             bundle.putString("name", name);
-            bundle.putString("day0", listBean.getPropsTime());
-            bundle.putString("day1", listBean2.getPropsTime());
+            bundle.putString("day0", firstPrice.getPropsTime());
+            bundle.putString("day1", secondPrice.getPropsTime());
             bundle.putString("type", "0");
             bundle.putString("targetUserNo", ScriptKillHelper.getUserNo());
             bundle.putString("propsId", propsListBean.getPropsId());

@@ -99,9 +99,9 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                         fos = new FileOutputStream(file);
                         try {
                             byte[] buf = new byte[1024];
-                            int ch;
-                            while ((ch = is.read(buf)) != -1) {
-                                fos.write(buf, 0, ch);
+                            int read;
+                            while ((read = is.read(buf)) != -1) {
+                                fos.write(buf, 0, read);
                             }
                         } catch (IOException e) {
                             fos.close();
