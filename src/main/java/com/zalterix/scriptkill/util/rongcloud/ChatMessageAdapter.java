@@ -744,8 +744,8 @@ public class ChatMessageAdapter extends MessageListAdapter {
     }
 
     @Override // io.rong.imkit.widget.adapter.MessageListAdapter
-    public void setEvaluateForRobot(boolean evaluateForRobot2) {
-        this.evaluateForRobot = evaluateForRobot2;
+    public void setEvaluateForRobot(boolean evaluateForRobot) {
+        this.evaluateForRobot = evaluateForRobot;
     }
 
     @Override // io.rong.imkit.widget.adapter.MessageListAdapter
@@ -754,7 +754,7 @@ public class ChatMessageAdapter extends MessageListAdapter {
     }
 
     @Override // io.rong.imkit.widget.adapter.MessageListAdapter
-    public void setRobotMode(boolean robotMode2) {
-        this.robotMode = robotMode2;
+    public void setRobotMode(boolean robotMode) {
+        this.robotMode = robotMode;
     }
 }
