@@ -233,7 +233,7 @@ public class ChatMessageAdapter extends MessageListAdapter {
     @Override // io.rong.imkit.widget.adapter.MessageListAdapter
     @SuppressLint("WrongConstant")
     protected void bindView(View v, int position, UIMessage data) {
-        String messageDraft = null;
+        String avatarUrl = null;
         UserInfo info;
         GroupUserInfo groupUserInfo;
         if (data == null) {
@@ -509,11 +509,11 @@ public class ChatMessageAdapter extends MessageListAdapter {
                                     }
                                 }
                             } else {
-                                UserInfo userInfo2 = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
-                                if (userInfo2 == null) {
+                                UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
+                                if (userInfo == null) {
                                     holder.nameView.setText(data.getSenderUserId());
                                 } else {
-                                    holder.nameView.setText(userInfo2.getName());
+                                    holder.nameView.setText(userInfo.getName());
                                 }
                             }
                         } else {
@@ -535,43 +535,40 @@ public class ChatMessageAdapter extends MessageListAdapter {
                 if (holder.rightIconView.getVisibility() == View.VISIBLE) {
                     if (data.getConversationType().equals(Conversation.ConversationType.CUSTOMER_SERVICE) && data.getUserInfo() != null && data.getMessageDirection().equals(Message.MessageDirection.RECEIVE)) {
                         Uri userPortraitUri = data.getUserInfo().getPortraitUri();
-                        AsyncImageView asyncImageView = holder.rightIconView;
                         if (userPortraitUri != null) {
-                            messageDraft = userPortraitUri.toString();
+                            avatarUrl = userPortraitUri.toString();
                         } else {
-                            messageDraft = null;
+                            avatarUrl = null;
                         }
-                        asyncImageView.setAvatar(messageDraft, 0);
+                        holder.rightIconView.setAvatar(avatarUrl, 0);
                     } else if ((data.getConversationType().equals(Conversation.ConversationType.PUBLIC_SERVICE) || data.getConversationType().equals(Conversation.ConversationType.APP_PUBLIC_SERVICE)) && data.getMessageDirection().equals(Message.MessageDirection.RECEIVE)) {
-                        UserInfo userInfo3 = data.getUserInfo();
-                        if (userInfo3 != null) {
-                            Uri portraitUri = userInfo3.getPortraitUri();
+                        UserInfo userInfo = data.getUserInfo();
+                        if (userInfo != null) {
+                            Uri portraitUri = userInfo.getPortraitUri();
                             if (ImageLoader.getInstance().isInited()) {
-                                AsyncImageView asyncImageView2 = holder.leftIconView;
                                 if (portraitUri != null) {
-                                    messageDraft = portraitUri.toString();
+                                    avatarUrl = portraitUri.toString();
                                 }
-                                asyncImageView2.setAvatar(messageDraft, 0);
+                                holder.leftIconView.setAvatar(avatarUrl, 0);
                             }
                         } else {
-                            ConversationKey obtain = ConversationKey.obtain(data.getTargetId(), data.getConversationType());
-                            Uri portraitUri2 = RongContext.getInstance().getPublicServiceInfoFromCache(obtain.getKey()).getPortraitUri();
+                            ConversationKey conversationKey = ConversationKey.obtain(data.getTargetId(), data.getConversationType());
+                            Uri portraitUri = RongContext.getInstance().getPublicServiceInfoFromCache(conversationKey.getKey()).getPortraitUri();
                             if (ImageLoader.getInstance().isInited()) {
-                                AsyncImageView asyncImageView3 = holder.rightIconView;
-                                if (portraitUri2 != null) {
-                                    messageDraft = portraitUri2.toString();
+                                if (portraitUri != null) {
+                                    avatarUrl = portraitUri.toString();
                                 }
-                                asyncImageView3.setAvatar(messageDraft, 0);
+                                holder.rightIconView.setAvatar(avatarUrl, 0);
                             }
                         }
                     } else if (!TextUtils.isEmpty(data.getSenderUserId())) {
-                        UserInfo userInfo4 = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
-                        if (userInfo4 == null || userInfo4.getPortraitUri() == null) {
+                        UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
+                        if (userInfo == null || userInfo.getPortraitUri() == null) {
                             if (ImageLoader.getInstance().isInited()) {
                                 holder.rightIconView.setAvatar(null, 0);
                             }
                         } else if (ImageLoader.getInstance().isInited()) {
-                            holder.rightIconView.setAvatar(userInfo4.getPortraitUri().toString(), 0);
+                            holder.rightIconView.setAvatar(userInfo.getPortraitUri().toString(), 0);
                         }
                     }
                 } else if (holder.leftIconView.getVisibility() == View.VISIBLE) {
@@ -585,29 +582,27 @@ public class ChatMessageAdapter extends MessageListAdapter {
                             csUserInfo = data.getMessage().getContent().getUserInfo();
                         }
                         if (csUserInfo != null) {
-                            Uri portraitUri3 = csUserInfo.getPortraitUri();
+                            Uri portraitUri = csUserInfo.getPortraitUri();
                             if (ImageLoader.getInstance().isInited()) {
-                                AsyncImageView asyncImageView4 = holder.leftIconView;
-                                if (portraitUri3 != null) {
-                                    messageDraft = portraitUri3.toString();
+                                if (portraitUri != null) {
+                                    avatarUrl = portraitUri.toString();
                                 }
-                                asyncImageView4.setAvatar(messageDraft, R.drawable.rc_cs_default_portrait);
+                                holder.leftIconView.setAvatar(avatarUrl, R.drawable.rc_cs_default_portrait);
                             }
                         }
                     } else if ((data.getConversationType().equals(Conversation.ConversationType.PUBLIC_SERVICE) || data.getConversationType().equals(Conversation.ConversationType.APP_PUBLIC_SERVICE)) && data.getMessageDirection().equals(Message.MessageDirection.RECEIVE)) {
-                        UserInfo userInfo5 = data.getUserInfo();
-                        if (userInfo5 != null) {
-                            Uri portraitUri4 = userInfo5.getPortraitUri();
+                        UserInfo userInfo = data.getUserInfo();
+                        if (userInfo != null) {
+                            Uri portraitUri = userInfo.getPortraitUri();
                             if (ImageLoader.getInstance().isInited()) {
-                                AsyncImageView asyncImageView5 = holder.leftIconView;
-                                if (portraitUri4 != null) {
-                                    messageDraft = portraitUri4.toString();
+                                if (portraitUri != null) {
+                                    avatarUrl = portraitUri.toString();
                                 }
-                                asyncImageView5.setAvatar(messageDraft, 0);
+                                holder.leftIconView.setAvatar(avatarUrl, 0);
                             }
                         } else {
-                            ConversationKey obtain2 = ConversationKey.obtain(data.getTargetId(), data.getConversationType());
-                            PublicServiceProfile publicServiceInfoFromCache = RongContext.getInstance().getPublicServiceInfoFromCache(obtain2.getKey());
+                            ConversationKey conversationKey = ConversationKey.obtain(data.getTargetId(), data.getConversationType());
+                            PublicServiceProfile publicServiceInfoFromCache = RongContext.getInstance().getPublicServiceInfoFromCache(conversationKey.getKey());
                             if (publicServiceInfoFromCache == null || publicServiceInfoFromCache.getPortraitUri() == null) {
                                 if (ImageLoader.getInstance().isInited()) {
                                     holder.leftIconView.setAvatar(null, 0);
@@ -617,13 +612,13 @@ public class ChatMessageAdapter extends MessageListAdapter {
                             }
                         }
                     } else if (!TextUtils.isEmpty(data.getSenderUserId())) {
-                        UserInfo userInfo6 = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
-                        if (userInfo6 == null || userInfo6.getPortraitUri() == null) {
+                        UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(data.getSenderUserId());
+                        if (userInfo == null || userInfo.getPortraitUri() == null) {
                             if (ImageLoader.getInstance().isInited()) {
                                 holder.leftIconView.setAvatar(null, 0);
                             }
                         } else if (ImageLoader.getInstance().isInited()) {
-                            holder.leftIconView.setAvatar(userInfo6.getPortraitUri().toString(), 0);
+                            holder.leftIconView.setAvatar(userInfo.getPortraitUri().toString(), 0);
                         }
                     }
                 }
