@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -294,14 +295,14 @@ public class ChatMessageAdapter extends MessageListAdapter {
                         holder.rightIconView.setVisibility(View.GONE);
                     }
                     if (!tag.centerInHorizontal()) {
-                        setGravity(holder.layout, 5);
+                        setGravity(holder.layout, Gravity.RIGHT);
                         holder.contentView.containerViewRight();
-                        holder.nameView.setGravity(5);
+                        holder.nameView.setGravity(Gravity.RIGHT);
                     } else {
-                        setGravity(holder.layout, 17);
+                        setGravity(holder.layout, Gravity.CENTER);
                         holder.contentView.containerViewCenter();
-                        holder.nameView.setGravity(1);
-                        holder.contentView.setBackgroundColor(0);
+                        holder.nameView.setGravity(Gravity.CENTER_HORIZONTAL);
+                        holder.contentView.setBackgroundColor(Color.TRANSPARENT);
                     }
                     boolean withReceipt = false;
                     try {
@@ -393,14 +394,14 @@ public class ChatMessageAdapter extends MessageListAdapter {
                         holder.rightIconView.setVisibility(View.GONE);
                     }
                     if (!tag.centerInHorizontal()) {
-                        setGravity(holder.layout, 3);
+                        setGravity(holder.layout, Gravity.LEFT);
                         holder.contentView.containerViewLeft();
-                        holder.nameView.setGravity(3);
+                        holder.nameView.setGravity(Gravity.LEFT);
                     } else {
-                        setGravity(holder.layout, 17);
+                        setGravity(holder.layout, Gravity.CENTER);
                         holder.contentView.containerViewCenter();
-                        holder.nameView.setGravity(1);
-                        holder.contentView.setBackgroundColor(0);
+                        holder.nameView.setGravity(Gravity.CENTER_HORIZONTAL);
+                        holder.contentView.setBackgroundColor(Color.TRANSPARENT);
                     }
                     holder.progressBar.setVisibility(View.GONE);
                     holder.warning.setVisibility(View.GONE);
