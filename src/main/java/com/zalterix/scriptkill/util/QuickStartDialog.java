@@ -59,10 +59,10 @@ public class QuickStartDialog extends Dialog {
         String quickJoinUrl = sharedPreferences.getString("QUICK_JOIN","");
         // Each slot pairs its URL with its own bundled drawable in the request options; the four
         // lines differ only in key, drawable and target.
-        Glide.with(getContext()).load(entryUrl).apply((RequestOptions) ((RequestOptions) (new RequestOptions()).error(R.drawable.btn_entry_script)).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewFirst);
-        Glide.with(getContext()).load(hotUrl).apply((RequestOptions) ((RequestOptions) (new RequestOptions()).error(R.drawable.btn_hot_script)).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewSecond);
-        Glide.with(getContext()).load(newUrl).apply((RequestOptions) ((RequestOptions) (new RequestOptions()).error(R.drawable.btn_new_script)).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewThird);
-        Glide.with(getContext()).load(quickJoinUrl).apply((RequestOptions) ((RequestOptions) (new RequestOptions()).error(R.drawable.btn_quick_join)).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewFourth);
+        Glide.with(getContext()).load(entryUrl).apply(new RequestOptions().error(R.drawable.btn_entry_script).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewFirst);
+        Glide.with(getContext()).load(hotUrl).apply(new RequestOptions().error(R.drawable.btn_hot_script).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewSecond);
+        Glide.with(getContext()).load(newUrl).apply(new RequestOptions().error(R.drawable.btn_new_script).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewThird);
+        Glide.with(getContext()).load(quickJoinUrl).apply(new RequestOptions().error(R.drawable.btn_quick_join).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()).into(binding.imageViewFourth);
 
         ViewRxUtils.throttleClick(binding.imageViewFifth, (o) -> {
             onCloseClick(o);
