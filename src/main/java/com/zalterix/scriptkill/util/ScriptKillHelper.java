@@ -1403,7 +1403,7 @@ public class ScriptKillHelper {
         msg.setScriptRoleNum(order.getScriptRoleNum());
         msg.setScriptName(order.getScriptName());
         if (order.getScriptCode() != null && order.getScriptCode().size() > 0) {
-            msg.setScirptType(ScriptKillHelper.getTopicNameById((Integer) order.getScriptCode().get(0)));
+            msg.setScirptType(ScriptKillHelper.getTopicNameById(order.getScriptCode().get(0)));
         }
         msg.setOrderTime(order.getOrderTime());
         msg.setOrderPlayerNum(order.getOrderPlayerNum());
