@@ -115,7 +115,7 @@ public class NotificationHelper {
         Intent intent;
         intent = new Intent(context, MainActivity.class);
         intent.putExtras(message.toBundle());
-        String alert = ((String) message.getExtra().get("alert"));
+        String alert = message.getExtra().get("alert");
         // The notify ID is the request code, so each notification keeps its own PendingIntent
         // and its own message extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, message.getNotifyId(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -124,7 +124,7 @@ public class NotificationHelper {
             if (!TextUtils.isEmpty(message.getDescription()))
                 description = message.getDescription();
         } else {
-            description = ((String) message.getExtra().get("alert"));
+            description = message.getExtra().get("alert");
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
