@@ -144,12 +144,12 @@ public class UpdateProgressDialog extends AlertDialog {
         // 8 is FLAG_NOT_FOCUSABLE. Passing it as the mask too leaves the other window flags
         // unchanged.
         getWindow().setFlags(8, 8);
-        this.progressBar = ((ProgressBar) findViewById(R.id.auto_progressbar));
-        this.progressPercent = ((TextView) findViewById(R.id.progress_percent));
-        this.apkSizeText = ((TextView) findViewById(R.id.apk_size));
-        this.apkSizeReadyText = ((TextView) findViewById(R.id.apk_size_ready));
-        this.updateLayout = ((LinearLayout) findViewById(R.id.layout_autoupdate_bg));
-        this.downloadLink = ((TextView) findViewById(R.id.click_download));
+        this.progressBar = findViewById(R.id.auto_progressbar);
+        this.progressPercent = findViewById(R.id.progress_percent);
+        this.apkSizeText = findViewById(R.id.apk_size);
+        this.apkSizeReadyText = findViewById(R.id.apk_size_ready);
+        this.updateLayout = findViewById(R.id.layout_autoupdate_bg);
+        this.downloadLink = findViewById(R.id.click_download);
 
 
         ImageBindingAdapters.setBackgroundRes(findViewById(R.id.layout_autoupdate_bg), R.drawable.bg_update);
