@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -46,9 +47,8 @@ public class QuickStartDialog extends Dialog {
         setContentView(binding.getRoot());
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. This is applied after
-            // setContentView, on the dialog's window.
-            window.setLayout(-1, -2);
+            // This is applied after setContentView, on the dialog's window.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Image URLs come from the ScriptKillLocal preferences, stored outside this dialog. A
         // missing key yields the default given here.

@@ -13,6 +13,8 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -138,12 +140,11 @@ public class UpdateProgressDialog extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_autoupdate_progress);
-        // -1 is MATCH_PARENT for both dimensions, so the dialog window fills the screen.
-        getWindow().setLayout(-1, -1);
+        // The dialog window fills the screen.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        // 8 is FLAG_NOT_FOCUSABLE. Passing it as the mask too leaves the other window flags
-        // unchanged.
-        getWindow().setFlags(8, 8);
+        // Passing FLAG_NOT_FOCUSABLE as the mask too leaves the other window flags unchanged.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         this.progressBar = findViewById(R.id.auto_progressbar);
         this.progressPercent = findViewById(R.id.progress_percent);
         this.apkSizeText = findViewById(R.id.apk_size);
