@@ -1,6 +1,7 @@
 package com.zalterix.scriptkill.util.dialog;
 
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class PlayGameIntroductionDiaFrg extends BaseDialogFragment<DiafrgPlayGam
                 .go(url);
         agentWeb.getWebCreator().getWebView().setBackgroundColor(getResources().getColor(R.color.colorThemeWhiteBg));
 
-        agentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(0);// 背景颜色
+        agentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.TRANSPARENT);// 背景颜色
         agentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);//将图片调整到适合webView的大小
         agentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);// 缩放至屏幕的大小
 
