@@ -173,10 +173,9 @@ public class PlayGiftSendDiaFrg extends BaseDialogFragment<DiafrgPlayGiftSendBin
              data.put("gfi",selectedGift.getPropsId());
              data.put("gfn",giftCount);
 
-             String d = gameId;
-             String data1 = ScriptKillApplication.gson.toJson(data);//序列化上传
-             data1 = "#9995#"+d+"#"+data1;
-             GameSocketService.getInstance().sendRaw(getContext(), data1);
+             String frame = ScriptKillApplication.gson.toJson(data);//序列化上传
+             frame = "#9995#"+gameId+"#"+frame;
+             GameSocketService.getInstance().sendRaw(getContext(), frame);
          }
     }
 
