@@ -103,10 +103,10 @@ public class RoomFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBin
         });
     }
 
-    private void loadFriendsForScript(String s) {
+    private void loadFriendsForScript(String scriptId) {
         // The script id is passed as the filter. The hint set in initView says this list holds
         // only friends who don't yet own the script.
-        repository.fetchGiveFriend(activity, UserSession.getUserNo(), UserSession.getCookie(), s, new ScriptKillApi.ResultCallback<GiveFriendBean>() {
+        repository.fetchGiveFriend(activity, UserSession.getUserNo(), UserSession.getCookie(), scriptId, new ScriptKillApi.ResultCallback<GiveFriendBean>() {
             @Override
             public void onStart() {
             }
