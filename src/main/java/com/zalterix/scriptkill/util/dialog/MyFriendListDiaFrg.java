@@ -138,8 +138,7 @@ public class MyFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBindi
             }
 
             @Override
-            public void onSuccess(@NonNull FriendsBean bean) {
-                FriendsBean data = bean;
+            public void onSuccess(@NonNull FriendsBean data) {
                 // With no friends, the user gets a toast and the dialog closes instead of showing
                 // an empty list.
                 if (data.getFriendInfoArr() == null || data.getFriendInfoArr().size() == 0) {
@@ -155,12 +154,12 @@ public class MyFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBindi
                     return;
                 }
                 binding.ivEmpty.setVisibility(View.INVISIBLE);
-                BaseAdapter2 baseAdapter2 = new RoomShareFriendAdapter();
-                binding.rvFriends.setAdapter(baseAdapter2);
-                baseAdapter2.setData(friends);
+                BaseAdapter2 friendAdapter = new RoomShareFriendAdapter();
+                binding.rvFriends.setAdapter(friendAdapter);
+                friendAdapter.setData(friends);
                 // The listener indexes into this same list, so it must stay the list handed to the
                 // adapter.
-                baseAdapter2.setOnItemClickListener((int position) -> {
+                friendAdapter.setOnItemClickListener((int position) -> {
                     shareToFriend(friends, position);
                 });
 
