@@ -1244,7 +1244,7 @@ public class ScriptKillHelper {
                                           int cityGroupId) {
         Bundle bundle = new Bundle();  // 城市群
         bundle.putInt("cityGroupId", cityGroupId);
-        startConversation2(context, id, userName, "3", bundle);
+        startGroupConversation(context, id, userName, "3", bundle);
     }
 
     public static String formatDistance(Integer distance) {
@@ -1667,7 +1667,7 @@ public class ScriptKillHelper {
         RongIM.getInstance().startGroupChat(context, "SK" + receiver, title + "#S-voice-control-K#" + voiceUrl);
     }
 
-    public static void startConversation2(Context context, String targetId, String title, String courseId, Bundle bundle) {
+    public static void startGroupConversation(Context context, String targetId, String title, String courseId, Bundle bundle) {
         // The courseId travels in the title after the same "#S-voice-control-K#" marker used for
         // voice chats.
         RongIM.getInstance().startConversation(context, Conversation.ConversationType.GROUP, targetId, title + "#S-voice-control-K#" + courseId, bundle);
@@ -1676,13 +1676,13 @@ public class ScriptKillHelper {
     public static void startChatWithMerchant(Context context, String targetId, String title, String courseId, int merchantId) {
         Bundle bundle = new Bundle();
         bundle.putInt("merchantId", merchantId);
-        startConversation2(context, targetId, title, courseId, bundle);
+        startGroupConversation(context, targetId, title, courseId, bundle);
     }
 
     public static void startChatWithOrderId(Context context, String targetId, String title, String courseId, int orderId) {
         Bundle bundle = new Bundle();
         bundle.putInt("orderId", orderId);
-        startConversation2(context, targetId, title, courseId, bundle);
+        startGroupConversation(context, targetId, title, courseId, bundle);
     }
 
     /**

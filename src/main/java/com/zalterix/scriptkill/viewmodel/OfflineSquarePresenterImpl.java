@@ -417,7 +417,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
         ActivityStackManager.getInstance().finishActivitiesByClass(ConversationActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("orderId", content.getOrderId());
-        ScriptKillHelper.startConversation2(view.getBaseActivity(), String.valueOf(content.getRongGroupId()), (content.getRongGroupName()),"2", bundle);
+        ScriptKillHelper.startGroupConversation(view.getBaseActivity(), String.valueOf(content.getRongGroupId()), (content.getRongGroupName()),"2", bundle);
     }
 
 
