@@ -61,7 +61,7 @@ public class MyFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBindi
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             jumpId = getArguments().getInt("jumpId", 0);
-            // orderId is forwarded to both share paths. show2 stores its purchaseId argument here.
+            // orderId is forwarded to both share paths. showForSharing stores its purchaseId argument here.
             orderId = getArguments().getInt("order_id", 0);
             peopleType = getArguments().getString(PEOPLE_TYPE_KEY);
         }
@@ -76,7 +76,7 @@ public class MyFriendListDiaFrg extends BaseDialogFragment<DiafrgRoomFriendBindi
      * Builds the arguments read in onCreate and shows the dialog on the activity's fragment
      * manager.
      */
-    public static void show2(AppCompatActivity activity, int jumpId, int purchaseId, String peopleType){
+    public static void showForSharing(AppCompatActivity activity, int jumpId, int purchaseId, String peopleType){
         MyFriendListDiaFrg frg = new MyFriendListDiaFrg();
         Bundle bundle = new Bundle();
         bundle.putInt("jumpId",jumpId);

@@ -199,7 +199,7 @@ public class PlayShareDiaFrg extends BaseDialogFragment<DiafrgPlayShareBinding> 
      */
     private void dismissAndOpenFriendList(Object it) throws Throwable {
         dismiss();
-        MyFriendListDiaFrg.show2((AppCompatActivity) getActivity(), jumpId, orderId, peopleType);
+        MyFriendListDiaFrg.showForSharing((AppCompatActivity) getActivity(), jumpId, orderId, peopleType);
     }
 
     private void shareRoomToCircleAsync(String roomNo, String roomPassword, int roomIsPrivate, Object it) throws Throwable {

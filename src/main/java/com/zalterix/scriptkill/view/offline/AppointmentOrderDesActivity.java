@@ -697,7 +697,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
             @Override
             public void onItemClick(int position, OrderDetailBean.UserList data) {
                 if (data.isAdd()) {
-                    MyFriendListDiaFrg.show2(AppointmentOrderDesActivity.this, 1, orderId, orderType);
+                    MyFriendListDiaFrg.showForSharing(AppointmentOrderDesActivity.this, 1, orderId, orderType);
                 } else if (data.isJoin()) {
                     ScriptKillHelper.openUserInfoWithOrder(data.getId(), false, 0, false,
                             String.valueOf(orderId), null);

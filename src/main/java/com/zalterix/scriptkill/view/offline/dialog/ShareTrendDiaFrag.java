@@ -224,7 +224,7 @@ public class ShareTrendDiaFrag extends BaseDialogFragment<DiaFragShareTrendBindi
             if (dynamicId == 0) {
                 return;
             }
-            MyFriendListDiaFrg.show2(activity, 4, dynamicId, userName);
+            MyFriendListDiaFrg.showForSharing(activity, 4, dynamicId, userName);
         });
 
         ClickUtils.clickForAppCompatDialog(binding.viewUnion, this, o -> {
