@@ -81,8 +81,7 @@ public class CityGroupBoardController {
         public float getInterpolation(float v) {
             // Decaying sine: 0 at v = 0, about 1.18 at v = 0.25, settling near 0.999 at v = 1, so
             // the icon overshoots and bounces back.
-            float v1 = (float) (Math.pow(2,-10*v)*Math.sin((v-0.125)*Math.PI*2.0/0.5)+1);
-            return v1;
+            return (float) (Math.pow(2,-10*v)*Math.sin((v-0.125)*Math.PI*2.0/0.5)+1);
         }
     };
     private void toggle(){
