@@ -698,8 +698,7 @@ public class DateUtils {
     //parse Millis to Date
     public static Date millisToDate(long timeMills) {
         SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date date = new Date(timeMills);
-        return date;
+        return new Date(timeMills);
     }
 
 

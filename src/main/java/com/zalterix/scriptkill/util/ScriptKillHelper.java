@@ -747,8 +747,7 @@ public class ScriptKillHelper {
     public static ScriptSearchResultResBean.LocationEntity getCityLocation() {
         String temp = ScriptKillApplication.getInstance().getPrefs().getString("CITY_LOCATION", "");
         if (!TextUtils.isEmpty(temp)) {
-            ScriptSearchResultResBean.LocationEntity entity = ScriptKillApplication.gson.fromJson(temp, ScriptSearchResultResBean.LocationEntity.class);
-            return entity;
+            return ScriptKillApplication.gson.fromJson(temp, ScriptSearchResultResBean.LocationEntity.class);
         }
         return null;
     }

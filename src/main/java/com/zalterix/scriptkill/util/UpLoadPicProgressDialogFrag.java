@@ -62,8 +62,7 @@ public class UpLoadPicProgressDialogFrag extends BaseDialogFragment<DialogFragUp
 
     @Override
     public DialogFragUpLoadPicProgressBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
-        DialogFragUpLoadPicProgressBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_frag_up_load_pic_progress, container, false);
-        return binding;
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_frag_up_load_pic_progress, container, false);
     }
 
 

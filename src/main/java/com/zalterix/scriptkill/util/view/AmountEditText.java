@@ -57,8 +57,7 @@ public class AmountEditText extends AppCompatEditText implements TextWatcher {
                 // rejected. Typing into "3.1" gives 0, so one more digit is allowed.
                 int charLength = strings[1].length() - 2;
                 if (charLength > 0) {
-                    CharSequence charSequence = source.subSequence(start, Math.max(start, end - charLength));
-                    return charSequence;
+                    return source.subSequence(start, Math.max(start, end - charLength));
                 }
             }
             return null;
