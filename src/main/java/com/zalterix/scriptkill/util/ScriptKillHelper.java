@@ -590,9 +590,9 @@ public class ScriptKillHelper {
                         }
                     }
                 }).setLayoutRes(R.layout.pickerview_select_city, view -> {
-            final TextView submit = (TextView) view.findViewById(R.id.iv_confirm);
-            ImageView close = (ImageView) view.findViewById(R.id.iv_close);
-            final TextView title = (TextView) view.findViewById(R.id.tv_title);
+            final TextView submit = view.findViewById(R.id.iv_confirm);
+            ImageView close = view.findViewById(R.id.iv_close);
+            final TextView title = view.findViewById(R.id.tv_title);
             submit.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onClick(1);

@@ -57,11 +57,11 @@ public class DynamicShareProvider extends IContainerItemProvider.MessageProvider
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.rong_share_trend, group, false);
         ViewHolder holder = new ViewHolder();
-        holder.userNameView = (TextView) view.findViewById(R.id.tv_user_name);
-        holder.hintView = (TextView) view.findViewById(R.id.tv_hint);
-        holder.hint1View = (TextView) view.findViewById(R.id.tv_hint_1);
-        holder.checkView = (TextView) view.findViewById(R.id.tv_check);
-        holder.bgView = (ImageView) view.findViewById(R.id.iv_msg_bg);
+        holder.userNameView = view.findViewById(R.id.tv_user_name);
+        holder.hintView = view.findViewById(R.id.tv_hint);
+        holder.hint1View = view.findViewById(R.id.tv_hint_1);
+        holder.checkView = view.findViewById(R.id.tv_check);
+        holder.bgView = view.findViewById(R.id.iv_msg_bg);
         holder.userNameView.setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
         holder.hintView.setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
         holder.hint1View.setTypeface(ScriptKillApplication.getInstance().getAppTypeface());

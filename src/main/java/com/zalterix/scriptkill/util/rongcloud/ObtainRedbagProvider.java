@@ -60,10 +60,10 @@ public class ObtainRedbagProvider extends IContainerItemProvider.MessageProvider
         // attachToRoot is false because the list adds the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.rong_obtain_redbag,viewGroup,false);
         ObtainRedbagViewHolder holder = new ObtainRedbagViewHolder();
-        holder.icon = (ImageView) view.findViewById(R.id.redbag_icon);
-        holder.title = (TextView) view.findViewById(R.id.redbag_title);
-        holder.desc = (TextView) view.findViewById(R.id.redbag_desc);
-        holder.clickText = (TextView) view.findViewById(R.id.redbag_click_text);
+        holder.icon = view.findViewById(R.id.redbag_icon);
+        holder.title = view.findViewById(R.id.redbag_title);
+        holder.desc = view.findViewById(R.id.redbag_desc);
+        holder.clickText = view.findViewById(R.id.redbag_click_text);
         // The holder must be set as the tag before returning, since bindView casts the tag back to
         // it.
         view.setTag(holder);

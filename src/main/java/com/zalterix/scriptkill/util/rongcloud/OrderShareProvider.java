@@ -62,7 +62,7 @@ public class OrderShareProvider extends IContainerItemProvider.MessageProvider<O
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.rong_obtain_enter_order,viewGroup,false);
         OrderShareViewHolder holder = new OrderShareViewHolder();
-        holder.background = (RelativeLayout) view.findViewById(R.id.rong_share_game_name);
+        holder.background = view.findViewById(R.id.rong_share_game_name);
 
         // The background is loaded through the image loader callback, so it may arrive after the
         // view is returned. On error the layout keeps its own background.

@@ -53,9 +53,9 @@ public class ShareGameProvider extends IContainerItemProvider.MessageProvider<Sh
         // attachToRoot is false because the list adds the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.rong_share_game,viewGroup,false);
         ShareGameViewHolder holder = new ShareGameViewHolder();
-        holder.container = (LinearLayout) view.findViewById(R.id.rong_share_game_bg);
-        holder.nameText = (TextView) view.findViewById(R.id.rong_share_game_name);
-        holder.detailText = (TextView) view.findViewById(R.id.rong_share_game_detail);
+        holder.container = view.findViewById(R.id.rong_share_game_bg);
+        holder.nameText = view.findViewById(R.id.rong_share_game_name);
+        holder.detailText = view.findViewById(R.id.rong_share_game_detail);
         // bindView reads this tag back as a ShareGameViewHolder.
         view.setTag(holder);
         return view;

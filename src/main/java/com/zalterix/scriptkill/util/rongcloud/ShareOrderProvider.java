@@ -107,15 +107,15 @@ public class ShareOrderProvider extends IContainerItemProvider.MessageProvider<S
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.rong_share_order,viewGroup,false);
         ShareOrderViewHolder holder = new ShareOrderViewHolder();
-        holder.rootLayout = (ConstraintLayout) view.findViewById(R.id.cl_bg_root);
-        holder.backgroundImage = (ImageView) view.findViewById(R.id.iv_msg_bg);
-        holder.titleText = (TextView) view.findViewById(R.id.tv_title);
-        holder.timeText = (TextView) view.findViewById(R.id.tv_time);
-        holder.typeText = (TextView) view.findViewById(R.id.tv_type);
-        holder.nameText = (TextView) view.findViewById(R.id.tv_name);
-        holder.addressText = (TextView) view.findViewById(R.id.tv_addr);
-        holder.joinText = (TextView) view.findViewById(R.id.tv_join);
-        holder.peopleList = (RecyclerView) view.findViewById(R.id.rv_people);
+        holder.rootLayout = view.findViewById(R.id.cl_bg_root);
+        holder.backgroundImage = view.findViewById(R.id.iv_msg_bg);
+        holder.titleText = view.findViewById(R.id.tv_title);
+        holder.timeText = view.findViewById(R.id.tv_time);
+        holder.typeText = view.findViewById(R.id.tv_type);
+        holder.nameText = view.findViewById(R.id.tv_name);
+        holder.addressText = view.findViewById(R.id.tv_addr);
+        holder.joinText = view.findViewById(R.id.tv_join);
+        holder.peopleList = view.findViewById(R.id.rv_people);
 
         // 静态资源
         ImageBindingAdapters.loadImageWithSize(holder.backgroundImage, R.drawable.order_share_to_city,15);

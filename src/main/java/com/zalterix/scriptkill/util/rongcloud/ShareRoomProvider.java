@@ -99,10 +99,10 @@ public class ShareRoomProvider extends IContainerItemProvider.MessageProvider<Sh
         // attachToRoot is false because the list adds the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.rong_share_room, viewGroup, false);
         ShareRoomHolder shareRoomHolder = new ShareRoomHolder();
-        shareRoomHolder.background = (ImageView) view.findViewById(R.id.rong_share_room_bg);
-        shareRoomHolder.title = (TextView) view.findViewById(R.id.rong_share_room_title);
-        shareRoomHolder.content = (TextView) view.findViewById(R.id.rong_share_room_content);
-        shareRoomHolder.joinButton = (TextView) view.findViewById(R.id.rong_share_room_join);
+        shareRoomHolder.background = view.findViewById(R.id.rong_share_room_bg);
+        shareRoomHolder.title = view.findViewById(R.id.rong_share_room_title);
+        shareRoomHolder.content = view.findViewById(R.id.rong_share_room_content);
+        shareRoomHolder.joinButton = view.findViewById(R.id.rong_share_room_join);
         shareRoomHolder.title.setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
         shareRoomHolder.content.setTypeface(ScriptKillApplication.getInstance().getAppTypeface());
         shareRoomHolder.joinButton.setTypeface(ScriptKillApplication.getInstance().getAppTypeface());

@@ -77,10 +77,10 @@ public class UnionInviteProvider extends IContainerItemProvider.MessageProvider<
     public View newView(Context context, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.rong_invite_union, parent, false);
         UnionInviteHolder unionInviteHolder = new UnionInviteHolder();
-        unionInviteHolder.background = (LinearLayout) view.findViewById(R.id.rong_invite_union_bg);
-        unionInviteHolder.friendName = (TextView) view.findViewById(R.id.rong_invite_union_friend);
-        unionInviteHolder.unionName = (TextView) view.findViewById(R.id.rong_invite_union_name);
-        unionInviteHolder.picture = (ImageView) view.findViewById(R.id.rong_invite_union_pic);
+        unionInviteHolder.background = view.findViewById(R.id.rong_invite_union_bg);
+        unionInviteHolder.friendName = view.findViewById(R.id.rong_invite_union_friend);
+        unionInviteHolder.unionName = view.findViewById(R.id.rong_invite_union_name);
+        unionInviteHolder.picture = view.findViewById(R.id.rong_invite_union_pic);
         // The holder tag lets bindView skip findViewById on recycled rows.
         view.setTag(unionInviteHolder);
         return view;
