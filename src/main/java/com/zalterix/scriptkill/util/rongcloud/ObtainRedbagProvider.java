@@ -36,7 +36,7 @@ public class ObtainRedbagProvider extends IContainerItemProvider.MessageProvider
     }
 
     @Override
-    public void bindView(View view, int i, ObtainRedbagMessage s, UIMessage uiMessage) {
+    public void bindView(View view, int i, ObtainRedbagMessage redbagMessage, UIMessage uiMessage) {
         ObtainRedbagViewHolder redbagViewHolder = (ObtainRedbagViewHolder) view.getTag();
     }
 

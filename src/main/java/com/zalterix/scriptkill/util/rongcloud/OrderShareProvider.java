@@ -36,23 +36,23 @@ public class OrderShareProvider extends IContainerItemProvider.MessageProvider<O
     private Context context;
 
     @Override
-    public void bindView(View view, int i, OrderShareMessage shareGame, UIMessage uiMessage) {
+    public void bindView(View view, int i, OrderShareMessage orderShare, UIMessage uiMessage) {
         OrderShareViewHolder holder = (OrderShareViewHolder) view.getTag();
     }
 
     @Override
-    public Spannable getContentSummary(OrderShareMessage shareGame) {
+    public Spannable getContentSummary(OrderShareMessage orderShare) {
         return new SpannableString("");
     }
 
     @Override
-    public void onItemClick(View view, int i, OrderShareMessage shareGame, UIMessage uiMessage) {
+    public void onItemClick(View view, int i, OrderShareMessage orderShare, UIMessage uiMessage) {
 
         // 打开订单详情页
         if(context != null){
             // Opens the order detail page for this order, with the same channel value
             // ShareOrderProvider passes.
-            AppointmentOrderDesActivity.startOrderDetailWithChannel((Activity) context,shareGame.getOrderId(),1);
+            AppointmentOrderDesActivity.startOrderDetailWithChannel((Activity) context,orderShare.getOrderId(),1);
         }
 
     }
