@@ -918,8 +918,8 @@ public class ImageBindingAdapters {
         }
     }
 
-    public static void loadImageWithSize(ImageView view, int i, int i1) {
-        ImageLoadHelper.loadResourceBorder(view, i, i1);
+    public static void loadImageWithSize(ImageView view, int resId, int borderWidth) {
+        ImageLoadHelper.loadResourceBorder(view, resId, borderWidth);
     }
 
     public static void reloadImage(ImageView view, Object uri) {
