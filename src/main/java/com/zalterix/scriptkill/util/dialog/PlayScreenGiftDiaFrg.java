@@ -94,12 +94,12 @@ public class PlayScreenGiftDiaFrg extends BaseDialogFragment<DiafrgScreenGiftBin
                 if(ActivityStackManager.getInstance().containsFragment(PlayScreenGiftDiaFrg.class))
                 {
                     if (giftQueue.size() > 0) {
-                        PlayGiftBean.GiftListBean obj = giftQueue.get(0);
+                        PlayGiftBean.GiftListBean nextGift = giftQueue.get(0);
                         if(giftQueue.size()>0&&2>=giftQueue.size())
                         giftQueue.remove(0);
                         if (giftQueue.size() > 2) giftQueue.clear();
-                        if (obj != null) {
-                            showGift(binding.ivGift, obj.getPropsId());
+                        if (nextGift != null) {
+                            showGift(binding.ivGift, nextGift.getPropsId());
                         }
                     }
                 }else {
@@ -143,20 +143,20 @@ public class PlayScreenGiftDiaFrg extends BaseDialogFragment<DiafrgScreenGiftBin
         showGift(binding.ivGift, giftId);
 
     }
-    public void enqueueGift(PlayGiftBean.GiftListBean obj) {
+    public void enqueueGift(PlayGiftBean.GiftListBean newGift) {
         // While a gift is playing, new ones are queued. Otherwise the new gift starts at once.
         if(playing){
             PlayGiftBean.GiftListBean gift = new PlayGiftBean.GiftListBean();
-            gift.setPropsId(obj.getPropsId());
-            gift.setPropsNum(obj.getPropsNum());
-            gift.setPropsType(obj.getPropsType());
-            gift.setPropsPrice(obj.getPropsPrice());
-            gift.setPropsUrl(obj.getPropsUrl());
-            gift.setPropsIcon(obj.getPropsIcon());
-            gift.setPropsName(obj.getPropsName());
-            giftQueue.add(obj);
+            gift.setPropsId(newGift.getPropsId());
+            gift.setPropsNum(newGift.getPropsNum());
+            gift.setPropsType(newGift.getPropsType());
+            gift.setPropsPrice(newGift.getPropsPrice());
+            gift.setPropsUrl(newGift.getPropsUrl());
+            gift.setPropsIcon(newGift.getPropsIcon());
+            gift.setPropsName(newGift.getPropsName());
+            giftQueue.add(newGift);
         }else {
-            showGift(binding.ivGift, obj.getPropsId());
+            showGift(binding.ivGift, newGift.getPropsId());
         }
     }
 }
