@@ -2242,19 +2242,19 @@ public class ScriptKillHelper {
      * 发送打开app, 并载入的数据
      */
     public static void setLoadingJumpData(String type, String id) {
-        LoadingJumpData obj = new LoadingJumpData();
-        obj.setId(id);
-        obj.setType(type);
-        ScriptKillHelper.putCachedData(ScriptKillHelper.LOADING_JUMP_DATA_ID, obj);
+        LoadingJumpData jumpData = new LoadingJumpData();
+        jumpData.setId(id);
+        jumpData.setType(type);
+        ScriptKillHelper.putCachedData(ScriptKillHelper.LOADING_JUMP_DATA_ID, jumpData);
     }
 
     /**
      * One-shot read: the entry is removed, so a second call returns null.
      */
     public static LoadingJumpData takeLoadingJumpData() {
-        LoadingJumpData obj = (LoadingJumpData) ScriptKillHelper.getCachedData(ScriptKillHelper.LOADING_JUMP_DATA_ID);
+        LoadingJumpData jumpData = ScriptKillHelper.getCachedData(ScriptKillHelper.LOADING_JUMP_DATA_ID);
         ScriptKillHelper.removeCachedData(ScriptKillHelper.LOADING_JUMP_DATA_ID);
-        return obj;
+        return jumpData;
     }
 
 }
