@@ -76,8 +76,7 @@ public class JumbleDemo extends BaseActivity implements VoiceServiceInterf {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.micIndicator = new TextView(this);
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.voicePrefs = getSharedPreferences("VoiceLocal", 0);
+        this.voicePrefs = getSharedPreferences("VoiceLocal", Context.MODE_PRIVATE);
         this.voicePrefsEditor = this.voicePrefs.edit();
         // userNo is generated only on first run, from the current time in milliseconds, and is
         // kept on later launches. commit() writes synchronously before the voice setup below.

@@ -29,7 +29,7 @@ public class SoundPlayer implements MediaPlayer.OnCompletionListener {
     private SoundPlayer(Context context){
         handler = new Handler();
         this.context = context;
-        preferences = context.getSharedPreferences("ScriptKillLocal", 0);
+        preferences = context.getSharedPreferences("ScriptKillLocal", Context.MODE_PRIVATE);
         editor = preferences.edit();
 
     }
