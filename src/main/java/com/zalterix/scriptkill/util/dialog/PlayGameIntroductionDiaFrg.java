@@ -52,7 +52,7 @@ public class PlayGameIntroductionDiaFrg extends BaseDialogFragment<DiafrgPlayGam
         // The web view is attached to the top activity from the stack, not necessarily the
         // fragment's host.
         agentWeb = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())
-                .setAgentWebParent(binding.webContainer,new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webContainer,new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()

@@ -77,7 +77,7 @@ public class PlayGameLinkIntroductionDiaFrg extends BaseDialogFragment<DiafrgPla
         }
 
         agentWeb = AgentWeb.with(topActivity)
-                .setAgentWebParent(binding.webContainer,new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webContainer,new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()

@@ -50,10 +50,9 @@ public class SignIntroductionDiaFrg extends BaseDialogFragment<DiafrgSiginIntrod
 
         binding.title.setText("签到规则");
 
-        // Built with the top activity from ActivityStackManager. LayoutParams(-1, -1) means
-        // MATCH_PARENT in both directions.
+        // Built with the top activity from ActivityStackManager.
         agentWeb = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())
-                .setAgentWebParent(binding.linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.linWeb, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()
