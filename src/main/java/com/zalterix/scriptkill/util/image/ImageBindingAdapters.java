@@ -850,12 +850,12 @@ public class ImageBindingAdapters {
     }
 
     @BindingAdapter(value = {"scriptHardness"})
-    public static void setDifficultyIcon(final ImageView imageView, int i) {
+    public static void setDifficultyIcon(final ImageView imageView, int hardness) {
         if (imageView == null) return;
 
         // Values other than 1–3 leave hardRes at 0.
         int hardRes = 0;
-        switch (i) {
+        switch (hardness) {
             case 1:
                 hardRes = R.drawable.wd_yy_jd;
                 break;
@@ -870,12 +870,12 @@ public class ImageBindingAdapters {
     }
 
     @BindingAdapter(value = {"orderHotness"})
-    public static void setOrderHotnessIcon(final ImageView imageView, int i) {
+    public static void setOrderHotnessIcon(final ImageView imageView, int hotness) {
         if (imageView == null) return;
 
         // Values other than 0–2 leave orderRes at 0.
         int orderRes = 0;
-        switch (i) {
+        switch (hotness) {
             case 0:
                 orderRes = R.drawable.order_num_state_1;
                 break;
