@@ -114,7 +114,7 @@ public class UnionInviteFriendsAdapter extends RecyclerView.Adapter<UnionInviteF
                     // The top activity of the stack is cast to BaseActivity, so one must be on top
                     // when the tap happens. The user number, cookie and group id come from
                     // ScriptKillHelper, and the invitee comes from this row.
-                    RemoteDataRepository.getInstance().submitFourFormFields((BaseActivity) ActivityStackManager.getInstance().getTopActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), ScriptKillHelper.getGroupId(),
+                    RemoteDataRepository.getInstance().inviteGroupFriends((BaseActivity) ActivityStackManager.getInstance().getTopActivity(), ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), ScriptKillHelper.getGroupId(),
                             friend.getNo(), new ScriptKillApi.ResultCallback<BaseBean>() {
                                 // Every callback is empty, so the request's outcome never changes
                                 // the row.

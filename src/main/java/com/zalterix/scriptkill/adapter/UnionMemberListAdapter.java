@@ -175,7 +175,7 @@ public class UnionMemberListAdapter extends RecyclerView.Adapter<UnionMemberList
                     private void updateUserType(final String manageType) {
                         // Sends the caller's number and cookie, the member's group and user
                         // number, and the new type code.
-                        RemoteDataRepository.getInstance().postFiveStrings((BaseActivity) ActivityStackManager.getInstance().getTopActivity(),
+                        RemoteDataRepository.getInstance().groupChangeAdmin((BaseActivity) ActivityStackManager.getInstance().getTopActivity(),
                                 ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), member.getGroupId(),
                                 member.getUserNo(), manageType,
                                 new ScriptKillApi.ResultCallback<BaseBean>() {

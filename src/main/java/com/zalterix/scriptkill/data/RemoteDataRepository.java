@@ -379,7 +379,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void submitFourFormFields(BaseActivity activity, String phone, String code, String name, String idCard, ResultCallback<BaseBean> callback) {
+    public void inviteGroupFriends(BaseActivity activity, String phone, String code, String name, String idCard, ResultCallback<BaseBean> callback) {
         // Nothing here is caught, so a synchronous exception reaches the caller.
         ApiClient.getInstance().getApiService().inviteGroupFriends(phone, code, name, idCard)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -502,7 +502,7 @@ public class RemoteDataRepository implements ScriptKillApi {
 
     @Override
     public void fetchGameResult(BaseActivity activity, String firstArg, String secondArg, String thirdArg, ResultCallback<GameResultBean> callback) {
-        // Like submitFourFormFields, synchronous exceptions are not caught.
+        // Like inviteGroupFriends, synchronous exceptions are not caught.
         ApiClient.getInstance().getApiService().getGameVote(firstArg, secondArg, thirdArg)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
@@ -881,7 +881,7 @@ public class RemoteDataRepository implements ScriptKillApi {
                         callback.onFailure(code, msg);
                     }
 
-                    // Only this method, fetchFriendMessages and modifyFourStrings forward onStart and
+                    // Only this method, fetchFriendMessages and buyScript forward onStart and
                     // onComplete. The other methods report only success, failure or error, so a
                     // caller that hides a loading state in onComplete must not rely on it with
                     // them.
@@ -910,7 +910,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * 积分充值
      */
     @Override
-    public void updateSixValues(  BaseActivity activity,
+    public void buyShopProps(  BaseActivity activity,
                      String userId,
                      String cookie,
                      String integral,
@@ -1047,7 +1047,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * merchant id. Besides the result, it reports start and completion to the callback.
      */
     @Override
-    public void modifyFourStrings(BaseActivity activity, String userId, String cookie, String couponsUserNo, String merId, final ResultCallback<BaseBean> callback) {
+    public void buyScript(BaseActivity activity, String userId, String cookie, String couponsUserNo, String merId, final ResultCallback<BaseBean> callback) {
 
         // bindToLifecycle is used here, so leaving the lifecycle state the request started in
         // drops the result and the completion callback.
@@ -1878,7 +1878,7 @@ public class RemoteDataRepository implements ScriptKillApi {
                     @Override
                     protected void onStart() {
                         super.onStart();
-                        // Only this method and postThreeStrings forward onStart and onComplete.
+                        // Only this method and sendFriendMessage forward onStart and onComplete.
                         // Callers of the other methods never receive them from this class.
                         callback.onStart();
                     }
@@ -2060,7 +2060,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void postFourStrings(BaseActivity activity, String fg, String to,
+    public void buyGiftProps(BaseActivity activity, String fg, String to,
                                 String from, String orderId,
                                 final ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService()
@@ -2152,7 +2152,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * The three strings are sent to sendFriendMessage in the order fg, to, from.
      */
     @Override
-    public void postThreeStrings(BaseActivity activity, String fg, String to,
+    public void sendFriendMessage(BaseActivity activity, String fg, String to,
                                  String from, final ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService()
                 .sendFriendMessage(fg, to, from)
@@ -2397,7 +2397,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void submitFourValues(BaseActivity activity, String appid, String uid, String key , ResultCallback<BaseBean> callback) {
+    public void exitGroup(BaseActivity activity, String appid, String uid, String key , ResultCallback<BaseBean> callback) {
         // No user number is parsed here, so there is no try block. The three strings go to the
         // service exactly as given.
         ApiClient.getInstance().getApiService().exitGroup(appid, uid ,key)
@@ -3017,10 +3017,10 @@ public class RemoteDataRepository implements ScriptKillApi {
      * becomes onError with no detail.
      */
     @Override
-    public void submitTwoStrings(BaseActivity activity, String arg, String arg2, final ResultCallback<BaseBean> callback) {
+    public void sendSms(BaseActivity activity, String arg, String arg2, final ResultCallback<BaseBean> callback) {
         // The channel argument is fixed here and not taken from the caller. Subscription goes
         // through ThreadPoolManager's shared executor, as in fetchPlayedScripts, searchFreeServers
-        // and uploadFourFields. The other methods use Schedulers.io() instead.
+        // and updateUserInfo. The other methods use Schedulers.io() instead.
         ApiClient.getInstance().getSmsService().sendSms(arg, arg2,"xiaomi")
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
@@ -3422,7 +3422,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void uploadFourFields(BaseActivity activity, String cookieOrToken, String clientIdOrVersion, String deviceIdOrRegId, String userIdOrOpenId, final ResultCallback<BaseBean> callback) {
+    public void updateUserInfo(BaseActivity activity, String cookieOrToken, String clientIdOrVersion, String deviceIdOrRegId, String userIdOrOpenId, final ResultCallback<BaseBean> callback) {
         // The four strings go to the service in this exact order. Swapping arguments changes which
         // field each value fills.
         ApiClient.getInstance().getApiService().updateUserInfo(cookieOrToken, clientIdOrVersion, deviceIdOrRegId, userIdOrOpenId)
@@ -3586,7 +3586,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void submitThreeFields(BaseActivity activity, String channelOrVersion, String secret, String type, final ResultCallback<BaseBean> callback) {
+    public void applyGroup(BaseActivity activity, String channelOrVersion, String secret, String type, final ResultCallback<BaseBean> callback) {
         // The stream ends at the lifecycle event matching subscription time, not at DESTROY.
         ApiClient.getInstance().getApiService().applyGroup(channelOrVersion, secret, type)
                 .compose(activity.bindToLifecycle())
@@ -4387,7 +4387,7 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
     @Override
-    public void postFiveStrings(final BaseActivity mActivity, String loginName, String password, String sign, String shortName, String companyRequest, final ResultCallback<BaseBean> callback) {
+    public void groupChangeAdmin(final BaseActivity mActivity, String loginName, String password, String sign, String shortName, String companyRequest, final ResultCallback<BaseBean> callback) {
         // Each observer method forwards to its one counterpart and adds no handling of its own, so
         // which callback method fires is decided by BaseObserver. There is no try around this
         // chain, so a null activity throws a NullPointerException to the caller before subscribe
@@ -4411,7 +4411,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void updateFourFields(final BaseActivity mActivity, String redbagId, String userId, String chooseScriptId, String openChooseTime, final ResultCallback<BaseBean> callback) {
+    public void appraiseScript(final BaseActivity mActivity, String redbagId, String userId, String chooseScriptId, String openChooseTime, final ResultCallback<BaseBean> callback) {
         // openChooseTime is passed through as a string, together with the red bag, user and script
         // ids, in this positional order.
         ApiClient.getInstance().getApiService().appraiseScript(redbagId, userId, chooseScriptId, openChooseTime).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
@@ -4508,7 +4508,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void joinGroup(final BaseActivity mActivity, String redbagId, String userId, final ResultCallback<BaseBean> callback) {
+    public void submitNoviceScore(final BaseActivity mActivity, String redbagId, String userId, final ResultCallback<BaseBean> callback) {
         // Both ids are Strings passed by position, so swapping redbagId and userId still compiles.
         ApiClient.getInstance().getApiService().submitNoviceScore(redbagId, userId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
@@ -4787,7 +4787,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void saveFourStrings(BaseActivity mActivity, String groupId, String name, String address, String telphone, final ResultCallback<BaseBean> callback) {
+    public void buyGroupProps(BaseActivity mActivity, String groupId, String name, String address, String telphone, final ResultCallback<BaseBean> callback) {
         // Contact fields are Strings passed by position; name, address and telphone must keep the
         // service method's order.
         ApiClient.getInstance().getApiService().buyGroupProps(groupId, name, address, telphone).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
@@ -4888,7 +4888,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void updateSixFields(final BaseActivity mActivity, String userId, String snapId, String closeChooseTime, String openChooseTime, String pasteTime, String endTime, final ResultCallback<BaseBean> callback) {
+    public void bindPhone(final BaseActivity mActivity, String userId, String snapId, String closeChooseTime, String openChooseTime, String pasteTime, String endTime, final ResultCallback<BaseBean> callback) {
         // The four time values are forwarded as strings. Nothing here parses them or checks their
         // order against each other.
         ApiClient.getInstance().getApiService().bindPhone(userId, snapId, closeChooseTime, openChooseTime, pasteTime, endTime).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
@@ -5480,7 +5480,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * Same arguments as fetchGroupInfoById, but the result is a plain BaseBean.
      */
     @Override
-    public void updateGroupInfo(BaseActivity activity, String itemNo, String groupId, String createId, ResultCallback<BaseBean> callback) {
+    public void deleteFriend(BaseActivity activity, String itemNo, String groupId, String createId, ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService().deleteFriend(itemNo, groupId, createId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -5824,7 +5824,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * but sends the wrong values.
      */
     @Override
-    public void submitFourParams(BaseActivity activity, String userId, String upperId, String key, String id, ResultCallback<BaseBean> callback) {
+    public void handleFriendMessage(BaseActivity activity, String userId, String upperId, String key, String id, ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService().handleFriendMessage(userId, upperId, key, id)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5851,7 +5851,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * String, not a list.
      */
     @Override
-    public void submitEightFields(BaseActivity activity, String userId, String upperId, String key, String rankNum, String resultId, String userInfoList, String id, ResultCallback<BaseBean> callback) {
+    public void reportGame(BaseActivity activity, String userId, String upperId, String key, String rankNum, String resultId, String userInfoList, String id, ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService().reportGame(userId, upperId, key, rankNum, resultId, userInfoList, id)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5874,7 +5874,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void submitThreeParams(BaseActivity activity, String firstParam, String secondParam, String thirdParam, ResultCallback<BaseBean> callback) {
+    public void setPushNotification(BaseActivity activity, String firstParam, String secondParam, String thirdParam, ResultCallback<BaseBean> callback) {
         // Subscribed on the ThreadPoolManager executor rather than the scheduler every other
         // method uses, so this request runs on that pool's threads.
         ApiClient.getInstance().getApiService().setPushNotification(firstParam, secondParam, thirdParam)

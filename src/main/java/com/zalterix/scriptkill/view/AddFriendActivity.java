@@ -94,7 +94,7 @@ public class AddFriendActivity extends BaseActivity<ActivityAddFriendBinding> im
     public void sendFriendRequest(String otherId) {
         // The current user's number and cookie go with otherId. Only success and failure give
         // feedback, as a short toast; start, error and complete do nothing.
-        apiClient.postThreeStrings(this, ScriptKillHelper.getUserNo(), otherId, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
+        apiClient.sendFriendMessage(this, ScriptKillHelper.getUserNo(), otherId, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 

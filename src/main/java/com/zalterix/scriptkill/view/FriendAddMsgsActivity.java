@@ -80,7 +80,7 @@ public class FriendAddMsgsActivity extends BaseActivity<ActivityFriendAddMsgsBin
      * message is shown as a toast and the row stays.
      */
     public void acceptFriendRequest(String senderId, String msgId, int position) {
-        RemoteDataRepository.getInstance().submitFourParams(this, UserSession.getUserNo(), senderId, msgId, UserSession.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().handleFriendMessage(this, UserSession.getUserNo(), senderId, msgId, UserSession.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onFailure(String errorMsg, String resultCode) {
                 ScriptKillHelper.showShortToast(errorMsg);

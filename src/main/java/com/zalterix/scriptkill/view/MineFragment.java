@@ -934,7 +934,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
     public void postOperation() {
         // Sends the logged-in user, the viewed user and the cookie. The server message is toasted
         // on success and on failure.
-        RemoteDataRepository.getInstance().postThreeStrings(activity, ScriptKillHelper.getUserNo(), userNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().sendFriendMessage(activity, ScriptKillHelper.getUserNo(), userNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ScriptKillHelper.showShortToast(baseBean.getMsg());
@@ -968,7 +968,7 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
                 .setPositiveText("确认")
                 .setNegativeText("取消")
                 .setPositiveListener((dialog, which) -> {
-                    RemoteDataRepository.getInstance().updateGroupInfo(activity, ScriptKillHelper.getUserNo(), userNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
+                    RemoteDataRepository.getInstance().deleteFriend(activity, ScriptKillHelper.getUserNo(), userNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
                         @Override
                         public void onSuccess(BaseBean baseBean) {
                             // Both refresh events tell other screens to reload their friend data.

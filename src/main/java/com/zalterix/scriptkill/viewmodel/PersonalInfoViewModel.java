@@ -39,7 +39,7 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
      * On success the view's showCodeSent is called.
      */
     public void bindPhone(String phone, String authCode, String countryCode, String cityId) {
-        api.updateSixFields(
+        api.bindPhone(
                 view.getActivity(),
                 UserSession.getUserNo(),
                 UserSession.getCookie(),
@@ -148,7 +148,7 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
      * view's showBindSuccess is called.
      */
     public void sendSmsCode(String countryCode, String phone) {
-        api.submitTwoStrings(
+        api.sendSms(
                 view.getActivity(),
                 countryCode,
                 phone,

@@ -51,7 +51,7 @@ public class UnionMoreMembersViewModel {
                     @Override
                     public void onClick(int actionCode) {
                         if (actionCode == 2) {
-                            RemoteDataRepository.getInstance().submitFourValues(
+                            RemoteDataRepository.getInstance().exitGroup(
                                     view.getActivity(),
                                     ScriptKillHelper.getUserNo(),
                                     ScriptKillHelper.getCookie(),

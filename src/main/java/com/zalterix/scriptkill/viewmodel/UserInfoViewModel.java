@@ -122,7 +122,7 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
      */
     public void toggleNotifications() {
         String apns = notify.get() ? "0" : "1";
-        repository.submitThreeParams(view.getContext(), UserSession.getUserNo(), UserSession.getCookie(), apns, new ScriptKillApi.ResultCallback<BaseBean>() {
+        repository.setPushNotification(view.getContext(), UserSession.getUserNo(), UserSession.getCookie(), apns, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onFailure(String message, String code) {
                 ScriptKillHelper.showShortToast(message);
@@ -165,7 +165,7 @@ public class UserInfoViewModel implements ContextProviderContract.Presenter {
      * failure, the activity stays open.
      */
     public void updateContact(String key, String value) {
-        repository.uploadFourFields(view.getContext(),
+        repository.updateUserInfo(view.getContext(),
                 UserSession.getUserNo(),
                 UserSession.getCookie(),
                 key,

@@ -131,9 +131,9 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
             ActivityStackManager.getInstance().finishActivitiesByClass(PlayActivity.class);
             RxBus.getDefault().post(new FinishQuestionBean());
         } else if (fakeScript) {
-            // Fake script: after joinGroup, success and failure both close this dialog and
+            // Fake script: after submitNoviceScore, success and failure both close this dialog and
             // FakeScriptActivity. Success also posts the events that move the user into a room.
-            repository.joinGroup(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), new ScriptKillApi.ResultCallback<BaseBean>() {
+            repository.submitNoviceScore(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), new ScriptKillApi.ResultCallback<BaseBean>() {
                 @Override
                 public void onSuccess(@NonNull BaseBean baseBean) {
                     CreateRoomBean bean = new CreateRoomBean();
@@ -170,7 +170,7 @@ public class GameScoreDiaFrg extends BaseDialogFragment<DiafrgGameScoreBinding> 
         } else {
             // scriptId and the star mark are sent as strings. On failure or error a message is
             // shown and the dialog stays open, so Submit can be pressed again.
-            repository.updateFourFields(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), "" + scriptId, "" + binding.starBar.getStarMark(), new ScriptKillApi.ResultCallback<BaseBean>() {
+            repository.appraiseScript(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""), "" + scriptId, "" + binding.starBar.getStarMark(), new ScriptKillApi.ResultCallback<BaseBean>() {
                 @Override
                 public void onSuccess(@NonNull BaseBean bean) {
                     Toast.makeText(ActivityStackManager.getApplication(), bean.getMsg(), Toast.LENGTH_SHORT).show();

@@ -60,7 +60,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
 
     private void requestPayment(String targetUserNo, String scriptId) {
         // Only onSuccess and onFailure act. On onError the dialog stays open with no message.
-        shopRepository.modifyFourStrings(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo, scriptId, new ScriptKillApi.ResultCallback<BaseBean>() {
+        shopRepository.buyScript(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo, scriptId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 
@@ -169,7 +169,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
     private void payWithDiamond() {
         // The diamond path. Its failure handling matches requestPayment, and on success it posts
         // ShopRefreshBus(1).
-        shopRepository.updateSixValues(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo, scriptId, "0", "1",
+        shopRepository.buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo, scriptId, "0", "1",
                 new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onStart() {

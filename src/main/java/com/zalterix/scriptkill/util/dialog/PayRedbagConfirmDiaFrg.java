@@ -46,7 +46,7 @@ public class PayRedbagConfirmDiaFrg extends BaseDialogFragment<DiafrgPayRedbagCo
     private void purchaseRedbag() {
         // redbagNo and groupId are passed exactly as read in onCreate, so they are null when the
         // arguments were missing.
-        RemoteDataRepository.getInstance().saveFourStrings(activity, UserSession.getUserNo(), UserSession.getCookie(), redbagNo, groupId, new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().buyGroupProps(activity, UserSession.getUserNo(), UserSession.getCookie(), redbagNo, groupId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {
                 showSuccessDialog();

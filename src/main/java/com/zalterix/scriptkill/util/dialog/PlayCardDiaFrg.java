@@ -321,7 +321,7 @@ public class PlayCardDiaFrg extends BaseDialogFragment<DiafrgPlayCardBinding> {
         // This is reachable only when needsPurchase is true. That flag is set only after a
         // matching card was stored, so selectedCard is non-null here. After a successful purchase
         // the prop is used right away.
-        dataRepo.updateSixValues(activity, UserSession.getUserNo(), UserSession.getCookie(), UserSession.getUserNo(), selectedCard.getPropsId(), "0", "1", new ScriptKillApi.ResultCallback<BaseBean>() {
+        dataRepo.buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), UserSession.getUserNo(), selectedCard.getPropsId(), "0", "1", new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean entity) {
                 useProp();

@@ -254,7 +254,7 @@ public class PlayCardPryDiaFrg extends BaseDialogFragment<DiafrgPlayCardPryBindi
         // This is reachable only when needsPurchase is true, which is set only after a matching
         // card was stored, so selectedCard is non-null. On success the message goes to
         // selectedUser as it stands when the purchase returns.
-        dataRepo.updateSixValues(activity, UserSession.getUserNo(), UserSession.getCookie(), UserSession.getUserNo(), selectedCard.getPropsId(), "0", "1", new ScriptKillApi.ResultCallback<BaseBean>() {
+        dataRepo.buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), UserSession.getUserNo(), selectedCard.getPropsId(), "0", "1", new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean entity) {
                 sendPryMessage(selectedUser);

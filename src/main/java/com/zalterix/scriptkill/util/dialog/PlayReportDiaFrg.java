@@ -114,7 +114,7 @@ public class PlayReportDiaFrg extends BaseDialogFragment<DiafrgPlayReportBinding
             // Sends the reported user, the chosen item's id, the game, the report type and the
             // typed text. The user number and cookie come from preferences, with empty strings if
             // they are absent.
-            dataRepository.submitEightFields(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""),checkedUserNo,adapter.getData().get(selectedIndex).getId(),gameNo,reportType,binding.reportEditText.getText().toString(),new ScriptKillApi.ResultCallback<BaseBean>(){
+            dataRepository.reportGame(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""),checkedUserNo,adapter.getData().get(selectedIndex).getId(),gameNo,reportType,binding.reportEditText.getText().toString(),new ScriptKillApi.ResultCallback<BaseBean>(){
 
 
                 @Override

@@ -246,7 +246,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
 
     //添加好友
     public void addFriend() {
-        scriptKillApi.postThreeStrings(activity, ScriptKillHelper.getUserNo(), checkUserNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
+        scriptKillApi.sendFriendMessage(activity, ScriptKillHelper.getUserNo(), checkUserNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 ScriptKillHelper.showShortToast(baseBean.getMsg());
@@ -284,7 +284,7 @@ public class PlayerUserInfoDiaFrg extends BaseDialogFragment<DiafrgPlayerUserInf
                 // The request is sent, and both dialogs close right away without waiting. The
                 // success callback then resets the text and flag and posts friend-list refresh
                 // events.
-                scriptKillApi.updateGroupInfo(activity, ScriptKillHelper.getUserNo(), checkUserNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
+                scriptKillApi.deleteFriend(activity, ScriptKillHelper.getUserNo(), checkUserNo, ScriptKillHelper.getCookie(), new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         binding.titleText.setText("添加好友");

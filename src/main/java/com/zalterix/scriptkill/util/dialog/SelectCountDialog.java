@@ -39,7 +39,7 @@ public class SelectCountDialog extends BaseDialogFragment<DiafrgSelectCountBindi
 
     private void submitPurchase() {
         // The count is sent as the raw input text; the text watcher keeps it between 1 and 9999.
-        repository.postFourStrings(activity, UserSession.getUserNo(), UserSession.getCookie(), propsId, binding.countInput.getText().toString(),
+        repository.buyGiftProps(activity, UserSession.getUserNo(), UserSession.getCookie(), propsId, binding.countInput.getText().toString(),
                 new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
@@ -83,7 +83,7 @@ public class SelectCountDialog extends BaseDialogFragment<DiafrgSelectCountBindi
     }
 
     private void submitGift() {
-        repository.updateSixValues(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo, propsId, "0", binding.countInput.getText().toString(),
+        repository.buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo, propsId, "0", binding.countInput.getText().toString(),
                 new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {

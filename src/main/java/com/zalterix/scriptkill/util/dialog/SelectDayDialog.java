@@ -132,7 +132,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
     private void submitOrder() {
         // The duration sent is the one from the last tapped option, or "7" if no option was
         // tapped.
-        RemoteDataRepository.getInstance().updateSixValues(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo,
+        RemoteDataRepository.getInstance().buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo,
                 propsId, selectedDays, "1", new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {

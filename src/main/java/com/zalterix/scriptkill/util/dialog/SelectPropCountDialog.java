@@ -165,7 +165,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
 
     private void giftProp() {
         // The count is sent as the raw input text and is not checked again here.
-        propService.updateSixValues(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo,
+        propService.buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo,
                 propsId, "0", binding.countInput.getText().toString(), new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {
@@ -209,7 +209,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
     private void buyProp() {
         // Only propsId and the count are sent. The success title still compares targetUserNo with
         // the current user.
-        propService.postFourStrings(activity, UserSession.getUserNo(), UserSession.getCookie(), propsId,
+        propService.buyGiftProps(activity, UserSession.getUserNo(), UserSession.getCookie(), propsId,
                 binding.countInput.getText().toString(), new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {

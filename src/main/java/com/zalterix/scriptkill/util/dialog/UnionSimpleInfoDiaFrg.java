@@ -138,7 +138,7 @@ public class UnionSimpleInfoDiaFrg extends BaseDialogFragment<PopUnionSimpleInfo
                 // Empty until bindGroupInfo has run, and cleared again in onDestroyView, so taps
                 // then send nothing.
                 if (groupId.equals("")) return;
-                RemoteDataRepository.getInstance().submitThreeFields(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, new ScriptKillApi.ResultCallback<BaseBean>() {
+                RemoteDataRepository.getInstance().applyGroup(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean data) {
                         ScriptKillHelper.showShortToast(data.getMsg());
