@@ -379,9 +379,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void inviteGroupFriends(BaseActivity activity, String phone, String code, String name, String idCard, ResultCallback<BaseBean> callback) {
+    public void inviteGroupFriends(BaseActivity activity, String userNo, String cookie, String groupId, String friendNo, ResultCallback<BaseBean> callback) {
         // Nothing here is caught, so a synchronous exception reaches the caller.
-        ApiClient.getInstance().getApiService().inviteGroupFriends(phone, code, name, idCard)
+        ApiClient.getInstance().getApiService().inviteGroupFriends(userNo, cookie, groupId, friendNo)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -911,18 +911,18 @@ public class RemoteDataRepository implements ScriptKillApi {
      */
     @Override
     public void buyShopProps(  BaseActivity activity,
-                     String userId,
+                     String userNo,
                      String cookie,
-                     String integral,
-                     String payType,
-                     String orderNo,
-                     String referrerNo,
+                     String targetUserNo,
+                     String propsId,
+                     String time,
+                     String num,
                      final ResultCallback<BaseBean> callback) {
 
         // The request is bound until DESTROY rather than to the current lifecycle. The result
         // still arrives while the activity is paused or stopped, and it is dropped only once the
         // activity is destroyed.
-        ApiClient.getInstance().getApiService().buyShopProps(userId, cookie, integral, payType, orderNo, referrerNo)
+        ApiClient.getInstance().getApiService().buyShopProps(userNo, cookie, targetUserNo, propsId, time, num)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
 
@@ -1043,15 +1043,15 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * This sends the merchant coupon request with the given user, cookie, coupon number and
-     * merchant id. Besides the result, it reports start and completion to the callback.
+     * This sends the script purchase request with the given user, cookie, target user and
+     * script id. Besides the result, it reports start and completion to the callback.
      */
     @Override
-    public void buyScript(BaseActivity activity, String userId, String cookie, String couponsUserNo, String merId, final ResultCallback<BaseBean> callback) {
+    public void buyScript(BaseActivity activity, String userNo, String cookie, String targetUserNo, String scriptId, final ResultCallback<BaseBean> callback) {
 
         // bindToLifecycle is used here, so leaving the lifecycle state the request started in
         // drops the result and the completion callback.
-        ApiClient.getInstance().getApiService().buyScript(userId, cookie, couponsUserNo, merId)
+        ApiClient.getInstance().getApiService().buyScript(userNo, cookie, targetUserNo, scriptId)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
 
@@ -2060,11 +2060,11 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void buyGiftProps(BaseActivity activity, String fg, String to,
-                                String from, String orderId,
+    public void buyGiftProps(BaseActivity activity, String userNo, String cookie,
+                                String giftId, String buyNum,
                                 final ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService()
-                .buyGiftProps(fg, to, from, orderId)
+                .buyGiftProps(userNo, cookie, giftId, buyNum)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2149,13 +2149,13 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * The three strings are sent to sendFriendMessage in the order fg, to, from.
+     * The three strings are sent to sendFriendMessage in the order userNo, friendNo, cookie.
      */
     @Override
-    public void sendFriendMessage(BaseActivity activity, String fg, String to,
-                                 String from, final ResultCallback<BaseBean> callback) {
+    public void sendFriendMessage(BaseActivity activity, String userNo, String friendNo,
+                                 String cookie, final ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService()
-                .sendFriendMessage(fg, to, from)
+                .sendFriendMessage(userNo, friendNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2397,10 +2397,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void exitGroup(BaseActivity activity, String appid, String uid, String key , ResultCallback<BaseBean> callback) {
+    public void exitGroup(BaseActivity activity, String userNo, String cookie, String groupId , ResultCallback<BaseBean> callback) {
         // No user number is parsed here, so there is no try block. The three strings go to the
         // service exactly as given.
-        ApiClient.getInstance().getApiService().exitGroup(appid, uid ,key)
+        ApiClient.getInstance().getApiService().exitGroup(userNo, cookie ,groupId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3017,11 +3017,11 @@ public class RemoteDataRepository implements ScriptKillApi {
      * becomes onError with no detail.
      */
     @Override
-    public void sendSms(BaseActivity activity, String arg, String arg2, final ResultCallback<BaseBean> callback) {
+    public void sendSms(BaseActivity activity, String area, String phoneNum, final ResultCallback<BaseBean> callback) {
         // The channel argument is fixed here and not taken from the caller. Subscription goes
         // through ThreadPoolManager's shared executor, as in fetchPlayedScripts, searchFreeServers
         // and updateUserInfo. The other methods use Schedulers.io() instead.
-        ApiClient.getInstance().getSmsService().sendSms(arg, arg2,"xiaomi")
+        ApiClient.getInstance().getSmsService().sendSms(area, phoneNum,"xiaomi")
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3422,10 +3422,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void updateUserInfo(BaseActivity activity, String cookieOrToken, String clientIdOrVersion, String deviceIdOrRegId, String userIdOrOpenId, final ResultCallback<BaseBean> callback) {
+    public void updateUserInfo(BaseActivity activity, String userNo, String cookie, String nickName, String sex, final ResultCallback<BaseBean> callback) {
         // The four strings go to the service in this exact order. Swapping arguments changes which
         // field each value fills.
-        ApiClient.getInstance().getApiService().updateUserInfo(cookieOrToken, clientIdOrVersion, deviceIdOrRegId, userIdOrOpenId)
+        ApiClient.getInstance().getApiService().updateUserInfo(userNo, cookie, nickName, sex)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3586,9 +3586,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void applyGroup(BaseActivity activity, String channelOrVersion, String secret, String type, final ResultCallback<BaseBean> callback) {
+    public void applyGroup(BaseActivity activity, String userNo, String cookie, String groupId, final ResultCallback<BaseBean> callback) {
         // The stream ends at the lifecycle event matching subscription time, not at DESTROY.
-        ApiClient.getInstance().getApiService().applyGroup(channelOrVersion, secret, type)
+        ApiClient.getInstance().getApiService().applyGroup(userNo, cookie, groupId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -4387,12 +4387,12 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
     @Override
-    public void groupChangeAdmin(final BaseActivity mActivity, String loginName, String password, String sign, String shortName, String companyRequest, final ResultCallback<BaseBean> callback) {
+    public void groupChangeAdmin(final BaseActivity mActivity, String userNo, String cookie, String groupId, String changeUserNo, String changeLevel, final ResultCallback<BaseBean> callback) {
         // Each observer method forwards to its one counterpart and adds no handling of its own, so
         // which callback method fires is decided by BaseObserver. There is no try around this
         // chain, so a null activity throws a NullPointerException to the caller before subscribe
         // is reached.
-        ApiClient.getInstance().getApiService().groupChangeAdmin(loginName, password, sign, shortName, companyRequest).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+        ApiClient.getInstance().getApiService().groupChangeAdmin(userNo, cookie, groupId, changeUserNo, changeLevel).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4411,10 +4411,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void appraiseScript(final BaseActivity mActivity, String redbagId, String userId, String chooseScriptId, String openChooseTime, final ResultCallback<BaseBean> callback) {
-        // openChooseTime is passed through as a string, together with the red bag, user and script
-        // ids, in this positional order.
-        ApiClient.getInstance().getApiService().appraiseScript(redbagId, userId, chooseScriptId, openChooseTime).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+    public void appraiseScript(final BaseActivity mActivity, String userNo, String cookie, String scriptId, String score, final ResultCallback<BaseBean> callback) {
+        // score is passed through as a string, together with the user, cookie and script
+        // id, in this positional order.
+        ApiClient.getInstance().getApiService().appraiseScript(userNo, cookie, scriptId, score).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4508,9 +4508,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void submitNoviceScore(final BaseActivity mActivity, String redbagId, String userId, final ResultCallback<BaseBean> callback) {
-        // Both ids are Strings passed by position, so swapping redbagId and userId still compiles.
-        ApiClient.getInstance().getApiService().submitNoviceScore(redbagId, userId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+    public void submitNoviceScore(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<BaseBean> callback) {
+        // Both values are Strings passed by position, so swapping userNo and cookie still compiles.
+        ApiClient.getInstance().getApiService().submitNoviceScore(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4529,9 +4529,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void modifyUnionInfo(final BaseActivity mActivity, String groupId, String name, String info, String addressIntro, String contactPhone, String position, String shopPicId, final ResultCallback<BaseBean> callback) {
-        // The group fields are all Strings in a fixed positional order, including position.
-        ApiClient.getInstance().getApiService().updateGroupInfo(groupId, name, info, addressIntro, contactPhone, position, shopPicId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+    public void modifyUnionInfo(final BaseActivity mActivity, String userNo, String cookie, String groupId, String groupName, String groupNotice, String area, String icon, final ResultCallback<BaseBean> callback) {
+        // The group fields are all Strings in a fixed positional order, including area.
+        ApiClient.getInstance().getApiService().updateGroupInfo(userNo, cookie, groupId, groupName, groupNotice, area, icon).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4718,8 +4718,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void handleGroupApply(final BaseActivity mActivity, String groupId, String name, String info, String addressIntro, String contactPhone, String shopPicId, final ResultCallback<BaseBean> callback) {
-        ApiClient.getInstance().getApiService().ratifyGroupJoin(groupId, name, info, addressIntro, contactPhone, shopPicId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+    public void handleGroupApply(final BaseActivity mActivity, String userNo, String cookie, String groupId, String groupName, String consentUserNo, String isAgree, final ResultCallback<BaseBean> callback) {
+        ApiClient.getInstance().getApiService().ratifyGroupJoin(userNo, cookie, groupId, groupName, consentUserNo, isAgree).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4787,10 +4787,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void buyGroupProps(BaseActivity mActivity, String groupId, String name, String address, String telphone, final ResultCallback<BaseBean> callback) {
-        // Contact fields are Strings passed by position; name, address and telphone must keep the
+    public void buyGroupProps(BaseActivity mActivity, String userNo, String cookie, String propsNo, String groupId, final ResultCallback<BaseBean> callback) {
+        // The fields are Strings passed by position; cookie, propsNo and groupId must keep the
         // service method's order.
-        ApiClient.getInstance().getApiService().buyGroupProps(groupId, name, address, telphone).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+        ApiClient.getInstance().getApiService().buyGroupProps(userNo, cookie, propsNo, groupId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4810,11 +4810,11 @@ public class RemoteDataRepository implements ScriptKillApi {
 
     // Runs on the shared thread pool instead of the default IO scheduler.
     @Override
-    public void updateUserCity(BaseActivity mActivity, String groupId, String snapNum, String sign, final ResultCallback<BaseBean> callback) {
+    public void updateUserCity(BaseActivity mActivity, String userNo, String cookie, String cityId, final ResultCallback<BaseBean> callback) {
         // Every other method here subscribes on Schedulers.io(). This one builds its scheduler from the
         // executor returned by ThreadPoolManager on each call, so its work shares that pool with
         // whatever else uses it.
-        ApiClient.getInstance().getApiService().updateUserCity(groupId, snapNum, sign).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+        ApiClient.getInstance().getApiService().updateUserCity(userNo, cookie, cityId).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4888,10 +4888,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void bindPhone(final BaseActivity mActivity, String userId, String snapId, String closeChooseTime, String openChooseTime, String pasteTime, String endTime, final ResultCallback<BaseBean> callback) {
-        // The four time values are forwarded as strings. Nothing here parses them or checks their
-        // order against each other.
-        ApiClient.getInstance().getApiService().bindPhone(userId, snapId, closeChooseTime, openChooseTime, pasteTime, endTime).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+    public void bindPhone(final BaseActivity mActivity, String userNo, String cookie, String phoneNum, String code, String areaNum, String area, final ResultCallback<BaseBean> callback) {
+        // The phone, code and area values are forwarded as strings. Nothing here parses them or
+        // checks them against each other.
+        ApiClient.getInstance().getApiService().bindPhone(userNo, cookie, phoneNum, code, areaNum, area).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -5480,8 +5480,8 @@ public class RemoteDataRepository implements ScriptKillApi {
      * Same arguments as fetchGroupInfoById, but the result is a plain BaseBean.
      */
     @Override
-    public void deleteFriend(BaseActivity activity, String itemNo, String groupId, String createId, ResultCallback<BaseBean> callback) {
-        ApiClient.getInstance().getApiService().deleteFriend(itemNo, groupId, createId)
+    public void deleteFriend(BaseActivity activity, String userNo, String friendNo, String cookie, ResultCallback<BaseBean> callback) {
+        ApiClient.getInstance().getApiService().deleteFriend(userNo, friendNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
@@ -5824,8 +5824,8 @@ public class RemoteDataRepository implements ScriptKillApi {
      * but sends the wrong values.
      */
     @Override
-    public void handleFriendMessage(BaseActivity activity, String userId, String upperId, String key, String id, ResultCallback<BaseBean> callback) {
-        ApiClient.getInstance().getApiService().handleFriendMessage(userId, upperId, key, id)
+    public void handleFriendMessage(BaseActivity activity, String userNo, String friendNo, String state, String cookie, ResultCallback<BaseBean> callback) {
+        ApiClient.getInstance().getApiService().handleFriendMessage(userNo, friendNo, state, cookie)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
@@ -5847,12 +5847,11 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * Seven positional Strings, forwarded in exactly this order. userInfoList arrives already as a
-     * String, not a list.
+     * Seven positional Strings, forwarded in exactly this order.
      */
     @Override
-    public void reportGame(BaseActivity activity, String userId, String upperId, String key, String rankNum, String resultId, String userInfoList, String id, ResultCallback<BaseBean> callback) {
-        ApiClient.getInstance().getApiService().reportGame(userId, upperId, key, rankNum, resultId, userInfoList, id)
+    public void reportGame(BaseActivity activity, String userNo, String cookie, String reportNo, String level, String gameNo, String type, String content, ResultCallback<BaseBean> callback) {
+        ApiClient.getInstance().getApiService().reportGame(userNo, cookie, reportNo, level, gameNo, type, content)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
@@ -5874,10 +5873,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void setPushNotification(BaseActivity activity, String firstParam, String secondParam, String thirdParam, ResultCallback<BaseBean> callback) {
+    public void setPushNotification(BaseActivity activity, String userNo, String cookie, String state, ResultCallback<BaseBean> callback) {
         // Subscribed on the ThreadPoolManager executor rather than the scheduler every other
         // method uses, so this request runs on that pool's threads.
-        ApiClient.getInstance().getApiService().setPushNotification(firstParam, secondParam, thirdParam)
+        ApiClient.getInstance().getApiService().setPushNotification(userNo, cookie, state)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {

@@ -321,9 +321,9 @@ public interface ScriptKillApi {
     void fetchVersion(BaseActivity mainActivity, String systemText, ResultCallback<VersionBean> callback);
     void fetchVideo(BaseActivity mainActivity, String userId, String merchantId, ResultCallback<VideoBean> callback);
     void fetchWallet(BaseActivity mypurseActivity, SingleUserIdReqDto vo, ResultCallback<MyWalletResDto.DataDTO> dataDTOResultCallback);
-    void buyScript(BaseActivity upDataActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void sendFriendMessage(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
-    void exitGroup(BaseActivity actionDetailsActivity, String reason, String groupName, String id, ResultCallback<BaseBean> callback);
+    void buyScript(BaseActivity activity, String userNo, String cookie, String targetUserNo, String scriptId, ResultCallback<BaseBean> callback);
+    void sendFriendMessage(BaseActivity activity, String userNo, String friendNo, String cookie, ResultCallback<BaseBean> callback);
+    void exitGroup(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<BaseBean> callback);
     void joinGroupChat(BaseActivity groupChatActivity, JoinGroupChatReqDto vo, ResultCallback<JoinGroupChatResDto.DataDto> callback);
     void leaveCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
     /**
@@ -332,7 +332,7 @@ public interface ScriptKillApi {
      * token, vendor id, channel, system text, system type, app type.
      */
     void login(BaseActivity loginpageActivity, String phoneNum, String userId, String userName, String openToken, String authCode, String appKey, String deviceToken, String identifierForVendor, String channelText, String systemText, String systemType, String appType, ResultCallback<LoginBean> callback);
-    void appraiseScript(BaseActivity activityCityGroup, String updateUserName, String wx, String userId, String other, ResultCallback<BaseBean> callback);
+    void appraiseScript(BaseActivity activity, String userNo, String cookie, String scriptId, String score, ResultCallback<BaseBean> callback);
     void updateNickname(BaseActivity nameActivity, String groupId, String userId, String type, ResultCallback<BaseBean> callback);
     /**
      * The only method whose first argument is a BaseFragment2 instead of a BaseActivity, so it is
@@ -361,7 +361,7 @@ public interface ScriptKillApi {
      */
     void removeFavoriteScript(BaseActivity searchReadMessageActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
     void updateUserStatus(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<BaseBean> callback);
-    void buyGroupProps(BaseActivity writingActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
+    void buyGroupProps(BaseActivity activity, String userNo, String cookie, String propsNo, String groupId, ResultCallback<BaseBean> callback);
     /**
      * The QrcodeBean is passed as is, and the scan result arrives as ScanResultResDto.DataDto.
      */
@@ -372,35 +372,35 @@ public interface ScriptKillApi {
     void searchScriptDimensions(BaseActivity searchScriptActivity, String userId, String versionTest,ResultCallback<AllScriptDimensionBean> callback);
     void searchScripts(BaseActivity searchScriptActivity, SearchReqDto searchReqVo, ResultCallback<ScriptSearchResultResBean.DataEntity> dataEntityResultCallback);
     void searchStoreContainingScript(BaseActivity searchStoreActivity, SearchStoreContainsScriptReqDto searchStoreContainsScriptReqVo, ResultCallback<SearchStoreContainsScriptResBean.DataEntity> dataEntityResultCallback);
-    void buyGiftProps(BaseActivity testActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void updateUserCity(BaseActivity testActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
-    void submitNoviceScore(BaseActivity testActivity, String str0, String str1, ResultCallback<BaseBean> callback);
+    void buyGiftProps(BaseActivity activity, String userNo, String cookie, String giftId, String buyNum, ResultCallback<BaseBean> callback);
+    void updateUserCity(BaseActivity activity, String userNo, String cookie, String cityId, ResultCallback<BaseBean> callback);
+    void submitNoviceScore(BaseActivity activity, String userNo, String cookie, ResultCallback<BaseBean> callback);
     void shareOrderToDetectiveCircle(BaseActivity shareToDetectiveActivity, ShareOrderToDetectiveCircleReqDto vo, ResultCallback<ShareOrderToDetectiveCircleResBean.ListData> dataDtoResultCallback);
     void shareTrendToDetective(BaseActivity shareToDetectiveActivity, TrendShareToDectectiveReqDto vo, ResultCallback<TrendShareToDectectiveResDto.DataDto> callback);
-    void buyShopProps(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
+    void buyShopProps(BaseActivity activity, String userNo, String cookie, String targetUserNo, String propsId, String time, String num, ResultCallback<BaseBean> callback);
     /**
-     * Same parameters as buyShopProps. The two are told apart only by the method called.
+     * Same parameter types as buyShopProps. The two are told apart only by the method called.
      */
-    void bindPhone(BaseActivity activityCityGroup, String card, String history, String prop, String move, String date, String recommend, ResultCallback<BaseBean> callback);
+    void bindPhone(BaseActivity activity, String userNo, String cookie, String phoneNum, String code, String areaNum, String area, ResultCallback<BaseBean> callback);
     /**
-     * reviewScore is a String, so a numeric score must be converted to text first.
+     * changeLevel is a String, so a numeric level must be converted to text first.
      */
-    void groupChangeAdmin(BaseActivity activityCityGroup, String relationSelect, String history, String reviewScore, String body1, String body2, ResultCallback<BaseBean> callback);
+    void groupChangeAdmin(BaseActivity activity, String userNo, String cookie, String groupId, String changeUserNo, String changeLevel, ResultCallback<BaseBean> callback);
     /**
      * All three parts share one type and are passed by position, so swapping them compiles.
      */
     void uploadBackground(BaseActivity baseActivity, RequestBody part1, RequestBody part2, RequestBody part3, ResultCallback<BaseBean> callback);
-    void reportGame(BaseActivity valueBaseActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
-    void modifyUnionInfo(BaseActivity infomationActivity, String str0, String str1, String str2, String str3, String str4, String str5, String str6, ResultCallback<BaseBean> callback);
-    void inviteGroupFriends(BaseActivity storeActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void handleFriendMessage(BaseActivity baseActivity, String userId, String merchantId, String name, String phone, ResultCallback<BaseBean> callback);
-    void updateUserInfo(BaseActivity baseActivity, String str0, String str1, String str2, String str3, ResultCallback<BaseBean> callback);
-    void handleGroupApply(BaseActivity baseActivity, String phone, String str0, String str1, String str2, String str3, String str4, ResultCallback<BaseBean> callback);
+    void reportGame(BaseActivity activity, String userNo, String cookie, String reportNo, String level, String gameNo, String type, String content, ResultCallback<BaseBean> callback);
+    void modifyUnionInfo(BaseActivity activity, String userNo, String cookie, String groupId, String groupName, String groupNotice, String area, String icon, ResultCallback<BaseBean> callback);
+    void inviteGroupFriends(BaseActivity activity, String userNo, String cookie, String groupId, String friendNo, ResultCallback<BaseBean> callback);
+    void handleFriendMessage(BaseActivity activity, String userNo, String friendNo, String state, String cookie, ResultCallback<BaseBean> callback);
+    void updateUserInfo(BaseActivity activity, String userNo, String cookie, String nickName, String sex, ResultCallback<BaseBean> callback);
+    void handleGroupApply(BaseActivity activity, String userNo, String cookie, String groupId, String groupName, String consentUserNo, String isAgree, ResultCallback<BaseBean> callback);
     void submitStoreDeduction(BaseActivity fabuActivity, StoreDeductionBean storeDeductionBean, ResultCallback<BaseBean> callback);
-    void applyGroup(BaseActivity valueBaseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
-    void setPushNotification(BaseActivity infomationActivity, String source, String userId, String merchantId, ResultCallback<BaseBean> callback);
-    void deleteFriend(BaseActivity baseActivity, String str0, String str1, String str2, ResultCallback<BaseBean> callback);
-    void sendSms(BaseActivity baseActivity, String str0, String str1, ResultCallback<BaseBean> callback);
+    void applyGroup(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<BaseBean> callback);
+    void setPushNotification(BaseActivity activity, String userNo, String cookie, String state, ResultCallback<BaseBean> callback);
+    void deleteFriend(BaseActivity activity, String userNo, String friendNo, String cookie, ResultCallback<BaseBean> callback);
+    void sendSms(BaseActivity activity, String area, String phoneNum, ResultCallback<BaseBean> callback);
 
 
 
