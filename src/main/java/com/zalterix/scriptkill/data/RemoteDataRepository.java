@@ -242,7 +242,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void addFavorite(BaseActivity activity, AddFavoriteReqDto param, ResultCallback<BaseBean> callback) {
+    public void cancelFavorite(BaseActivity activity, AddFavoriteReqDto param, ResultCallback<BaseBean> callback) {
 
         try {
             // This uses the same envelope and swallowed-parse-failure rule as getAllMessages. The
@@ -272,7 +272,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void addFavoriteScript(BaseActivity activity, AddFavoriteScriptReqDto param, ResultCallback<BaseBean> callback) {
+    public void removeFavoriteScript(BaseActivity activity, AddFavoriteScriptReqDto param, ResultCallback<BaseBean> callback) {
         try {
             // This uses the same envelope and silent NumberFormatException path as getAllMessages.
             // The full BaseBean goes to the callback.
@@ -346,7 +346,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void praiseTrend(BaseActivity activity, ChangeTrendPraiseReqDto param, ResultCallback<BaseBean> callback) {
+    public void cancelTrendPraise(BaseActivity activity, ChangeTrendPraiseReqDto param, ResultCallback<BaseBean> callback) {
         try {
             // The envelope is built as in getAllMessages, but the catch below takes every
             // Exception, not only parse failures.
@@ -470,7 +470,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void quitCityGroup(BaseActivity activity, QuitCityGroupReqDto param, ResultCallback<CityGroupMemberResDto.DataDto> callback) {
+    public void fetchCityGroupMembers(BaseActivity activity, QuitCityGroupReqDto param, ResultCallback<CityGroupMemberResDto.DataDto> callback) {
         try {
             // This uses the same envelope as getAllMessages. Only CityGroupMemberResDto.DataDto is
             // passed on, and it is null when the body is null.
@@ -1554,7 +1554,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     /**
      * 给评论点赞
      */
-    public void praiseMoment(BaseActivity activity,String commentId, ResultCallback<BaseBean> callback) {
+    public void praiseMomentComment(BaseActivity activity,String commentId, ResultCallback<BaseBean> callback) {
         // The callback parameter is not final here. Anonymous classes can still use it because it
         // is never reassigned.
         try {
@@ -2737,7 +2737,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void leaveCityGroup(BaseActivity activity, QuitCityGroupReqDto requestDto, ResultCallback<BaseBean> callback) {
+    public void kickCityGroupMember(BaseActivity activity, QuitCityGroupReqDto requestDto, ResultCallback<BaseBean> callback) {
         try {
             // Integer.valueOf(...).intValue() gives the same int as the autounboxed form the other
             // methods use.
@@ -3448,7 +3448,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void removeFavoriteScript(BaseActivity activity, AddFavoriteScriptReqDto reqBean, final ResultCallback<BaseBean> callback) {
+    public void addFavoriteScript(BaseActivity activity, AddFavoriteScriptReqDto reqBean, final ResultCallback<BaseBean> callback) {
         try {
             // A user number that is not a valid int ends in the catch below, before the request is
             // sent.

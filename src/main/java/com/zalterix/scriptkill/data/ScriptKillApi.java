@@ -135,12 +135,12 @@ import okhttp3.RequestBody;
  */
 public interface ScriptKillApi {
 
-    void addFavorite(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
-    void addFavoriteScript(BaseActivity baseActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
+    void cancelFavorite(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
+    void removeFavoriteScript(BaseActivity baseActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
     void bindMerchantUser(BaseActivity bindMerchantUserActivity, MerchantAndUserIdBean bindMerchantUserVo, ResultCallback<BaseBean> callback);
     void changeGroupNotifyStatus(BaseActivity changeGroupNotifyStatusActivity, ChangeGroupNotifyStatus changeGroupNotifyStatusVo, ResultCallback<BaseBean> callback);
     /**
-     * Takes the same request type as praiseTrend and fetchTrendDetail, so one
+     * Takes the same request type as cancelTrendPraise and fetchTrendDetail, so one
      * ChangeTrendPraiseReqDto can drive all three calls.
      */
     void likeTrend(BaseActivity baseActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
@@ -167,7 +167,7 @@ public interface ScriptKillApi {
     void deleteTrend(BaseActivity delTrendActivity, DelTrendReqDto delTrendReqVo, ResultCallback<BaseBean> callback);
     void editBulletinBoard(BaseActivity editBulletinBoardActivity, EditBulletinBoardReqDto editBulletinBoardReqVo, ResultCallback<BaseBean> callback);
     /**
-     * Shares its signature with leaveCityGroup. Both report only a BaseBean.
+     * Shares its signature with kickCityGroupMember. Both report only a BaseBean.
      */
     void exitCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
     void fetchAddress(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<AddressBean> callback);
@@ -325,7 +325,7 @@ public interface ScriptKillApi {
     void sendFriendMessage(BaseActivity activity, String userNo, String friendNo, String cookie, ResultCallback<BaseBean> callback);
     void exitGroup(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<BaseBean> callback);
     void joinGroupChat(BaseActivity groupChatActivity, JoinGroupChatReqDto vo, ResultCallback<JoinGroupChatResDto.DataDto> callback);
-    void leaveCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
+    void kickCityGroupMember(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
     /**
      * Every argument here is a String, so swapping two of them still compiles. The order must
      * match the declaration exactly: phone, user id, name, open token, auth code, app key, device
@@ -339,17 +339,17 @@ public interface ScriptKillApi {
      * the one to call from a fragment context.
      */
     void getFriendList(BaseFragment2 newFragment, SingleUserIdReqDto vo, ResultCallback<MerchantInsultResDto.DataEntity> dataEntityResultCallback);
-    void praiseTrend(BaseActivity dynamicDetailActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
+    void cancelTrendPraise(BaseActivity dynamicDetailActivity, ChangeTrendPraiseReqDto vo, ResultCallback<BaseBean> callback);
     void publishTrend(BaseActivity publishDynamicActivity, PublishTrendReqDto vo, ResultCallback<BaseBean> callback);
     void publishTrendInvitation(BaseActivity sessionSetActivity, PublishTrendInvitationReqDto vo, ResultCallback<BaseBean> callback);
     /**
-     * Same request type as exitCityGroup and leaveCityGroup. This is the only one of the three
+     * Same request type as exitCityGroup and kickCityGroupMember. This is the only one of the three
      * whose callback receives CityGroupMemberResDto.DataDto rather than BaseBean, so use it when
      * member data is needed afterwards.
      */
-    void quitCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<CityGroupMemberResDto.DataDto> dataDtoResultCallback);
+    void fetchCityGroupMembers(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<CityGroupMemberResDto.DataDto> dataDtoResultCallback);
     /**
-     * Reuses AddFavoriteReqDto, so the object built for addFavorite can be passed back unchanged
+     * Reuses AddFavoriteReqDto, so the object built for cancelFavorite can be passed back unchanged
      * to undo it.
      */
     void addFavoriteItem(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
@@ -357,9 +357,9 @@ public interface ScriptKillApi {
     void reportTrendContent(BaseActivity dynamicDetailActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
     void registerStore(BaseActivity nextActivity, CreateStoreReqDtO vo, ResultCallback<CreateStoreResDto.DataEntity> dataEntityResultCallback);
     /**
-     * Reuses AddFavoriteScriptReqDto, mirroring addFavoriteScript.
+     * Reuses AddFavoriteScriptReqDto, mirroring removeFavoriteScript.
      */
-    void removeFavoriteScript(BaseActivity searchReadMessageActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
+    void addFavoriteScript(BaseActivity searchReadMessageActivity, AddFavoriteScriptReqDto vo, ResultCallback<BaseBean> callback);
     void updateUserStatus(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<BaseBean> callback);
     void buyGroupProps(BaseActivity activity, String userNo, String cookie, String propsNo, String groupId, ResultCallback<BaseBean> callback);
     /**

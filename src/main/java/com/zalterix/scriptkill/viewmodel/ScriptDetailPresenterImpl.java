@@ -125,7 +125,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
         }
         AddFavoriteScriptReqDto  addFavoriteScriptReqDto =
                 new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), scriptId);
-        repository.addFavoriteScript(view.getBaseActivity(), addFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        repository.removeFavoriteScript(view.getBaseActivity(), addFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
 
             @Override
             public void onStart() { }
@@ -183,7 +183,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
             removeFavoriteScriptReqDto =
                     new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), scriptId);
         }
-        repository.removeFavoriteScript(view.getBaseActivity(), removeFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        repository.addFavoriteScript(view.getBaseActivity(), removeFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
 
             @Override
             public void onStart() { }

@@ -169,7 +169,7 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
         if (view == null) {
             return;
         }
-        RemoteDataRepository.getInstance().addFavorite(view.getBaseActivity(), reqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().cancelFavorite(view.getBaseActivity(), reqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean result) {
                 ScriptKillHelper.showShortToast("取消收藏成功");

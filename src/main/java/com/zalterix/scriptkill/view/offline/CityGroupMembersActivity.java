@@ -146,7 +146,7 @@ public class CityGroupMembersActivity extends BaseActivity<ActivityCityGroupMemb
         QuitCityGroupReqDto quitCityGroupReqDto = new QuitCityGroupReqDto();
         quitCityGroupReqDto.setUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
         quitCityGroupReqDto.setCityGroupId(cityGroupId);
-        RemoteDataRepository.getInstance().quitCityGroup(this, quitCityGroupReqDto, new ScriptKillApi.ResultCallback<CityGroupMemberResDto.DataDto>() {
+        RemoteDataRepository.getInstance().fetchCityGroupMembers(this, quitCityGroupReqDto, new ScriptKillApi.ResultCallback<CityGroupMemberResDto.DataDto>() {
             @Override
             public void onStart() {
 
@@ -213,7 +213,7 @@ public class CityGroupMembersActivity extends BaseActivity<ActivityCityGroupMemb
             quitCityGroupReqDto.setCityGroupId(cityGroupId);
             quitCityGroupReqDto.setOperator(Integer.parseInt(ScriptKillHelper.getUserNo()));
             quitCityGroupReqDto.setUserId(Integer.parseInt(user.getId()));
-            RemoteDataRepository.getInstance().leaveCityGroup(this, quitCityGroupReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+            RemoteDataRepository.getInstance().kickCityGroupMember(this, quitCityGroupReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
                 @Override
                 public void onStart() {
 

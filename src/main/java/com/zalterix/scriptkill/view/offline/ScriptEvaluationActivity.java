@@ -43,12 +43,12 @@ public class ScriptEvaluationActivity extends BaseActivity<ActivityScriptEvaluat
      */
     private void submitFavorite() {
         if (!TextUtils.isEmpty(scriptId)) {
-            // collectState 1 sends addFavoriteScript and becomes 0 on success. Any other value
-            // sends removeFavoriteScript and becomes 1 on success. On failure the message is shown
+            // collectState 1 sends removeFavoriteScript and becomes 0 on success. Any other value
+            // sends addFavoriteScript and becomes 1 on success. On failure the message is shown
             // and the state is kept.
             if (collectState == 1) {
                 AddFavoriteScriptReqDto addFavoriteScriptReqDto = new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), Integer.parseInt(scriptId));
-                RemoteDataRepository.getInstance().addFavoriteScript(this, addFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+                RemoteDataRepository.getInstance().removeFavoriteScript(this, addFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onStart(){
 
@@ -83,7 +83,7 @@ public class ScriptEvaluationActivity extends BaseActivity<ActivityScriptEvaluat
                 }else{
                     reqDto = new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), Integer.parseInt(scriptId));
                 }
-                RemoteDataRepository.getInstance().removeFavoriteScript(this, reqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+                RemoteDataRepository.getInstance().addFavoriteScript(this, reqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
                     @Override
                     public void onStart(){
 

@@ -842,7 +842,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
     }
 
     private void likeComment(MomentCommentListPageResBean.CommentBean bean) {
-        RemoteDataRepository.getInstance().praiseMoment(this, bean.getCommentId(), new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().praiseMomentComment(this, bean.getCommentId(), new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 
@@ -940,7 +940,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
 
     private void cancelTrendLike(UserTrendResDto.DynamicsDTO dynamics) {
         ChangeTrendPraiseReqDto dto = new ChangeTrendPraiseReqDto(trendId, Integer.parseInt(ScriptKillHelper.getUserNo()));
-        RemoteDataRepository.getInstance().praiseTrend(this, dto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().cancelTrendPraise(this, dto, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 

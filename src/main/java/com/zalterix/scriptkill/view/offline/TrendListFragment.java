@@ -342,7 +342,7 @@ public class TrendListFragment extends BaseFragment2<FragmentTrendListBinding> {
                 });
             } else {
                 // An isLike value other than 0 takes this unlike path.
-                RemoteDataRepository.getInstance().praiseTrend(activity, requestEntity, new ScriptKillApi.ResultCallback<BaseBean>() {
+                RemoteDataRepository.getInstance().cancelTrendPraise(activity, requestEntity, new ScriptKillApi.ResultCallback<BaseBean>() {
 
 
                     @Override
