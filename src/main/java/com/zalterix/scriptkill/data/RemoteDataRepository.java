@@ -3019,7 +3019,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     @Override
     public void sendSms(BaseActivity activity, String area, String phoneNum, final ResultCallback<BaseBean> callback) {
         // The channel argument is fixed here and not taken from the caller. Subscription goes
-        // through ThreadPoolManager's shared executor, as in fetchPlayedScripts, searchFreeServers
+        // through ThreadPoolManager's shared executor, as in fetchPlayedScripts, getReconnectState
         // and updateUserInfo. The other methods use Schedulers.io() instead.
         ApiClient.getInstance().getSmsService().sendSms(area, phoneNum,"xiaomi")
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -3360,9 +3360,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void searchFreeServers(BaseActivity activity, String cookie, String addressId, final ResultCallback<FreeServerBean> callback) {
-        // Runs on the shared executor and stops at DESTROY. The addressId is sent as given.
-        ApiClient.getInstance().getApiService().getReconnectState(cookie, addressId)
+    public void getReconnectState(BaseActivity activity, String userNo, String cookie, final ResultCallback<FreeServerBean> callback) {
+        // Runs on the shared executor and stops at DESTROY. The cookie is sent as given.
+        ApiClient.getInstance().getApiService().getReconnectState(userNo, cookie)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5454,8 +5454,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGroupInfoById(BaseActivity activity, String itemNo, String groupId, String createId, ResultCallback<GroupInfoBean> callback) {
-        ApiClient.getInstance().getApiService().getGroupAppointList(itemNo, groupId, createId)
+    public void fetchGroupAppointList(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<GroupInfoBean> callback) {
+        ApiClient.getInstance().getApiService().getGroupAppointList(userNo, cookie, groupId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupInfoBean>() {
@@ -5477,7 +5477,7 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * Same arguments as fetchGroupInfoById, but the result is a plain BaseBean.
+     * Same arguments as fetchGroupAppointList, but the result is a plain BaseBean.
      */
     @Override
     public void deleteFriend(BaseActivity activity, String userNo, String friendNo, String cookie, ResultCallback<BaseBean> callback) {
@@ -5733,8 +5733,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchRestTime(BaseActivity activity, String userId, String orderId, String status, String key, ResultCallback<RestTimeBean> callback) {
-        ApiClient.getInstance().getApiService().useShopProps(userId, orderId, status, key)
+    public void useShopProps(BaseActivity activity, String userNo, String cookie, String propsId, String propsNum, ResultCallback<RestTimeBean> callback) {
+        ApiClient.getInstance().getApiService().useShopProps(userNo, cookie, propsId, propsNum)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<RestTimeBean>() {

@@ -210,11 +210,11 @@ public interface ScriptKillApi {
     void getGroupApplyList(BaseActivity groupApplylistActivity, String groupId, String currentPage, String size, ResultCallback<GroupApplyListBean> callback);
     void fetchGroupBadges(BaseActivity chooseMedalActivity, String groupId, String currentPage, String size, ResultCallback<GroupBadgeSelectBean> callback);
     /**
-     * Unlike fetchGroupInfoById, this call also takes the logged-in user id. Both report
+     * Unlike fetchGroupAppointList, this call also takes the logged-in user id. Both report
      * GroupInfoBean.
      */
     void fetchGroupInfo(BaseActivity groupChatActivity, String groupId,String version, String loginUserId, String status, ResultCallback<GroupInfoBean> callback);
-    void fetchGroupInfoById(BaseActivity groupInfoActivity, String groupId, String version, String statusFlag, ResultCallback<GroupInfoBean> callback);
+    void fetchGroupAppointList(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<GroupInfoBean> callback);
     /**
      * Declared with a BaseActivity even though the parameter is named as a fragment. Any
      * BaseActivity subclass is accepted whatever the parameter name says.
@@ -271,9 +271,9 @@ public interface ScriptKillApi {
     void fetchRemindUsers(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<RemindUserResDto.DataDto> callback);
     void fetchReportList(BaseActivity valueBaseActivity, String userId, String id, ResultCallback<ReportListBean> callback);
     /**
-     * The four ids are positional Strings in store, live, room, notice order.
+     * The four values are positional Strings in user, cookie, props id, props count order.
      */
-    void fetchRestTime(BaseActivity infomationActivity, String store_id, String live_id, String room_id, String notice_id, ResultCallback<RestTimeBean> callback);
+    void useShopProps(BaseActivity activity, String userNo, String cookie, String propsId, String propsNum, ResultCallback<RestTimeBean> callback);
     void fetchScriptDetail(BaseActivity verdictActivity, String bookId, String time, String address, String userId,ResultCallback<ScriptDetailBean> callback);
     void fetchScriptDimensions(BaseActivity sessionBaseActivity, String userId, String cityName, ResultCallback<AllScriptDimensionBean> callback);
     void fetchScriptFilters(BaseActivity fatoufragment, ResultCallback<ScriptFilterResDto.DataEntity> callback);
@@ -366,7 +366,7 @@ public interface ScriptKillApi {
      * The QrcodeBean is passed as is, and the scan result arrives as ScanResultResDto.DataDto.
      */
     void scanQrcode(BaseActivity mainActivity, QrcodeBean qrcodeBean, ResultCallback<ScanResultResDto.DataDto> callback);
-    void searchFreeServers(BaseActivity searchFreeserverActivity, String keyword, String cityName, ResultCallback<FreeServerBean> callback);
+    void getReconnectState(BaseActivity activity, String userNo, String cookie, ResultCallback<FreeServerBean> callback);
     void searchFriends(BaseActivity systemBaseActivity, String useId, String cityName, String qkw, ResultCallback<SearchFriendBean> callback);
     void searchGroupMembers(BaseActivity groupSearch, String userId, String groupId, String keyword, String status, ResultCallback<GroupSearchMemberBean> callback);
     void searchScriptDimensions(BaseActivity searchScriptActivity, String userId, String versionTest,ResultCallback<AllScriptDimensionBean> callback);

@@ -47,7 +47,7 @@ public class MembersAppointFragment extends com.zalterix.scriptkill.view.BaseFra
      * is left as it was.
      */
     private void loadMembers() {
-        repository.fetchGroupInfoById(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId,
+        repository.fetchGroupAppointList(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId,
                 new ScriptKillApi.ResultCallback<GroupInfoBean>() {
                     @Override
                     public void onFailure(String error, String errno) {

@@ -234,7 +234,7 @@ public class ShopBagFragment extends BaseFragment implements ShopBagAdapter.BagA
     * dialog, refresh events are posted and the bag is reloaded.
     */
    private void useTimeProp(String id) {
-      RemoteDataRepository.getInstance().fetchRestTime(this.activity, UserSession.getUserNo(), UserSession.getCookie(), id, "0", new ScriptKillApi.ResultCallback<RestTimeBean>() {
+      RemoteDataRepository.getInstance().useShopProps(this.activity, UserSession.getUserNo(), UserSession.getCookie(), id, "0", new ScriptKillApi.ResultCallback<RestTimeBean>() {
          @Override
          public void onStart() {
          }

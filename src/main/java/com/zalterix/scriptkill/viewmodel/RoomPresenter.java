@@ -182,7 +182,7 @@ public class RoomPresenter implements RoomContract.Presenter {
      * was. commit writes synchronously.
      */
     public void fetchVoiceType() {
-        repository.searchFreeServers(view.getActivity(), UserSession.getUserNo(), UserSession.getCookie(), new ScriptKillApi.ResultCallback<FreeServerBean>() {
+        repository.getReconnectState(view.getActivity(), UserSession.getUserNo(), UserSession.getCookie(), new ScriptKillApi.ResultCallback<FreeServerBean>() {
             @Override
             public void onSuccess(FreeServerBean bean) {
                 if (!TextUtils.isEmpty(bean.getVoice_type())) {

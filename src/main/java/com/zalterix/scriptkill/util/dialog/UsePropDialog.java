@@ -33,7 +33,7 @@ public class UsePropDialog extends BaseDialogFragment<DiafrgUsePropBinding> {
 
     private void useProp() {
         // The count field's text is sent as the amount exactly as typed.
-        RemoteDataRepository.getInstance().fetchRestTime(activity, UserSession.getUserNo(), UserSession.getCookie(), propId, binding.count.getText().toString(), new ScriptKillApi.ResultCallback<RestTimeBean>() {
+        RemoteDataRepository.getInstance().useShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), propId, binding.count.getText().toString(), new ScriptKillApi.ResultCallback<RestTimeBean>() {
             @Override
             public void onSuccess(RestTimeBean data) {
                 // The success dialog is shown before dismiss, while getFragmentManager still
