@@ -501,9 +501,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGameResult(BaseActivity activity, String firstArg, String secondArg, String thirdArg, ResultCallback<GameResultBean> callback) {
+    public void fetchGameResult(BaseActivity activity, String userNo, String cookie, String gameId, ResultCallback<GameResultBean> callback) {
         // Like inviteGroupFriends, synchronous exceptions are not caught.
-        ApiClient.getInstance().getApiService().getGameVote(firstArg, secondArg, thirdArg)
+        ApiClient.getInstance().getApiService().getGameVote(userNo, cookie, gameId)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -595,15 +595,14 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * Every filter is forwarded unchanged; nothing here checks that a low bound is below its high
-     * bound.
+     * Every value is forwarded unchanged; nothing here checks them.
      */
     @Override
-    public void fetchLoadingInfo(BaseActivity activity, String scriptSearchLow, String scriptSearchHigh, String scriptDifficultyLow, String scriptDifficultyHigh, String scriptLabelsType, String scriptLabelsPeople, String scriptLabelsBoxmode, String isFeeling, String isBlackScript, String token, ResultCallback<LoadingBean> callback) {
-        // All ten filters are Strings passed by position. Swapping a low/high pair or two labels
-        // still compiles but sends the wrong filter, so the order must match getLoadingInfo
-        // exactly. The token comes from the caller here, not from ScriptKillHelper.getCookie.
-        ApiClient.getInstance().getApiService().getLoadingInfo(scriptSearchLow, scriptSearchHigh, scriptDifficultyLow, scriptDifficultyHigh, scriptLabelsType, scriptLabelsPeople, scriptLabelsBoxmode, isFeeling, isBlackScript, token)
+    public void fetchLoadingInfo(BaseActivity activity, String unionId, String openId, String udid, String deviceName, String deviceModel, String systemVersion, String bvrs, String idfa, String isAndroid, String deviceToken, ResultCallback<LoadingBean> callback) {
+        // All ten values are Strings passed by position. Swapping two of them
+        // still compiles but sends the wrong value, so the order must match getLoadingInfo
+        // exactly. The deviceToken comes from the caller here, not from ScriptKillHelper.getCookie.
+        ApiClient.getInstance().getApiService().getLoadingInfo(unionId, openId, udid, deviceName, deviceModel, systemVersion, bvrs, idfa, isAndroid, deviceToken)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -726,10 +725,10 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
     @Override
-    public void fetchScriptDetail(BaseActivity activity, String firstArg, String secondArg, String thirdArg, String fourthArg, ResultCallback<ScriptDetailBean> callback) {
+    public void fetchScriptDetail(BaseActivity activity, String userNo, String cookie, String scriptId, String userList, ResultCallback<ScriptDetailBean> callback) {
         // The four Strings are forwarded by position to getScriptDetail. Their order must match
         // that method because the compiler cannot catch a swap.
-        ApiClient.getInstance().getApiService().getScriptDetail(firstArg, secondArg, thirdArg, fourthArg)
+        ApiClient.getInstance().getApiService().getScriptDetail(userNo, cookie, scriptId, userList)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -862,12 +861,12 @@ public class RemoteDataRepository implements ScriptKillApi {
      * 获取全部剧本维度信息
      */
     @Override
-    public void fetchScriptDimensions(BaseActivity activity,String url, String pageNum, final ResultCallback<AllScriptDimensionBean> callback) {
+    public void fetchScriptDimensions(BaseActivity activity,String userNo, String cookie, final ResultCallback<AllScriptDimensionBean> callback) {
 
         // The request runs on the ThreadPoolManager executor and every callback is delivered on
         // the main thread. bindToLifecycle disposes the subscription at the lifecycle event
         // matching the one it was subscribed in, and no callback method runs after that.
-        ApiClient.getInstance().getApiService().getGameAllScripts(url, pageNum).compose(activity.bindToLifecycle())
+        ApiClient.getInstance().getApiService().getGameAllScripts(userNo, cookie).compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AllScriptDimensionBean>() {
 
@@ -947,11 +946,11 @@ public class RemoteDataRepository implements ScriptKillApi {
      * 魅力值发放记录
      */
     @Override
-    public void fetchCharmRecords(  BaseActivity activity,String userId, String cookie, String url, final ResultCallback<CharmRecordBean> callback) {
+    public void fetchCharmRecords(  BaseActivity activity,String userNo, String cookie, String page, final ResultCallback<CharmRecordBean> callback) {
 
-        // userId and cookie come from the caller here, not from ScriptKillHelper as in the
+        // userNo and cookie come from the caller here, not from ScriptKillHelper as in the
         // BaseReqDto methods below.
-        ApiClient.getInstance().getApiService().getCharmRecords(userId, cookie, url).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().getApiService().getCharmRecords(userNo, cookie, page).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CharmRecordBean>() {
 
@@ -976,11 +975,11 @@ public class RemoteDataRepository implements ScriptKillApi {
      * 请求店铺剧本信息
      */
     @Override
-    public void fetchShopScripts(  BaseActivity activity,String url, String merchantId, final ResultCallback<ShopScriptBean> callback) {
+    public void fetchShopScripts(  BaseActivity activity,String userNo, String cookie, final ResultCallback<ShopScriptBean> callback) {
 
         // This subscribes on Schedulers.io() instead of the ThreadPoolManager executor used above.
         // Callbacks are still delivered on the main thread.
-        ApiClient.getInstance().getApiService().getShopScripts(url, merchantId).compose(activity.bindToLifecycle())
+        ApiClient.getInstance().getApiService().getShopScripts(userNo, cookie).compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ShopScriptBean>() {
 
@@ -1005,11 +1004,11 @@ public class RemoteDataRepository implements ScriptKillApi {
      * 好友私聊消息
      */
     @Override
-    public void fetchFriendMessages(BaseActivity activity, String url, String groupId, final ResultCallback<FriendMsgBean> callback) {
+    public void fetchFriendMessages(BaseActivity activity, String userNo, String cookie, final ResultCallback<FriendMsgBean> callback) {
 
         // This is bound until DESTROY and also forwards onStart and onComplete. A caller paused
         // mid-request still sees the complete sequence unless the activity is destroyed.
-        ApiClient.getInstance().getApiService().getFriendMessages(url, groupId).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        ApiClient.getInstance().getApiService().getFriendMessages(userNo, cookie).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<FriendMsgBean>() {
 
@@ -1088,11 +1087,11 @@ public class RemoteDataRepository implements ScriptKillApi {
      * 推荐群组
      */
     @Override
-    public void fetchGroupRecommendations(  BaseActivity activity,String userId, String cookie, String url,  final ResultCallback<GroupRecommendBean> callback){
+    public void fetchGroupRecommendations(  BaseActivity activity,String userNo, String cookie, String cityId,  final ResultCallback<GroupRecommendBean> callback){
 
-        // userId, cookie and url are passed through unchanged. Nothing here reads the stored
+        // userNo, cookie and cityId are passed through unchanged. Nothing here reads the stored
         // session.
-        ApiClient.getInstance().getApiService().getGroupsByCity(userId, cookie, url)
+        ApiClient.getInstance().getApiService().getGroupsByCity(userNo, cookie, cityId)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GroupRecommendBean>() {
@@ -1628,9 +1627,9 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
     @Override
-    public void fetchGroupUsers(BaseActivity view, String kw, String p, String ps, final ResultCallback<GroupUserListBean> callback) {
+    public void fetchGroupUsers(BaseActivity view, String userNo, String cookie, String groupId, final ResultCallback<GroupUserListBean> callback) {
         ApiClient.getInstance().getApiService()
-                .getGroupUserList(kw, p, ps)
+                .getGroupUserList(userNo, cookie, groupId)
                 .compose(view.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1866,9 +1865,9 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
     @Override
-    public void fetchFreeServer(BaseActivity activity, String fg, String type, final ResultCallback<FreeServerBean> callback) {
+    public void fetchFreeServer(BaseActivity activity, String userNo, String cookie, final ResultCallback<FreeServerBean> callback) {
         ApiClient.getInstance().getApiService()
-                .getFreeServer(fg, type)
+                .getFreeServer(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1909,10 +1908,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGiveFriend(BaseActivity activity, String type,
-                                String fg, String friend, final ResultCallback<GiveFriendBean> callback) {
+    public void fetchGiveFriend(BaseActivity activity, String userNo,
+                                String cookie, String scriptId, final ResultCallback<GiveFriendBean> callback) {
         ApiClient.getInstance().getApiService()
-                .getGiveFriendList(type, fg, friend)
+                .getGiveFriendList(userNo, cookie, scriptId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1936,10 +1935,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void getAuthorInfo(BaseActivity activity, String fg, String to,
-                                String from, final ResultCallback<AuthorInfoBean> callback) {
+    public void getAuthorInfo(BaseActivity activity, String userNo, String cookie,
+                                String authorId, final ResultCallback<AuthorInfoBean> callback) {
         ApiClient.getInstance().getApiService()
-                .getAuthorInfo(fg, to, from)
+                .getAuthorInfo(userNo, cookie, authorId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2266,9 +2265,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchScriptRank(BaseActivity activity, String type, String fg, final ResultCallback<ScriptRankBean> callback) {
+    public void fetchScriptRank(BaseActivity activity, String userNo, String cookie, final ResultCallback<ScriptRankBean> callback) {
         ApiClient.getInstance().getApiService()
-                .getScriptRank(type, fg)
+                .getScriptRank(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2292,11 +2291,11 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchHall(BaseActivity activity, String fg, String type,
+    public void fetchHall(BaseActivity activity, String userNo, String cookie,
                           final ResultCallback<HallBean> callback) {
-        // The arguments go to getHallData in the order fg, type.
+        // The arguments go to getHallData in the order userNo, cookie.
         ApiClient.getInstance().getApiService()
-                .getHallData(fg, type)
+                .getHallData(userNo, cookie)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2573,10 +2572,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchRedbag(BaseActivity activity, String myid, String app_id, String app_nonce_str, ResultCallback<ObtainRedbagBean> callback) {
+    public void fetchRedbag(BaseActivity activity, String userNo, String cookie, String redBagRecordId, ResultCallback<ObtainRedbagBean> callback) {
         // These arguments are sent as they are, with no cookie or user number added by this
         // method.
-        ApiClient.getInstance().getApiService().openGroupRedBag(myid,app_id, app_nonce_str)
+        ApiClient.getInstance().getApiService().openGroupRedBag(userNo,cookie, redBagRecordId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2967,10 +2966,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void searchScriptDimensions(BaseActivity activity, String scriptName, String userId, ResultCallback<AllScriptDimensionBean> allScriptDimensionBeanResultCallback) {
+    public void searchScriptDimensions(BaseActivity activity, String userNo, String cookie, ResultCallback<AllScriptDimensionBean> allScriptDimensionBeanResultCallback) {
         // These two strings are sent as separate service arguments, not wrapped in a BaseReqDto
         // with the cookie.
-        ApiClient.getInstance().getApiService().getDimensionArray(scriptName,userId)
+        ApiClient.getInstance().getApiService().getDimensionArray(userNo,cookie)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3117,10 +3116,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchDiamondInfo(BaseActivity activity, String cookie, String versionCode, String behavior, final ResultCallback<DiamondNewBean> callback) {
-        // The cookie and version code come from the caller as given. Nothing here reads them from
+    public void fetchDiamondInfo(BaseActivity activity, String userNo, String cookie, String isAndroid, final ResultCallback<DiamondNewBean> callback) {
+        // The userNo and cookie come from the caller as given. Nothing here reads them from
         // ScriptKillHelper as the envelope-based methods do.
-        ApiClient.getInstance().getApiService().getDiamondInfo(cookie, versionCode, behavior)
+        ApiClient.getInstance().getApiService().getDiamondInfo(userNo, cookie, isAndroid)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3256,10 +3255,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchPlayedScripts(BaseActivity activity, String userId, String type, final ResultCallback<PlayedScriptBean> callback) {
-        // The userId is passed as a caller-supplied string and is not parsed here, so a malformed
+    public void fetchPlayedScripts(BaseActivity activity, String userNo, String cookie, final ResultCallback<PlayedScriptBean> callback) {
+        // The userNo is passed as a caller-supplied string and is not parsed here, so a malformed
         // value reaches the service instead of failing locally.
-        ApiClient.getInstance().getApiService().getMyScriptRecord(userId, type)
+        ApiClient.getInstance().getApiService().getMyScriptRecord(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3282,11 +3281,11 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * The activity's DESTROY event ends this request. The userId and name go to the service
+     * The activity's DESTROY event ends this request. The userNo and cookie go to the service
      * unchanged.
      */
-    public void loadFriends(boolean ray, BaseActivity activity, String userId, String name, final ResultCallback<FriendsBean> callback) {
-        ApiClient.getInstance().getApiService().getFriends(userId, name)
+    public void loadFriends(boolean ray, BaseActivity activity, String userNo, String cookie, final ResultCallback<FriendsBean> callback) {
+        ApiClient.getInstance().getApiService().getFriends(userNo, cookie)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3688,10 +3687,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGroupBadges(BaseActivity activity, String groupId, String uid, String scriptId, final ResultCallback<GroupBadgeSelectBean> callback) {
+    public void fetchGroupBadges(BaseActivity activity, String userNo, String cookie, String groupId, final ResultCallback<GroupBadgeSelectBean> callback) {
         // The group, user and script ids are passed through unchecked, and the stream ends with
         // the matching lifecycle event.
-        ApiClient.getInstance().getApiService().getGroupBadges(groupId, uid, scriptId)
+        ApiClient.getInstance().getApiService().getGroupBadges(userNo, cookie, groupId)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3714,9 +3713,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void searchFriends(BaseActivity activity, String cookie, String userId, String searchKey, final ResultCallback<SearchFriendBean> callback) {
+    public void searchFriends(BaseActivity activity, String userNo, String cookie, String input, final ResultCallback<SearchFriendBean> callback) {
         // The search key is sent unchanged. An empty key is not filtered out here.
-        ApiClient.getInstance().getApiService().searchUsers(cookie, userId, searchKey)
+        ApiClient.getInstance().getApiService().searchUsers(userNo, cookie, input)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3740,12 +3739,12 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
   @Override
-  public void getGroupApplyList(BaseActivity activity, String cityCode, String groupId,
-                                  String groupName, final ResultCallback<GroupApplyListBean> callback) {
+  public void getGroupApplyList(BaseActivity activity, String userNo, String cookie,
+                                  String groupId, final ResultCallback<GroupApplyListBean> callback) {
     // bindToLifecycle ends the subscription at the lifecycle event opposite to the one current at
     // subscribe time. bindUntilEvent(DESTROY), used elsewhere, keeps it alive until destroy. Once
     // the subscription is disposed, none of the callbacks below run.
-    ApiClient.getInstance().getApiService().getGroupApplyList(cityCode, groupId, groupName).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupApplyListBean>() {
+    ApiClient.getInstance().getApiService().getGroupApplyList(userNo, cookie, groupId).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupApplyListBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -3802,11 +3801,11 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void fetchDimensionScripts(BaseActivity activity, String merchantId, String userTagIds,
-                                    String sex, String cityCode, String recentMerchantPlayScriptIds, String recentOpenGroupScriptIds,
+  public void fetchDimensionScripts(BaseActivity activity, String userNo, String cookie,
+                                    String dimensionNum, String dimensionHard, String dimensionTheme, String userList,
                                     final ResultCallback<DimensionScriptBean> callback) {
-    ApiClient.getInstance().getApiService().getDimensionScripts(merchantId, userTagIds,
-            sex, cityCode, recentMerchantPlayScriptIds, recentOpenGroupScriptIds)
+    ApiClient.getInstance().getApiService().getDimensionScripts(userNo, cookie,
+            dimensionNum, dimensionHard, dimensionTheme, userList)
             .compose(activity.bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -3941,8 +3940,8 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void fetchAddress(BaseActivity activity, String ip, String kwd, final ResultCallback<AddressBean> callback) {
-    ApiClient.getInstance().getApiService().getAddressList(ip,kwd).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<AddressBean>() {
+  public void fetchAddress(BaseActivity activity, String userNo, String cookie, final ResultCallback<AddressBean> callback) {
+    ApiClient.getInstance().getApiService().getAddressList(userNo,cookie).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<AddressBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -3961,8 +3960,8 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void fetchPlayGifts(BaseActivity activity, String durationStartTime, String durationEndTime, final ResultCallback<PlayGiftBean> callback) {
-    ApiClient.getInstance().getApiService().getGameGifts(durationStartTime, durationEndTime).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PlayGiftBean>() {
+  public void fetchPlayGifts(BaseActivity activity, String userNo, String cookie, final ResultCallback<PlayGiftBean> callback) {
+    ApiClient.getInstance().getApiService().getGameGifts(userNo, cookie).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PlayGiftBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -4070,8 +4069,8 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void updateNickname(BaseActivity activity, String countryCode, String tagId1, String tagId2, final ResultCallback<BaseBean> callback) {
-    ApiClient.getInstance().getApiService().updateNickname(countryCode, tagId1, tagId2).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
+  public void updateNickname(BaseActivity activity, String userNo, String cookie, String nickName, final ResultCallback<BaseBean> callback) {
+    ApiClient.getInstance().getApiService().updateNickname(userNo, cookie, nickName).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -4090,10 +4089,10 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void fetchHallByCity(BaseActivity activity, String cityCode, String groupId, String place, final ResultCallback<HallBean> callback) {
+  public void fetchHallByCity(BaseActivity activity, String userNo, String cookie, String scriptId, final ResultCallback<HallBean> callback) {
     // This subscribes on the ThreadPoolManager executor rather than Schedulers.io(), so the
     // request runs on that shared pool, unlike every other call in this class.
-    ApiClient.getInstance().getApiService().getHallScript(cityCode, groupId, place).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<HallBean>() {
+    ApiClient.getInstance().getApiService().getHallScript(userNo, cookie, scriptId).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<HallBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -4203,9 +4202,9 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void fetchGroupRecommendList(BaseActivity activity, String userId, String cityCode,
-                                      String midLng, final ResultCallback<GroupRecommendBean> callback) {
-    ApiClient.getInstance().getApiService().searchGroups(userId, cityCode, midLng).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupRecommendBean>() {
+  public void fetchGroupRecommendList(BaseActivity activity, String userNo, String cookie,
+                                      String input, final ResultCallback<GroupRecommendBean> callback) {
+    ApiClient.getInstance().getApiService().searchGroups(userNo, cookie, input).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupRecommendBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -4258,9 +4257,9 @@ public class RemoteDataRepository implements ScriptKillApi {
   }
 
   @Override
-  public void fetchFriends(BaseActivity activity, String userId, String recommendUid, final ResultCallback<FriendsBean> callback) {
+  public void fetchFriends(BaseActivity activity, String userNo, String cookie, final ResultCallback<FriendsBean> callback) {
     // Bound until DESTROY, so the callbacks can still arrive while the activity is paused.
-    ApiClient.getInstance().getApiService().getFriends(userId, recommendUid).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FriendsBean>() {
+    ApiClient.getInstance().getApiService().getFriends(userNo, cookie).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FriendsBean>() {
       @Override
       public void onFailure(String responseCode, String responseMsg) {
         callback.onFailure(responseCode, responseMsg);
@@ -4433,8 +4432,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGameCard(final BaseActivity mActivity, String loginName, String password, final ResultCallback<GameCardBean> callback) {
-        ApiClient.getInstance().getApiService().getGameCard(loginName, password).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GameCardBean>() {
+    public void fetchGameCard(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<GameCardBean> callback) {
+        ApiClient.getInstance().getApiService().getGameCard(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GameCardBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4486,10 +4485,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void createGroup(final BaseActivity mActivity, String id, String contact, String address, String listPrice, String price, String cnt, final ResultCallback<GroupCreateBean> callback) {
+    public void createGroup(final BaseActivity mActivity, String userNo, String cookie, String groupName, String groupNotice, String area, String icon, final ResultCallback<GroupCreateBean> callback) {
         // All six fields are Strings passed by position, so a swapped pair still compiles. Keep
         // the order matching the service method's parameters.
-        ApiClient.getInstance().getApiService().createGroup(id, contact, address, listPrice, price, cnt).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupCreateBean>() {
+        ApiClient.getInstance().getApiService().createGroup(userNo, cookie, groupName, groupNotice, area, icon).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupCreateBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4579,10 +4578,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchRedbagRecords(final BaseActivity mActivity, String redbagId, String userId, String token, final ResultCallback<ObtainRedbagRecordBean> callback) {
-        // The token is passed as its own argument here, while the envelope-based methods send the
+    public void fetchRedbagRecords(final BaseActivity mActivity, String userNo, String cookie, String redBagRecordId, final ResultCallback<ObtainRedbagRecordBean> callback) {
+        // The cookie is passed as its own argument here, while the envelope-based methods send the
         // cookie instead.
-        ApiClient.getInstance().getApiService().getGroupRedBagRecords(redbagId, userId, token).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ObtainRedbagRecordBean>() {
+        ApiClient.getInstance().getApiService().getGroupRedBagRecords(userNo, cookie, redBagRecordId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ObtainRedbagRecordBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4601,9 +4600,9 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void searchGroupMembers(final BaseActivity mActivity, String userId, String token, String groupId, String key, final ResultCallback<GroupSearchMemberBean> callback) {
-        // The search key is forwarded unchanged. An empty or null key is not filtered out here.
-        ApiClient.getInstance().getApiService().searchGroupMembers(userId, token, groupId, key).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupSearchMemberBean>() {
+    public void searchGroupMembers(final BaseActivity mActivity, String userNo, String cookie, String groupId, String input, final ResultCallback<GroupSearchMemberBean> callback) {
+        // The search input is forwarded unchanged. An empty or null input is not filtered out here.
+        ApiClient.getInstance().getApiService().searchGroupMembers(userNo, cookie, groupId, input).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupSearchMemberBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4622,8 +4621,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchShopBag(final BaseActivity mActivity, String userId, String token, final ResultCallback<ShopBagBean> callback) {
-        ApiClient.getInstance().getApiService().getShopBag(userId, token).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ShopBagBean>() {
+    public void fetchShopBag(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<ShopBagBean> callback) {
+        ApiClient.getInstance().getApiService().getShopBag(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ShopBagBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4669,8 +4668,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGroupInfo(final BaseActivity mActivity, String userId, String token, String name, String address, final ResultCallback<GroupInfoBean> callback) {
-        ApiClient.getInstance().getApiService().getGroupInfo(userId, token, name, address).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupInfoBean>() {
+    public void fetchGroupInfo(final BaseActivity mActivity, String userNo, String cookie, String groupId, String checkOther, final ResultCallback<GroupInfoBean> callback) {
+        ApiClient.getInstance().getApiService().getGroupInfo(userNo, cookie, groupId, checkOther).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupInfoBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -4767,8 +4766,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchGroupRecommend(final BaseActivity mActivity, String userId, String token, final ResultCallback<GroupRecommendBean> callback) {
-        ApiClient.getInstance().getApiService().getGroupRecommend(userId, token).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupRecommendBean>() {
+    public void fetchGroupRecommend(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<GroupRecommendBean> callback) {
+        ApiClient.getInstance().getApiService().getGroupRecommend(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupRecommendBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 callback.onFailure(errorCode, msg);
@@ -5011,10 +5010,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchUserSign(BaseActivity activity, String itemNo, String loginNo, ResultCallback<UserSignBean> callback) {
+    public void fetchUserSign(BaseActivity activity, String userNo, String cookie, ResultCallback<UserSignBean> callback) {
         // No user number conversion happens here, so there is no try block. Anything thrown while
         // building the call reaches the caller directly.
-        ApiClient.getInstance().getApiService().getUserSignMessage(itemNo, loginNo)
+        ApiClient.getInstance().getApiService().getUserSignMessage(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<UserSignBean>() {
@@ -5036,10 +5035,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchVideo(BaseActivity activity, String scriptNo, String loginNo, ResultCallback<VideoBean> callback) {
+    public void fetchVideo(BaseActivity activity, String userNo, String cookie, ResultCallback<VideoBean> callback) {
         // Subscription goes through the ThreadPoolManager executor, as in fetchFreeServerDetail
         // and login. The other requests here pass a different scheduler.
-        ApiClient.getInstance().getApiService().getVideosList(scriptNo, loginNo)
+        ApiClient.getInstance().getApiService().getVideosList(userNo, cookie)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<VideoBean>() {
@@ -5097,8 +5096,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchShopProps(BaseActivity activity, String itemNo, String props, ResultCallback<ShopPropBean> callback) {
-        ApiClient.getInstance().getApiService().getShopProps(itemNo, props)
+    public void fetchShopProps(BaseActivity activity, String userNo, String cookie, ResultCallback<ShopPropBean> callback) {
+        ApiClient.getInstance().getApiService().getShopProps(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ShopPropBean>() {
@@ -5120,8 +5119,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchScriptRecordDetail(BaseActivity activity, String userNo, String scriptNo, String finishTime, String size, ResultCallback<ScriptRecordDetailBean> callback) {
-        ApiClient.getInstance().getApiService().getMyScriptDetail(userNo, scriptNo, finishTime, size)
+    public void fetchScriptRecordDetail(BaseActivity activity, String userNo, String cookie, String scriptId, String gameId, ResultCallback<ScriptRecordDetailBean> callback) {
+        ApiClient.getInstance().getApiService().getMyScriptDetail(userNo, cookie, scriptId, gameId)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ScriptRecordDetailBean>() {
@@ -5238,8 +5237,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchFreeServerDetail(BaseActivity activity, String userNo, String intoStatus, String startTime, String endTime, ResultCallback<FreeServerBean> callback) {
-        ApiClient.getInstance().getApiService().getRoomServer(userNo, intoStatus, startTime, endTime)
+    public void fetchFreeServerDetail(BaseActivity activity, String userNo, String cookie, String roomNo, String password, ResultCallback<FreeServerBean> callback) {
+        ApiClient.getInstance().getApiService().getRoomServer(userNo, cookie, roomNo, password)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FreeServerBean>() {
@@ -5261,8 +5260,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void fetchUserSigns(BaseActivity activity, String itemNo, String loginNo, ResultCallback<UserSignsBean> callback) {
-        ApiClient.getInstance().getApiService().userSignEveryday(itemNo, loginNo)
+    public void fetchUserSigns(BaseActivity activity, String userNo, String cookie, ResultCallback<UserSignsBean> callback) {
+        ApiClient.getInstance().getApiService().userSignEveryday(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<UserSignsBean>() {
@@ -5287,8 +5286,8 @@ public class RemoteDataRepository implements ScriptKillApi {
      * The six strings are forwarded unchanged. Any exception thrown while building the call is not
      * caught here.
      */
-    public void submitInfo(BaseActivity activity, String loginNo, String newPhone, String phone, String idcard, String userName, String illustrate, ResultCallback<BaseBean> callback) {
-        ApiClient.getInstance().getApiService().submitNormalReport(loginNo, newPhone, phone, idcard, userName, illustrate)
+    public void submitInfo(BaseActivity activity, String userNo, String cookie, String reportUserNo, String reportType, String bgId, String reportText, ResultCallback<BaseBean> callback) {
+        ApiClient.getInstance().getApiService().submitNormalReport(userNo, cookie, reportUserNo, reportType, bgId, reportText)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
@@ -5372,8 +5371,8 @@ public class RemoteDataRepository implements ScriptKillApi {
      * converted, so an empty or null value is sent as is.
      */
     @Override
-    public void login(BaseActivity activity, String itemNo, String inviteCode, String loginNumber, String deviceId, String headImg, String sex, String systemVersion, String mobileModel, String magicId, String screenWidth, String screenHeight, String equipmentNo, ResultCallback<LoginBean> callback) {
-        ApiClient.getInstance().getApiService().loginWithDevice(itemNo, inviteCode, loginNumber, deviceId, headImg, sex, systemVersion, mobileModel, magicId, screenWidth, screenHeight, equipmentNo)
+    public void login(BaseActivity activity, String openId, String unionId, String avatar, String nickName, String udid, String deviceName, String deviceModel, String systemVersion, String bvrs, String idfa, String isAndroid, String deviceToken, ResultCallback<LoginBean> callback) {
+        ApiClient.getInstance().getApiService().loginWithDevice(openId, unionId, avatar, nickName, udid, deviceName, deviceModel, systemVersion, bvrs, idfa, isAndroid, deviceToken)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LoginBean>() {
@@ -5604,12 +5603,12 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * Requests the report list for itemNo and type. The callback also hears onStart and onComplete
+     * Requests the report list for userNo and cookie. The callback also hears onStart and onComplete
      * around the result.
      */
     @Override
-    public void fetchReportList(BaseActivity activity, String itemNo, String type, ResultCallback<ReportListBean> callback) {
-        ApiClient.getInstance().getApiService().getReportList(itemNo, type)
+    public void fetchReportList(BaseActivity activity, String userNo, String cookie, ResultCallback<ReportListBean> callback) {
+        ApiClient.getInstance().getApiService().getReportList(userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ReportListBean>() {
@@ -5655,8 +5654,8 @@ public class RemoteDataRepository implements ScriptKillApi {
      * dereferenced before any request is made, so a null activity throws here.
      */
     @Override
-    public void fetchPhoneAreas(BaseActivity activity, String countryId, String lang, ResultCallback<PhoneAreaBean> callback) {
-        ApiClient.getInstance().getApiService().getPhoneAreaList(countryId,lang)
+    public void fetchPhoneAreas(BaseActivity activity, String userNo, String cookie, ResultCallback<PhoneAreaBean> callback) {
+        ApiClient.getInstance().getApiService().getPhoneAreaList(userNo,cookie)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PhoneAreaBean>() {
@@ -5683,8 +5682,8 @@ public class RemoteDataRepository implements ScriptKillApi {
 
 
     @Override
-    public void fetchStepQuestion(BaseActivity activity, String gameId, String stepId, String extraParam, ResultCallback<StepQuestionBean> callback) {
-        ApiClient.getInstance().getApiService().getStepQuestion(gameId, stepId, extraParam)
+    public void fetchStepQuestion(BaseActivity activity, String userNo, String cookie, String step, ResultCallback<StepQuestionBean> callback) {
+        ApiClient.getInstance().getApiService().getStepQuestion(userNo, cookie, step)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<StepQuestionBean>() {
@@ -5710,8 +5709,8 @@ public class RemoteDataRepository implements ScriptKillApi {
      * Switching between the two changes when the subscription ends.
      */
     @Override
-    public void fetchGiftRedeem(BaseActivity activity, String userId, String orderId, String key, ResultCallback<GiftRedeemBean> callback) {
-        ApiClient.getInstance().getApiService().redeemGift(userId, orderId, key)
+    public void fetchGiftRedeem(BaseActivity activity, String userNo, String cookie, String redeemCode, ResultCallback<GiftRedeemBean> callback) {
+        ApiClient.getInstance().getApiService().redeemGift(userNo, cookie, redeemCode)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GiftRedeemBean>() {
@@ -5756,22 +5755,22 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     /**
-     * Fetches the profile identified by id on behalf of userId. When the two are equal, the
+     * Fetches the profile identified by checkUserNo on behalf of userNo. When the two are equal, the
      * response also refreshes the cached merchant and background flags in ScriptKillHelper before
      * the callback runs, so the callback already sees the new flags.
      */
     @Override
-    public void fetchUserInfo(BaseActivity activity, String userId, String key, String id, ResultCallback<UserInfoBean> callback) {
-        ApiClient.getInstance().getApiService().getUserInfo(userId, key, id)
+    public void fetchUserInfo(BaseActivity activity, String userNo, String cookie, String checkUserNo, ResultCallback<UserInfoBean> callback) {
+        ApiClient.getInstance().getApiService().getUserInfo(userNo, cookie, checkUserNo)
                 .compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UserInfoBean>() {
-                    // userId must not be null, since it is dereferenced for the own-profile check.
+                    // userNo must not be null, since it is dereferenced for the own-profile check.
                     // A null response or a null return array skips the cache update entirely.
                     @Override
                     protected void onSuccess(UserInfoBean response) {
                         // Only the current user's own info updates the cached flags
-                        if (response != null && userId.equals(id) && response.getReturnArray() != null) {
+                        if (response != null && userNo.equals(checkUserNo) && response.getReturnArray() != null) {
                             // Whatever merchant flag the server returns overwrites the cached one,
                             // with no further check.
                             ScriptKillHelper.setMerchantFlag(response.getReturnArray().getMerchantFlag());

@@ -151,10 +151,9 @@ public interface ScriptKillApi {
     void checkCity(BaseActivity checkCity, CheckCityReqDto checkCityReqVo, ResultCallback<CheckCityResDto.DataEntity> dataEntityResultCallback);
     void cleanMask(BaseActivity cleanMaskActivity, CleanMaskReqDto cleanMaskVo, ResultCallback<BaseBean> callback);
     /**
-     * memberCount and isPublic are Strings, not numbers or booleans. Callers convert them to text,
-     * and any mix-up with the five other String arguments is not caught at compile time.
+     * All six values are Strings, so any mix-up between them is not caught at compile time.
      */
-    void createGroup(BaseActivity createGroupActivity, String groupStatement, String groupBackground, String memberCount, String groupName, String id,String isPublic, ResultCallback<GroupCreateBean> callback);
+    void createGroup(BaseActivity activity, String userNo, String cookie, String groupName, String groupNotice, String area,String icon, ResultCallback<GroupCreateBean> callback);
     void createOrder(BaseActivity baseActivity, CreateOrderReqDto vo, ResultCallback<ReservationSubmitResDto.DataEntity> callback);
     void createStore(BaseActivity createStoreActivity, CreateStoreReqDtO createStoreReqVo, ResultCallback<CreateStoreResDto.DataEntity> callback);
     /**
@@ -170,61 +169,57 @@ public interface ScriptKillApi {
      * Shares its signature with kickCityGroupMember. Both report only a BaseBean.
      */
     void exitCityGroup(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
-    void fetchAddress(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<AddressBean> callback);
+    void fetchAddress(BaseActivity activity, String userNo, String cookie, ResultCallback<AddressBean> callback);
     void getAllMessages(BaseActivity searchReadMessageActivity, SingleUserIdReqDto singleUserIdReqVo, ResultCallback<AllMsgResDto.DataDto> dataDtoResultCallback);
-    void getAuthorInfo(BaseActivity systemBaseActivity, String userId, String authorUserId, String merchantId, ResultCallback<AuthorInfoBean> callback);
+    void getAuthorInfo(BaseActivity activity, String userNo, String cookie, String authorId, ResultCallback<AuthorInfoBean> callback);
     void fetchBills(BaseActivity mypurseActivity, UserBillReqDto userBillReqVo, ResultCallback<MyBillsResDto.DataDTO> callback);
     /**
-     * page and size are Strings here and in the other paged calls. Numeric values must be
+     * page is a String here and in the other paged calls. Numeric values must be
      * converted to text by the caller.
      */
-    void fetchCharmRecords(BaseActivity mypurseActivity, String userId, String page, String size, ResultCallback<CharmRecordBean> callback);
+    void fetchCharmRecords(BaseActivity activity, String userNo, String cookie, String page, ResultCallback<CharmRecordBean> callback);
     void fetchCities(BaseActivity searchCityActivity, ResultCallback<CityResDto.DataEntity> dataEntityResultCallback);
     void fetchCityGroupBoard(BaseActivity activityCityGroup, CityGroupBoardReqDto cityGroupBoardReqVo, ResultCallback<CityGroupBoardResDto.DataDto> dataDtoResultCallback);
     void fetchCityNames(BaseActivity storeDetailsActivity, ResultCallback<CityResDto.DataEntity> dataEntityResultCallback);
     void fetchCommonConfig(BaseActivity leaderboardActivity, ResultCallback<CommonConfigResDto.DataDto> callback);
     void fetchDetectiveCircle(BaseActivity shareActivity, SingleUserIdReqDto vo, ResultCallback<DetectiveCircleBean.DataDto> dataDtoResultCallback);
     /**
-     * The three page URLs are positional Strings. Keep them in vip, recharge, packet order.
+     * The three values are positional Strings. Keep them in userNo, cookie, isAndroid order.
      */
-    void fetchDiamondInfo(BaseActivity systemBaseActivity, String vipPageUrl, String rechargePageUrl, String packetPageUrl,ResultCallback<DiamondNewBean> diamondBeanResultCallback);
+    void fetchDiamondInfo(BaseActivity activity, String userNo, String cookie, String isAndroid,ResultCallback<DiamondNewBean> diamondBeanResultCallback);
     /**
      * Seven String arguments in a row before the callback. The declared order must be kept, since
      * the compiler cannot catch a swap.
      */
-    void fetchDimensionScripts(BaseActivity searchScriptByCategoryActivity, String dimensionId, String cityName, String merchantId, String page, String size, String versionTest,ResultCallback<DimensionScriptBean> dimensionScriptBeanResultCallback);
+    void fetchDimensionScripts(BaseActivity activity, String userNo, String cookie, String dimensionNum, String dimensionHard, String dimensionTheme, String userList,ResultCallback<DimensionScriptBean> dimensionScriptBeanResultCallback);
     void fetchFavoriteShops(BaseActivity mycollectionActivity, MyFavoriteShopReqDto vo, ResultCallback<MyFavoriteShopResBean.DataEntity> callback);
-    void fetchFreeServer(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<FreeServerBean> freeServerBeanResultCallback);
-    void fetchFreeServerDetail(BaseActivity systemBaseActivity, String bookId, String freeServerId, String sort, String userId, ResultCallback<FreeServerBean> freeServerBeanResultCallback);
-    void fetchFriendMessages(BaseActivity searchLoseMessageActivity, String userId, String qkw, ResultCallback<FriendMsgBean> callback);
+    void fetchFreeServer(BaseActivity activity, String userNo, String cookie, ResultCallback<FreeServerBean> freeServerBeanResultCallback);
+    void fetchFreeServerDetail(BaseActivity activity, String userNo, String cookie, String roomNo, String password, ResultCallback<FreeServerBean> freeServerBeanResultCallback);
+    void fetchFriendMessages(BaseActivity activity, String userNo, String cookie, ResultCallback<FriendMsgBean> callback);
     void fetchFriendTabGroups(BaseActivity activityVirtual, SingleUserIdReqDto vo, ResultCallback<FriendTabGroupResBean.DataEntity> dataEntityResultCallback);
-    void fetchFriends(BaseActivity systemBaseActivity, String userId, String qkw, ResultCallback<FriendsBean> callback);
-    void fetchGameCard(BaseActivity mycardBaseActivity, String userId, String storeId, ResultCallback<GameCardBean> callback);
-    void fetchGameResult(BaseActivity chengjiActivity, String bookId, String userId, String merchantId, ResultCallback<GameResultBean> callback);
-    void fetchGiftRedeem(BaseActivity turnListActivity, String userId, String merchantId, String sign, ResultCallback<GiftRedeemBean> callback);
+    void fetchFriends(BaseActivity activity, String userNo, String cookie, ResultCallback<FriendsBean> callback);
+    void fetchGameCard(BaseActivity activity, String userNo, String cookie, ResultCallback<GameCardBean> callback);
+    void fetchGameResult(BaseActivity activity, String userNo, String cookie, String gameId, ResultCallback<GameResultBean> callback);
+    void fetchGiftRedeem(BaseActivity activity, String userNo, String cookie, String redeemCode, ResultCallback<GiftRedeemBean> callback);
     void fetchGiftWebp(BaseActivity moreGiftWeppActivity, ResultCallback<GiftWebpBean> callback);
-    void fetchGiveFriend(BaseActivity systemBaseActivity, String userId, String qkw, String status, ResultCallback<GiveFriendBean> callback);
+    void fetchGiveFriend(BaseActivity activity, String userNo, String cookie, String scriptId, ResultCallback<GiveFriendBean> callback);
     /**
-     * Paged by currentPage and size, both passed as Strings.
+     * The group id is passed as a String, after userNo and cookie.
      */
-    void getGroupApplyList(BaseActivity groupApplylistActivity, String groupId, String currentPage, String size, ResultCallback<GroupApplyListBean> callback);
-    void fetchGroupBadges(BaseActivity chooseMedalActivity, String groupId, String currentPage, String size, ResultCallback<GroupBadgeSelectBean> callback);
+    void getGroupApplyList(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<GroupApplyListBean> callback);
+    void fetchGroupBadges(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<GroupBadgeSelectBean> callback);
     /**
-     * Unlike fetchGroupAppointList, this call also takes the logged-in user id. Both report
+     * Unlike fetchGroupAppointList, this call also takes checkOther. Both report
      * GroupInfoBean.
      */
-    void fetchGroupInfo(BaseActivity groupChatActivity, String groupId,String version, String loginUserId, String status, ResultCallback<GroupInfoBean> callback);
+    void fetchGroupInfo(BaseActivity activity, String userNo,String cookie, String groupId, String checkOther, ResultCallback<GroupInfoBean> callback);
     void fetchGroupAppointList(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<GroupInfoBean> callback);
-    /**
-     * Declared with a BaseActivity even though the parameter is named as a fragment. Any
-     * BaseActivity subclass is accepted whatever the parameter name says.
-     */
-    void fetchGroupRecommend(BaseActivity aboutGuestFragment, String loginUserId, String currentPage,  ResultCallback<GroupRecommendBean> callback);
-    void fetchGroupRecommendList(BaseActivity groupSearchManorActivity, String loginUserId, String groupScope, String currentPage, ResultCallback<GroupRecommendBean> callback);
-    void fetchGroupRecommendations(BaseActivity groupSearchHotActivity, String versionTest, String currentPage, String size, ResultCallback<GroupRecommendBean> callback);
-    void fetchGroupUsers(BaseActivity memberListActivity, String groupId, String currentPage, String size, ResultCallback<GroupUserListBean> callback);
-    void fetchHall(BaseActivity systemBaseActivity, String cityName, String merchantId, ResultCallback<HallBean> hallBeanResultCallback);
-    void fetchHallByCity(BaseActivity searchHallActivity, String keyword, String cityName, String merchantId, ResultCallback<HallBean> hallBeanResultCallback);
+    void fetchGroupRecommend(BaseActivity activity, String userNo, String cookie,  ResultCallback<GroupRecommendBean> callback);
+    void fetchGroupRecommendList(BaseActivity activity, String userNo, String cookie, String input, ResultCallback<GroupRecommendBean> callback);
+    void fetchGroupRecommendations(BaseActivity activity, String userNo, String cookie, String cityId, ResultCallback<GroupRecommendBean> callback);
+    void fetchGroupUsers(BaseActivity activity, String userNo, String cookie, String groupId, ResultCallback<GroupUserListBean> callback);
+    void fetchHall(BaseActivity activity, String userNo, String cookie, ResultCallback<HallBean> hallBeanResultCallback);
+    void fetchHallByCity(BaseActivity activity, String userNo, String cookie, String scriptId, ResultCallback<HallBean> hallBeanResultCallback);
     /**
      * This call, fetchMomentIdByNotice and fetchOrderIdByNotice all take GetOrderIdByNoticeReqDto.
      * Only the callback type tells them apart.
@@ -232,9 +227,9 @@ public interface ScriptKillApi {
     void fetchInvitationInfoByNotice(BaseActivity sessionBaseActivity, GetOrderIdByNoticeReqDto vo, ResultCallback<InvitationInfoByNoticeResDto.DataDTO> callback);
     /**
      * Ten String arguments in a row, so swapped arguments compile silently. Keep the declared
-     * order from appType through deviceInfo.
+     * order from unionId through deviceToken.
      */
-    void fetchLoadingInfo(BaseActivity loadingActivity, String appType, String systemType, String userId, String channelText, String identifierForVendor,  String version, String model, String operatorID, String value, String deviceInfo, ResultCallback<LoadingBean> callback);
+    void fetchLoadingInfo(BaseActivity activity, String unionId, String openId, String udid, String deviceName, String deviceModel,  String systemVersion, String bvrs, String idfa, String isAndroid, String deviceToken, ResultCallback<LoadingBean> callback);
     /**
      * Takes the same MyFavoriteShopReqDto as fetchFavoriteShops but returns
      * MerchantStatusResBean.DataEntity.
@@ -261,33 +256,33 @@ public interface ScriptKillApi {
     void fetchOrderIdByNotice(BaseActivity sessionBaseActivity, GetOrderIdByNoticeReqDto vo, ResultCallback<GetOrderIdByNoticeResDto.DataEntity> callback);
     void fetchOrderMembers(BaseActivity payforCompleteActivity, OrderMemberReqDto vo, ResultCallback<OrderMemberResDto.DataEntity> callback);
     void fetchOrderNoticeDetail(BaseActivity booksBaseActivity, OrderNoticeDetailReqDto vo, ResultCallback<OrderBulletinBoardResBean.DataEntity> callback);
-    void fetchPhoneAreas(BaseActivity bindThePhoneActivity, String userId, String qkw, ResultCallback<PhoneAreaBean> callback);
-    void fetchPlayedScripts(BaseActivity mypreActivity, String status, String userId, ResultCallback<PlayedScriptBean> callback);
-    void fetchPlayGifts(BaseActivity myinvitedActivity, String userId, String page, ResultCallback<PlayGiftBean> callback);
+    void fetchPhoneAreas(BaseActivity activity, String userNo, String cookie, ResultCallback<PhoneAreaBean> callback);
+    void fetchPlayedScripts(BaseActivity activity, String userNo, String cookie, ResultCallback<PlayedScriptBean> callback);
+    void fetchPlayGifts(BaseActivity activity, String userNo, String cookie, ResultCallback<PlayGiftBean> callback);
     void fetchRecentHotScripts(BaseActivity fatoufragment, ResultCallback<RecentHotScriptsResDto.DataDTO> callback);
     void fetchRecommendTopics(BaseActivity baseActivity, RecommendTopicReqDto vo, ResultCallback<RecommendTopicResDto.DataDto> callback);
-    void fetchRedbag(BaseActivity turnListActivity, String userId, String storeId, String couponId, ResultCallback<ObtainRedbagBean> callback);
-    void fetchRedbagRecords(BaseActivity receiveonlyActivity, String userId, String fromMerchantId, String couponId, ResultCallback<ObtainRedbagRecordBean> callback);
+    void fetchRedbag(BaseActivity activity, String userNo, String cookie, String redBagRecordId, ResultCallback<ObtainRedbagBean> callback);
+    void fetchRedbagRecords(BaseActivity activity, String userNo, String cookie, String redBagRecordId, ResultCallback<ObtainRedbagRecordBean> callback);
     void fetchRemindUsers(BaseActivity baseActivity, SingleUserIdReqDto vo, ResultCallback<RemindUserResDto.DataDto> callback);
-    void fetchReportList(BaseActivity valueBaseActivity, String userId, String id, ResultCallback<ReportListBean> callback);
+    void fetchReportList(BaseActivity activity, String userNo, String cookie, ResultCallback<ReportListBean> callback);
     /**
      * The four values are positional Strings in user, cookie, props id, props count order.
      */
     void useShopProps(BaseActivity activity, String userNo, String cookie, String propsId, String propsNum, ResultCallback<RestTimeBean> callback);
-    void fetchScriptDetail(BaseActivity verdictActivity, String bookId, String time, String address, String userId,ResultCallback<ScriptDetailBean> callback);
-    void fetchScriptDimensions(BaseActivity sessionBaseActivity, String userId, String cityName, ResultCallback<AllScriptDimensionBean> callback);
+    void fetchScriptDetail(BaseActivity activity, String userNo, String cookie, String scriptId, String userList,ResultCallback<ScriptDetailBean> callback);
+    void fetchScriptDimensions(BaseActivity activity, String userNo, String cookie, ResultCallback<AllScriptDimensionBean> callback);
     void fetchScriptFilters(BaseActivity fatoufragment, ResultCallback<ScriptFilterResDto.DataEntity> callback);
     /**
      * Returns a single ScriptSearchResultResBean.ScriptListEntity. That is the type
      * createStoreFromScript accepts, so the result can be passed straight on.
      */
     void fetchScriptOrStoreDetail(BaseActivity baseActivity, ScriptOrStoreDetailReqDto vo, ResultCallback<ScriptSearchResultResBean.ScriptListEntity> dataEntityResultCallback);
-    void fetchScriptRank(BaseActivity mainActivity, String userId, String cityName, ResultCallback<ScriptRankBean> callback);
-    void fetchScriptRecordDetail(BaseActivity verdictActivity, String bookId, String lostId, String userId, String address, ResultCallback<ScriptRecordDetailBean> callback);
-    void fetchShopBag(BaseActivity baseBagActivity, String userId, String merchantId, ResultCallback<ShopBagBean> callback);
-    void fetchShopProps(BaseActivity baseShopActivity, String userId, String merchantId, ResultCallback<ShopPropBean> callback);
-    void fetchShopScripts(BaseActivity baseShopActivity, String userId, String merchantId, ResultCallback<ShopScriptBean> callback);
-    void fetchStepQuestion(BaseActivity testActivity, String bookId,  String time, String address, ResultCallback<StepQuestionBean> callback);
+    void fetchScriptRank(BaseActivity activity, String userNo, String cookie, ResultCallback<ScriptRankBean> callback);
+    void fetchScriptRecordDetail(BaseActivity activity, String userNo, String cookie, String scriptId, String gameId, ResultCallback<ScriptRecordDetailBean> callback);
+    void fetchShopBag(BaseActivity activity, String userNo, String cookie, ResultCallback<ShopBagBean> callback);
+    void fetchShopProps(BaseActivity activity, String userNo, String cookie, ResultCallback<ShopPropBean> callback);
+    void fetchShopScripts(BaseActivity activity, String userNo, String cookie, ResultCallback<ShopScriptBean> callback);
+    void fetchStepQuestion(BaseActivity activity, String userNo,  String cookie, String step, ResultCallback<StepQuestionBean> callback);
     /**
      * The callback receives the whole TrendDetailResDto, not an inner data object as most calls
      * here do, so the caller unwraps it. The request reuses ChangeTrendPraiseReqDto, the same type
@@ -305,12 +300,9 @@ public interface ScriptKillApi {
      * Same parameter and callback types as fetchBills.
      */
     void fetchUserBills(BaseActivity serviceActivity, UserBillReqDto vo, ResultCallback<MyBillsResDto.DataDTO> callback);
-    void fetchUserInfo(BaseActivity tuijianFragment, String userId, String version, String status, ResultCallback<UserInfoBean> callback);
-    void fetchUserSign(BaseActivity mainActivity, String userId, String merchantId, ResultCallback<UserSignBean> callback);
-    /**
-     * The time bounds are Strings. Their format is fixed by the caller, not by this signature.
-     */
-    void fetchUserSigns(BaseActivity baseActivity, String startTime, String endTime, ResultCallback<UserSignsBean> callback);
+    void fetchUserInfo(BaseActivity activity, String userNo, String cookie, String checkUserNo, ResultCallback<UserInfoBean> callback);
+    void fetchUserSign(BaseActivity activity, String userNo, String cookie, ResultCallback<UserSignBean> callback);
+    void fetchUserSigns(BaseActivity activity, String userNo, String cookie, ResultCallback<UserSignsBean> callback);
     /**
      * This call, fetchUserTrends and fetchUserTrendsFiltered have identical parameter and callback
      * types. The boolean comes before the request object in all three.
@@ -319,7 +311,7 @@ public interface ScriptKillApi {
     void fetchUserTrends(BaseActivity personalcenterActivity, boolean isShowFollow, UserTrendReqDto vo, ResultCallback<UserTrendResDto.DataDto> callback);
     void fetchUserTrendsFiltered(BaseActivity baseActivity, boolean isShowFollow1, UserTrendReqDto vo, ResultCallback<UserTrendResDto.DataDto> callback);
     void fetchVersion(BaseActivity mainActivity, String systemText, ResultCallback<VersionBean> callback);
-    void fetchVideo(BaseActivity mainActivity, String userId, String merchantId, ResultCallback<VideoBean> callback);
+    void fetchVideo(BaseActivity activity, String userNo, String cookie, ResultCallback<VideoBean> callback);
     void fetchWallet(BaseActivity mypurseActivity, SingleUserIdReqDto vo, ResultCallback<MyWalletResDto.DataDTO> dataDTOResultCallback);
     void buyScript(BaseActivity activity, String userNo, String cookie, String targetUserNo, String scriptId, ResultCallback<BaseBean> callback);
     void sendFriendMessage(BaseActivity activity, String userNo, String friendNo, String cookie, ResultCallback<BaseBean> callback);
@@ -328,12 +320,12 @@ public interface ScriptKillApi {
     void kickCityGroupMember(BaseActivity quitCityGroupActivity, QuitCityGroupReqDto quitCityGroupReqVo, ResultCallback<BaseBean> callback);
     /**
      * Every argument here is a String, so swapping two of them still compiles. The order must
-     * match the declaration exactly: phone, user id, name, open token, auth code, app key, device
-     * token, vendor id, channel, system text, system type, app type.
+     * match the declaration exactly: openId, unionId, avatar, nick name, udid, device name, device
+     * model, system version, bvrs, idfa, isAndroid, device token.
      */
-    void login(BaseActivity loginpageActivity, String phoneNum, String userId, String userName, String openToken, String authCode, String appKey, String deviceToken, String identifierForVendor, String channelText, String systemText, String systemType, String appType, ResultCallback<LoginBean> callback);
+    void login(BaseActivity activity, String openId, String unionId, String avatar, String nickName, String udid, String deviceName, String deviceModel, String systemVersion, String bvrs, String idfa, String isAndroid, String deviceToken, ResultCallback<LoginBean> callback);
     void appraiseScript(BaseActivity activity, String userNo, String cookie, String scriptId, String score, ResultCallback<BaseBean> callback);
-    void updateNickname(BaseActivity nameActivity, String groupId, String userId, String type, ResultCallback<BaseBean> callback);
+    void updateNickname(BaseActivity activity, String userNo, String cookie, String nickName, ResultCallback<BaseBean> callback);
     /**
      * The only method whose first argument is a BaseFragment2 instead of a BaseActivity, so it is
      * the one to call from a fragment context.
@@ -367,9 +359,9 @@ public interface ScriptKillApi {
      */
     void scanQrcode(BaseActivity mainActivity, QrcodeBean qrcodeBean, ResultCallback<ScanResultResDto.DataDto> callback);
     void getReconnectState(BaseActivity activity, String userNo, String cookie, ResultCallback<FreeServerBean> callback);
-    void searchFriends(BaseActivity systemBaseActivity, String useId, String cityName, String qkw, ResultCallback<SearchFriendBean> callback);
-    void searchGroupMembers(BaseActivity groupSearch, String userId, String groupId, String keyword, String status, ResultCallback<GroupSearchMemberBean> callback);
-    void searchScriptDimensions(BaseActivity searchScriptActivity, String userId, String versionTest,ResultCallback<AllScriptDimensionBean> callback);
+    void searchFriends(BaseActivity activity, String userNo, String cookie, String input, ResultCallback<SearchFriendBean> callback);
+    void searchGroupMembers(BaseActivity activity, String userNo, String cookie, String groupId, String input, ResultCallback<GroupSearchMemberBean> callback);
+    void searchScriptDimensions(BaseActivity activity, String userNo, String cookie,ResultCallback<AllScriptDimensionBean> callback);
     void searchScripts(BaseActivity searchScriptActivity, SearchReqDto searchReqVo, ResultCallback<ScriptSearchResultResBean.DataEntity> dataEntityResultCallback);
     void searchStoreContainingScript(BaseActivity searchStoreActivity, SearchStoreContainsScriptReqDto searchStoreContainsScriptReqVo, ResultCallback<SearchStoreContainsScriptResBean.DataEntity> dataEntityResultCallback);
     void buyGiftProps(BaseActivity activity, String userNo, String cookie, String giftId, String buyNum, ResultCallback<BaseBean> callback);
