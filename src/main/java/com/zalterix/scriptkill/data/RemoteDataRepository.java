@@ -625,12 +625,12 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void uploadBackground(BaseActivity activity, RequestBody type, RequestBody durationInput, RequestBody calendar, ResultCallback<BaseBean> callback) {
-        // The three parts are forwarded by position in the order type, durationInput, calendar,
+    public void uploadBackground(BaseActivity activity, RequestBody userNo, RequestBody cookie, RequestBody file, ResultCallback<BaseBean> callback) {
+        // The three parts are forwarded by position in the order userNo, cookie, file,
         // and getApiService().uploadUserBackground must receive them in that order. Unlike the BaseReqDto
         // methods there is no user number to parse, so there is no try block and exceptions
         // propagate.
-        ApiClient.getInstance().getApiService().uploadUserBackground(type, durationInput, calendar)
+        ApiClient.getInstance().getApiService().uploadUserBackground(userNo, cookie, file)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1839,9 +1839,9 @@ public class RemoteDataRepository implements ScriptKillApi {
      * There is no try block here. An exception thrown while building the chain, such as one from a
      * null activity, goes straight to the caller.
      */
-    public void uploadAvatar(BaseActivity activity, RequestBody upFileBody, RequestBody upParam, RequestBody currentRole, final ResultCallback<BaseBean> callback) {
+    public void uploadAvatar(BaseActivity activity, RequestBody userNo, RequestBody cookie, RequestBody file, final ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService()
-                .uploadUserIcon(upFileBody, upParam, currentRole)
+                .uploadUserIcon(userNo, cookie, file)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())

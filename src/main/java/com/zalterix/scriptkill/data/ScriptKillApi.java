@@ -381,7 +381,7 @@ public interface ScriptKillApi {
     /**
      * All three parts share one type and are passed by position, so swapping them compiles.
      */
-    void uploadBackground(BaseActivity baseActivity, RequestBody part1, RequestBody part2, RequestBody part3, ResultCallback<BaseBean> callback);
+    void uploadBackground(BaseActivity baseActivity, RequestBody userNo, RequestBody cookie, RequestBody file, ResultCallback<BaseBean> callback);
     void reportGame(BaseActivity activity, String userNo, String cookie, String reportNo, String level, String gameNo, String type, String content, ResultCallback<BaseBean> callback);
     void modifyUnionInfo(BaseActivity activity, String userNo, String cookie, String groupId, String groupName, String groupNotice, String area, String icon, ResultCallback<BaseBean> callback);
     void inviteGroupFriends(BaseActivity activity, String userNo, String cookie, String groupId, String friendNo, ResultCallback<BaseBean> callback);
