@@ -184,8 +184,7 @@ public class AtEdittext extends AppCompatEditText {
     public List<UserIdNameKV> getUsersBeAt() {
         syncAtSpans(getText());
         // The list is a copy, but its entries are the same objects the spans hold.
-        List<UserIdNameKV> list = new ArrayList<>(atUsers);
-        return list;
+        return new ArrayList<>(atUsers);
     }
 
     /**

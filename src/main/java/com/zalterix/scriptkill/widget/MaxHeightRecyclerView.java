@@ -30,10 +30,10 @@ public class MaxHeightRecyclerView extends RecyclerView{
 
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-        // Index 0 is the first attribute of the styleable. When it is absent, 0 is kept and means
+        // When the attribute is absent, 0 is kept and means
         // no cap. wrap_content and match_parent give negative values and also leave the list
         // uncapped.
-        maxHeight = typedArray.getLayoutDimension(0, maxHeight);
+        maxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, maxHeight);
         typedArray.recycle();
     }
 
