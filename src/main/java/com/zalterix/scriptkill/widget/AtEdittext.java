@@ -250,7 +250,7 @@ public class AtEdittext extends AppCompatEditText {
             // 选择之后的内容
             CharSequence after = getText().subSequence(end, getText().length());
 
-            boolean isCut;
+            boolean handled;
 
             switch (id) {
                 // Copy puts plain text only on the clipboard, so mention spans are not carried
@@ -258,7 +258,7 @@ public class AtEdittext extends AppCompatEditText {
                 case android.R.id.copy:
                     ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                             .setPrimaryClip(new ClipData(ClipData.newPlainText(null, copyBuilder.toString())));
-                    isCut = true;
+                    handled = true;
                     break;
                 case android.R.id.cut:
                     // Cut rebuilds the text from the parts around the selection and puts the
@@ -270,13 +270,13 @@ public class AtEdittext extends AppCompatEditText {
                     setSelection(start);
                     ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                             .setPrimaryClip(new ClipData(ClipData.newPlainText(null, copyBuilder.toString())));
-                    isCut = true;
+                    handled = true;
                     break;
                 default:
-                    isCut = false;
+                    handled = false;
                     break;
             }
-            if (isCut) {
+            if (handled) {
                 return true;
             } else {
                 // Paste, select all and other items keep the default behaviour.

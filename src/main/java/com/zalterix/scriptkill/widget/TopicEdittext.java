@@ -126,7 +126,7 @@ public class TopicEdittext extends AppCompatEditText {
         // 选择之后的内容
         CharSequence after = getText().subSequence(end, getText().length());
 
-        boolean isCut;
+        boolean handled;
 
         switch (id) {
             // Copy puts plain text only on the clipboard, and returning true skips the default
@@ -134,7 +134,7 @@ public class TopicEdittext extends AppCompatEditText {
             case android.R.id.copy:
                 ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(new ClipData(ClipData.newPlainText(null, copyBuilder.toString())));
-                isCut = true;
+                handled = true;
                 break;
             case android.R.id.cut:
                 // Cut rebuilds the text from the parts around the selection and puts the cursor
@@ -146,13 +146,13 @@ public class TopicEdittext extends AppCompatEditText {
                 setSelection(start);
                 ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(new ClipData(ClipData.newPlainText(null, copyBuilder.toString())));
-                isCut = true;
+                handled = true;
                 break;
             default:
-                isCut = false;
+                handled = false;
                 break;
         }
-        if (isCut) {
+        if (handled) {
             return true;
         } else {
             return super.onTextContextMenuItem(id);
