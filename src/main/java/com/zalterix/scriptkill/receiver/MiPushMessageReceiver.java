@@ -10,6 +10,7 @@ import com.zalterix.scriptkill.view.MainActivity;
 import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
 import com.zalterix.scriptkill.view.SplashActivity;
+import com.xiaomi.mipush.sdk.ErrorCode;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
@@ -54,27 +55,27 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         if ("register".equals(command)) {
 
             // A result code of 0 means success. Any other code leaves the cached value as it was.
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 deviceToken = cmdArg1;
             }
         } else if ("set-alias".equals(command)) {
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 alias = cmdArg1;
             }
         } else if ("unset-alias".equals(command)) {
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 alias = cmdArg1;
             }
         } else if ("subscribe-topic".equals(command)) {
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 topic = cmdArg1;
             }
         } else if ("unsubscibe-topic".equals(command)) {
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 topic = cmdArg1;
             }
         } else if ("accept-time".equals(command)) {
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 acceptStartTime = cmdArg1;
                 acceptEndTime = cmdArg2;
             }
@@ -167,11 +168,11 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 ? arguments.get(1) : null);
 
         if ("register".equals(command)) {
-            if (message.getResultCode() == 0L) {
+            if (message.getResultCode() == ErrorCode.SUCCESS) {
                 deviceToken = cmdArg1;
                 // Store the registration id so it can be sent to the server later
                 SharedPreferences userInfoSharedPreferences = context.getSharedPreferences(
-                        "ScriptKillLocal", 0
+                        "ScriptKillLocal", Context.MODE_PRIVATE
                 );
                 SharedPreferences.Editor editor = userInfoSharedPreferences.edit();
 
