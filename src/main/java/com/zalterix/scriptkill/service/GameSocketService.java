@@ -179,11 +179,11 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
         if (socket == null) {
             return false;
         }
-        ByteBufferList b = new ByteBufferList();
+        ByteBufferList buffer = new ByteBufferList();
         try {
             byte[] bytes = text.getBytes("UTF-8");
-            b.add(ByteBuffer.wrap(bytes));
-            socket.write(b);
+            buffer.add(ByteBuffer.wrap(bytes));
+            socket.write(buffer);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return false;
@@ -313,11 +313,11 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
     }
 
     private void closeSocket() {
-        DataEmitter s = socket;
-        if (s == null) {
+        DataEmitter current = socket;
+        if (current == null) {
             return;
         }
-        s.close();
+        current.close();
         socket = null;
     }
 
@@ -386,11 +386,11 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                 Set<String> tempSet = new LinkedHashSet<>();
                 Collections.addAll(tempSet, strings);
                 com.google.gson.Gson parser = new com.google.gson.Gson();
-                for (String str : tempSet) {
+                for (String line : tempSet) {
                     GameSocketGetInfoBean data;
-                    ScriptKillHelper.logMessage("receive : " + str);
+                    ScriptKillHelper.logMessage("receive : " + line);
                     try {
-                        data = parser.fromJson(str, GameSocketGetInfoBean.class);
+                        data = parser.fromJson(line, GameSocketGetInfoBean.class);
                         // A null parse result abandons the whole batch, and the remaining lines
                         // are skipped.
                         if (data == null) {
@@ -409,27 +409,26 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                         }
                         handleOrderInfo(data);
                         if (messageListener != null) {
-                            messageListener.onMessage(str);
+                            messageListener.onMessage(line);
                         }
                         receiveBuffer.recycle();
                     } catch (Exception e) {
 
                         // 括号不配对时说明数据不完整，放回缓冲区等待后续数据
-                        char[] chars = str.toCharArray();
+                        char[] chars = line.toCharArray();
                         // Example: {"o":1,"d":{ has 2 opening and 0 closing braces, so it is put
                         // back. Lines that are balanced but fail to parse are dropped.
-                        int count1 = 0, count2 = 0;
+                        int leftCount = 0, rightCount = 0;
                         for (char aChar : chars) {
                             if ('{' == aChar) {
-                                count1++;
+                                leftCount++;
                             }
                             if ('}' == aChar) {
-                                count2++;
+                                rightCount++;
                             }
                         }
-                        if (count1 != count2) {
-                            String tempStr = str;
-                            receiveBuffer.add(ByteBuffer.wrap(tempStr.getBytes(com.koushikdutta.async.util.Charsets.UTF_8)));
+                        if (leftCount != rightCount) {
+                            receiveBuffer.add(ByteBuffer.wrap(line.getBytes(com.koushikdutta.async.util.Charsets.UTF_8)));
 
                         }
                     }

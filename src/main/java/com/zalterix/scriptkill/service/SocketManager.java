@@ -380,10 +380,10 @@ public class SocketManager implements Runnable {
                 String[] split = readString.split(SocketManager.LINE_SEPARATOR);
                 Set<String> noDuplicateSet = new LinkedHashSet<>();
                 Collections.addAll(noDuplicateSet, split);
-                for (String s : noDuplicateSet) {
-                    ScriptKillHelper.logMessage("receive : " + s);
+                for (String line : noDuplicateSet) {
+                    ScriptKillHelper.logMessage("receive : " + line);
                     try {
-                        SocketGetInfoAllBean socketGetInfoAllBean = JsonUtil.fromJsonStrict(s, SocketGetInfoAllBean.class);
+                        SocketGetInfoAllBean socketGetInfoAllBean = JsonUtil.fromJsonStrict(line, SocketGetInfoAllBean.class);
                         // A null parse result returns, so any later lines in the same batch are
                         // dropped.
                         if (socketGetInfoAllBean == null) return;
@@ -401,7 +401,7 @@ public class SocketManager implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // 花括号不成对时视为半包，放回缓冲区等待后续数据
-                        char[] chars = s.toCharArray();
+                        char[] chars = line.toCharArray();
                         int leftCount = 0;
                         int rightCount = 0;
                         for (char aChar : chars) {
@@ -416,7 +416,7 @@ public class SocketManager implements Runnable {
                         // it is put back to wait for more data. A balanced but unparseable line is
                         // dropped.
                         if (leftCount != rightCount) {
-                            receiveBuffer.add(ByteBuffer.wrap(s.getBytes(Charsets.UTF_8)));
+                            receiveBuffer.add(ByteBuffer.wrap(line.getBytes(Charsets.UTF_8)));
                         }
                     }
                 }
