@@ -33,15 +33,15 @@ public class KeepLiveService extends Service {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             startForeground(NOTIFICATION_ID, new Notification());
-        } else if (Build.VERSION.SDK_INT >= 18 && Build.VERSION.SDK_INT < 25) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             Intent innerIntent = new Intent(this, KeepLiveService.class);
             startForeground(NOTIFICATION_ID, new Notification());
-        } else if (Build.VERSION.SDK_INT == 25) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             //适用 ：ANDROID 7.1.1
             startForeground(NOTIFICATION_ID, new Notification());
-        } else if (Build.VERSION.SDK_INT <= 27) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             PendingIntent pendingIntent = PendingIntent.getActivity(ActivityStackManager.getApplication(), 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
             NotificationChannel channel = new NotificationChannel(getPackageName(), "one", NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true);
@@ -53,7 +53,7 @@ public class KeepLiveService extends Service {
 
             Notification notification = new Notification.Builder(getApplicationContext()).setChannelId(getPackageName()).setContentIntent(pendingIntent).build();
             startForeground(1, notification);
-        } else if (Build.VERSION.SDK_INT > 27) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
             PendingIntent pendingIntent = PendingIntent.getActivity(ActivityStackManager.getApplication(), 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
             NotificationChannel channel = new NotificationChannel(getPackageName(), "one", NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true);
