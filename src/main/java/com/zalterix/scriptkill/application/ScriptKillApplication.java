@@ -125,8 +125,8 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
     public static final int DEFAULT_REQUEST_TAG = 1000;
 
     private static ScriptKillApplication instance;
-    private MessageContract listenerB;
-    private MessageContract listenerA4;
+    private MessageContract unionListener;
+    private MessageContract friendListener;
 
     private SharedPreferences.Editor prefsEditor;
     private SharedPreferences prefs;
@@ -150,7 +150,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
      * new sound needs a new id.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void createNotificationChannel2(String channelId, String channelName, int importance, int soundId) {
+    private void createNotificationChannel(String channelId, String channelName, int importance, int soundId) {
         NotificationChannel mChannel = new NotificationChannel(channelId, channelName, importance);
         if (soundId != 0) {  //这里修改声音的设置
             Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + soundId);
@@ -271,11 +271,11 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
      * it use the IM notice sound at high importance.
      */
     public void createDefaultNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "剧本杀";
             String description = "剧本杀";
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            createNotificationChannel2(id, description, importance, R.raw.rong_msg_notice);
+            createNotificationChannel(id, description, importance, R.raw.rong_msg_notice);
         }
     }
 
@@ -315,7 +315,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                     ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) object;
                     int importance = processInfo.importance;
                     if (importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                            && processInfo.importanceReasonCode == 0
+                            && processInfo.importanceReasonCode == ActivityManager.RunningAppProcessInfo.REASON_UNKNOWN
                             && processStateField.getInt(processInfo) == 2
                             ) {
                         if (!TextUtils.isEmpty(processInfo.pkgList[0]) && processInfo.pkgList[0].equals(context.getPackageName())) {
@@ -336,8 +336,8 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
     /**
      * Single slot: setting a new listener replaces the old one, and null detaches it.
      */
-    public void setListenerA4(MessageContract messageContract) {
-        this.listenerA4 = messageContract;
+    public void setFriendListener(MessageContract messageContract) {
+        this.friendListener = messageContract;
     }
 
     /**
@@ -403,11 +403,11 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
             // 注册融云消息接收监听器
             RongIM.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
                 @Override
-                public boolean onReceived(Message message, int i) {
-                    // Holds the last remaining-count value i passed in, not a message type.
-                    receivedNoticeType = i;
+                public boolean onReceived(Message message, int left) {
+                    // Holds the last remaining-count value left passed in, not a message type.
+                    receivedNoticeType = left;
                     Message finalMessage = message;
-                    //i 是剩余的要收到的推送消息的数量
+                    //left 是剩余的要收到的推送消息的数量
                     if (!(ActivityStackManager.getInstance().getTopActivity() instanceof ScriptContactActivity)
                             && !(ActivityStackManager.getInstance().getTopActivity() instanceof ConversationActivity)) {
                         RxBus.getDefault().post(new FriendFragmentFriendNewMessageBean(message));
@@ -443,12 +443,12 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                             hasUnreadGroupMessage = true;
                         }
 
-                        if (listenerA4 != null) {
-                            listenerA4.onGroupMessageReceived();
+                        if (friendListener != null) {
+                            friendListener.onGroupMessageReceived();
                         }
 
-                        if (listenerB != null) {
-                            listenerB.onGroupMessageReceived();
+                        if (unionListener != null) {
+                            unionListener.onGroupMessageReceived();
                         }
 
                     } else if (message.getConversationType() == Conversation.ConversationType.SYSTEM) {
@@ -489,10 +489,10 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
                         }
                     }
 
-                    // listenerA4 is called after the counts and flags above are updated, so it
+                    // friendListener is called after the counts and flags above are updated, so it
                     // already sees them for this message.
-                    if (listenerA4 != null) {
-                        listenerA4.onMessageReceived(message);
+                    if (friendListener != null) {
+                        friendListener.onMessageReceived(message);
                     }
 
                     if (!isAppInForeground(ScriptKillApplication.getInstance())) {
@@ -563,7 +563,7 @@ public class ScriptKillApplication extends MultiDexApplication implements IApp {
      * Single slot: setting a new listener replaces the old one, and null detaches it.
      */
     public void setMessageListener(MessageContract messageContract) {
-        this.listenerB = messageContract;
+        this.unionListener = messageContract;
     }
 
     @Override

@@ -264,7 +264,7 @@ public class FriendFragment2 extends BaseFragment implements FriendFragmentContr
         binding.otherMsgList.setAdapter(msgsAdapter);
         binding.otherMsgList.setHasFixedSize(true);
         binding.otherMsgList.setNestedScrollingEnabled(false);
-        ScriptKillApplication.getInstance().setListenerA4(this);
+        ScriptKillApplication.getInstance().setFriendListener(this);
         // Bound last, because the handlers use repository, viewModel and friendsAdapter.
         bindRxEvents();
     }
