@@ -30,7 +30,7 @@ public class AppointmentOrderPresenter {
     /**
      * 退出订单
      */
-    public void quitOrder(int orderId) {
+    public void destroyOrder(int orderId) {
         // The analytics event is logged before the request, so it counts attempts, not successes.
         MobclickAgent.onEvent(activity, "order_page_quit");
         // Calls destroyOrder. Success goes to onConfirm.
@@ -106,8 +106,8 @@ public class AppointmentOrderPresenter {
     /**
      * 退出订单
      */
-    public void quitOrderAlt(int orderId) {
-        // Logs the same event name as quitOrder, but calls exitOrder and reports success through
+    public void exitOrder(int orderId) {
+        // Logs the same event name as destroyOrder, but calls exitOrder and reports success through
         // onCancel.
         MobclickAgent.onEvent(activity, "order_page_quit");
         RemoteDataRepository.getInstance().exitOrder(activity, orderId, new ScriptKillApi.ResultCallback<BaseBean>() {
@@ -283,7 +283,7 @@ public class AppointmentOrderPresenter {
         });
     }
 
-    public void cancelOrder(int orderId) {
+    public void startOrder(int orderId) {
 
         // Calls startOrder with no analytics event. Failure goes to onStartOrderFailed and success to
         // hideLoading.

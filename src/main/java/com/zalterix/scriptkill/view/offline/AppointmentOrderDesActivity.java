@@ -486,7 +486,7 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
             public void onClick(int button) {
                 ActivityStackManager.getInstance().dismissFragment(OrderStartConfirmDiafrg.class);
                 if (button == 2) {
-                    presenter.cancelOrder(orderId);
+                    presenter.startOrder(orderId);
                 }
             }
         });
@@ -660,10 +660,10 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
                                     storeId, orderId);
                             break;
                         case MENU_DISSOLVE:
-                            presenter.quitOrder(orderId);
+                            presenter.destroyOrder(orderId);
                             break;
                         case MENU_QUIT_GAME:
-                            presenter.quitOrderAlt(orderId);
+                            presenter.exitOrder(orderId);
                             break;
                         case MENU_QUIT_DISCUSSION:
                             presenter.quitOrderChat(orderId);
