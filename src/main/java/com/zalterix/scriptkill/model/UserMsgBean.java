@@ -3,7 +3,6 @@ package com.zalterix.scriptkill.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.mimerio.jumble.model.Channel;
 import com.zalterix.audio.service.IChatMessage;
 
 /**
@@ -73,18 +72,18 @@ public class UserMsgBean implements IChatMessage.Visitor, Parcelable {
 
     @Override
     public void visit(IChatMessage.TextMessage message) {
-        // The channel id comes from the first target tree, cast to Channel. With no target trees
+        // The channel id comes from the first target tree. With no target trees
         // it is 0.
         if (message!=null && message.getMessage()!=null && message.getMessage().getTargetTrees()!=null && message.getMessage().getTargetTrees().size()>0){
-            channleNun =((Channel) message.getMessage().getTargetTrees().get(0)).getId();
+            channleNun =message.getMessage().getTargetTrees().get(0).getId();
         }else {
             channleNun =0;
         }
         // body is "nickname_text"
-        String [] s = message.getBody().split("_", 2);
-        nickname = s[0];
-        if (s.length>1)
-            text =s[1];
+        String [] parts = message.getBody().split("_", 2);
+        nickname = parts[0];
+        if (parts.length>1)
+            text =parts[1];
         isUser =true;
     }
 
