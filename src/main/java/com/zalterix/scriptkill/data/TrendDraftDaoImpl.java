@@ -16,15 +16,15 @@ import com.zalterix.scriptkill.model.TrendDraftBean;
 public final class TrendDraftDaoImpl implements TrendDraftDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<TrendDraftBean> __insertionAdapterOfDpDraftBean;
+    private final EntityInsertionAdapter<TrendDraftBean> __insertionAdapterOfTrendDraftBean;
 
-    private final EntityDeletionOrUpdateAdapter<TrendDraftBean> __updateAdapterOfDpDraftBean;
+    private final EntityDeletionOrUpdateAdapter<TrendDraftBean> __updateAdapterOfTrendDraftBean;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public TrendDraftDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDpDraftBean = new EntityInsertionAdapter<TrendDraftBean>(__db) {
+        this.__insertionAdapterOfTrendDraftBean = new EntityInsertionAdapter<TrendDraftBean>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; any other
@@ -83,7 +83,7 @@ public final class TrendDraftDaoImpl implements TrendDraftDao {
                 stmt.bindLong(11, value.getCityCode());
             }
         };
-        this.__updateAdapterOfDpDraftBean = new EntityDeletionOrUpdateAdapter<TrendDraftBean>(__db) {
+        this.__updateAdapterOfTrendDraftBean = new EntityDeletionOrUpdateAdapter<TrendDraftBean>(__db) {
             @Override
             public String createQuery() {
                 // The row is matched by the bean's own id; OR REPLACE removes any other row that a
@@ -158,7 +158,7 @@ public final class TrendDraftDaoImpl implements TrendDraftDao {
         // transaction back.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfDpDraftBean.insert(item);
+            __insertionAdapterOfTrendDraftBean.insert(item);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -172,7 +172,7 @@ public final class TrendDraftDaoImpl implements TrendDraftDao {
         try {
             // The affected row count is discarded, so an item whose id matches no row changes
             // nothing and raises no error.
-            __updateAdapterOfDpDraftBean.handle(item);
+            __updateAdapterOfTrendDraftBean.handle(item);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
