@@ -224,8 +224,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -257,8 +257,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -287,8 +287,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -329,8 +329,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -364,8 +364,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -393,8 +393,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -420,8 +420,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -455,8 +455,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -486,8 +486,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -516,8 +516,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -545,8 +545,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -580,8 +580,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -613,8 +613,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -642,8 +642,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -669,8 +669,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -709,8 +709,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -740,8 +740,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -770,8 +770,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -802,8 +802,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -842,8 +842,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -876,8 +876,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     // Only this method, fetchFriendMessages and buyScript forward onStart and
@@ -931,8 +931,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -960,8 +960,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -989,8 +989,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -1018,8 +1018,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -1060,8 +1060,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -1101,8 +1101,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -1137,8 +1137,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1176,8 +1176,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1212,8 +1212,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1247,8 +1247,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1282,8 +1282,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1317,8 +1317,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1350,8 +1350,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1386,8 +1386,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1423,8 +1423,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1466,8 +1466,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1501,8 +1501,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1536,8 +1536,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1571,8 +1571,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1611,8 +1611,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code,msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg,code);
                 }
 
                 @Override
@@ -1644,8 +1644,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     // A failure reaches the callback with the code and message supplied by
                     // BaseObserver.
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     // A request error reaches the callback as onError with no code or message
@@ -1676,8 +1676,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -1716,8 +1716,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -1752,8 +1752,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -1787,8 +1787,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -1821,8 +1821,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -1852,8 +1852,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -1896,8 +1896,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -1923,8 +1923,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -1950,8 +1950,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -1979,8 +1979,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -2013,8 +2013,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -2044,8 +2044,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -2075,8 +2075,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -2103,8 +2103,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -2133,8 +2133,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -2165,8 +2165,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -2212,9 +2212,9 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
+                        public void onFailure(String message, String code) {
 
-                            callback.onFailure(code, message);
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -2250,8 +2250,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2279,8 +2279,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -2307,8 +2307,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String message) {
-                        callback.onFailure(code, message);
+                    public void onFailure(String message, String code) {
+                        callback.onFailure(message, code);
                     }
 
                     @Override
@@ -2339,8 +2339,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String message) {
-                            callback.onFailure(code, message);
+                        public void onFailure(String message, String code) {
+                            callback.onFailure(message, code);
                         }
 
                         @Override
@@ -2377,10 +2377,10 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
+                        public void onFailure(String msg, String code) {
                             // A failure reported by the server is passed on with its code and
                             // message unchanged.
-                            callback.onFailure(code, msg);
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2410,8 +2410,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -2438,8 +2438,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2469,8 +2469,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2497,8 +2497,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
 
                 @Override
@@ -2528,8 +2528,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2557,8 +2557,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2586,8 +2586,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -2611,8 +2611,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -2639,8 +2639,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2668,8 +2668,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        callback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        callback.onFailure(msg, code);
                     }
 
                     @Override
@@ -2702,8 +2702,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
-                                callback.onFailure(code, msg);
+                            public void onFailure(String msg, String code) {
+                                callback.onFailure(msg, code);
                             }
 
                             @Override
@@ -2721,8 +2721,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
-                                callback.onFailure(code, msg);
+                            public void onFailure(String msg, String code) {
+                                callback.onFailure(msg, code);
                             }
 
                             @Override
@@ -2750,8 +2750,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2779,8 +2779,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2814,8 +2814,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
-                                callback.onFailure(code, msg);
+                            public void onFailure(String msg, String code) {
+                                callback.onFailure(msg, code);
                             }
 
                             @Override
@@ -2833,8 +2833,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
-                                callback.onFailure(code, msg);
+                            public void onFailure(String msg, String code) {
+                                callback.onFailure(msg, code);
                             }
 
                             @Override
@@ -2864,8 +2864,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2895,8 +2895,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String msg) {
-                            callback.onFailure(code, msg);
+                        public void onFailure(String msg, String code) {
+                            callback.onFailure(msg, code);
                         }
 
                         @Override
@@ -2932,8 +2932,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
-                                callback.onFailure(code, msg);
+                            public void onFailure(String msg, String code) {
+                                callback.onFailure(msg, code);
                             }
 
                             @Override
@@ -2951,8 +2951,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
-                                callback.onFailure(code, msg);
+                            public void onFailure(String msg, String code) {
+                                callback.onFailure(msg, code);
                             }
 
                             @Override
@@ -2980,8 +2980,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        allScriptDimensionBeanResultCallback.onFailure(code, msg);
+                    public void onFailure(String msg, String code) {
+                        allScriptDimensionBeanResultCallback.onFailure(msg, code);
                     }
 
                     // This is the only method here that forwards BaseObserver's start and finish
@@ -3031,8 +3031,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3073,8 +3073,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code,String errMsg) {
-                                callback.onFailure(code, errMsg);
+                            public void onFailure(String errMsg,String code) {
+                                callback.onFailure(errMsg, code);
                             }
 
                             @Override
@@ -3096,8 +3096,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                             }
 
                             @Override
-                            public void onFailure(String code,String errMsg) {
-                                callback.onFailure(code,  errMsg);
+                            public void onFailure(String errMsg,String code) {
+                                callback.onFailure(errMsg,  code);
                             }
 
                             @Override
@@ -3130,8 +3130,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3163,8 +3163,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3204,8 +3204,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3240,8 +3240,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3269,8 +3269,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3305,8 +3305,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3344,8 +3344,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3372,8 +3372,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3404,8 +3404,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3435,8 +3435,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3467,8 +3467,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3504,8 +3504,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3533,8 +3533,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3570,8 +3570,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3598,8 +3598,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3633,8 +3633,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3672,8 +3672,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                         }
 
                         @Override
-                        public void onFailure(String code, String errMsg) {
-                            callback.onFailure(code, errMsg);
+                        public void onFailure(String errMsg, String code) {
+                            callback.onFailure(errMsg, code);
                         }
 
                         @Override
@@ -3701,8 +3701,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3726,8 +3726,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                     }
 
                     @Override
-                    public void onFailure(String code, String errMsg) {
-                        callback.onFailure(code, errMsg);
+                    public void onFailure(String errMsg, String code) {
+                        callback.onFailure(errMsg, code);
                     }
 
                     @Override
@@ -3746,8 +3746,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // the subscription is disposed, none of the callbacks below run.
     ApiClient.getInstance().getApiService().getGroupApplyList(userNo, cookie, groupId).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupApplyListBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -3778,8 +3778,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // 请求接口
     ApiClient.getInstance().getApiService().getMerchantRelation(ScriptKillHelper.buildReqDto("/merchant/talk", req)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MerchantRelationResBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -3811,8 +3811,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<DimensionScriptBean>() {
               @Override
-              public void onFailure(String responseCode, String responseMsg) {
-                callback.onFailure(responseCode, responseMsg);
+              public void onFailure(String responseMsg, String responseCode) {
+                callback.onFailure(responseMsg, responseCode);
               }
 
               // super.onFinish runs before the caller is told, so BaseObserver completes its own
@@ -3852,8 +3852,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().checkCity(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CheckCityResDto>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -3884,8 +3884,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().quitCityGroup(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -3920,8 +3920,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     req.setMerchantUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
     ApiClient.getInstance().getApiService().getMerchantRelation(ScriptKillHelper.buildReqDto("/merchant/talk", req)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MerchantRelationResBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -3943,8 +3943,8 @@ public class RemoteDataRepository implements ScriptKillApi {
   public void fetchAddress(BaseActivity activity, String userNo, String cookie, final ResultCallback<AddressBean> callback) {
     ApiClient.getInstance().getApiService().getAddressList(userNo,cookie).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<AddressBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -3963,8 +3963,8 @@ public class RemoteDataRepository implements ScriptKillApi {
   public void fetchPlayGifts(BaseActivity activity, String userNo, String cookie, final ResultCallback<PlayGiftBean> callback) {
     ApiClient.getInstance().getApiService().getGameGifts(userNo, cookie).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<PlayGiftBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -3987,8 +3987,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().getTrendDetail(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<TrendDetailResDto>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4020,8 +4020,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // 请求接口
     ApiClient.getInstance().getApiService().getOrderMembers(ScriptKillHelper.buildReqDto("/bill/orderMembers", req)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<OrderMembersResBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4049,8 +4049,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     BaseReqDto<Object> reqDto = new BaseReqDto("/common/dicList", ScriptKillHelper.getCookie(), Integer.valueOf(ScriptKillHelper.getUserNo()));
     ApiClient.getInstance().getApiService().getScriptFilters(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ScriptFilterResDto>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4072,8 +4072,8 @@ public class RemoteDataRepository implements ScriptKillApi {
   public void updateNickname(BaseActivity activity, String userNo, String cookie, String nickName, final ResultCallback<BaseBean> callback) {
     ApiClient.getInstance().getApiService().updateNickname(userNo, cookie, nickName).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -4094,8 +4094,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // request runs on that shared pool, unlike every other call in this class.
     ApiClient.getInstance().getApiService().getHallScript(userNo, cookie, scriptId).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<HallBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -4125,8 +4125,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // 请求接口
     ApiClient.getInstance().getApiService().getOrderUserList(ScriptKillHelper.buildReqDto("/order/orderFlush", req)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<OrderUsetListBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4153,8 +4153,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().getParticipationOrder(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<UserTrendResDto>(activity, isShowDialog) {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4181,8 +4181,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().submitScript(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CreateStoreResDto>(activity) {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4206,8 +4206,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                                       String input, final ResultCallback<GroupRecommendBean> callback) {
     ApiClient.getInstance().getApiService().searchGroups(userNo, cookie, input).compose(activity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupRecommendBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -4237,8 +4237,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // 请求接口
     ApiClient.getInstance().getApiService().inviteToOrder(ScriptKillHelper.buildReqDto("/order/invite", req)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4261,8 +4261,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // Bound until DESTROY, so the callbacks can still arrive while the activity is paused.
     ApiClient.getInstance().getApiService().getFriends(userNo, cookie).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<FriendsBean>() {
       @Override
-      public void onFailure(String responseCode, String responseMsg) {
-        callback.onFailure(responseCode, responseMsg);
+      public void onFailure(String responseMsg, String responseCode) {
+        callback.onFailure(responseMsg, responseCode);
       }
 
       @Override
@@ -4300,8 +4300,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().searchTrendRecommendTopics(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<TrendRecommendTopicResDto>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4328,8 +4328,8 @@ public class RemoteDataRepository implements ScriptKillApi {
       // 请求接口
       ApiClient.getInstance().getApiService().clearUserNotices(reqDto).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4365,8 +4365,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     // 请求接口
     ApiClient.getInstance().getApiService().joinGame(ScriptKillHelper.buildReqDto("/order/join", req)).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>(activity) {
         @Override
-        public void onFailure(String responseCode, String responseMsg) {
-          callback.onFailure(responseCode, responseMsg);
+        public void onFailure(String responseMsg, String responseCode) {
+          callback.onFailure(responseMsg, responseCode);
         }
 
         @Override
@@ -4393,8 +4393,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // is reached.
         ApiClient.getInstance().getApiService().groupChangeAdmin(userNo, cookie, groupId, changeUserNo, changeLevel).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4415,8 +4415,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // id, in this positional order.
         ApiClient.getInstance().getApiService().appraiseScript(userNo, cookie, scriptId, score).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4435,8 +4435,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     public void fetchGameCard(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<GameCardBean> callback) {
         ApiClient.getInstance().getApiService().getGameCard(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GameCardBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4464,8 +4464,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             requsetBody.setOrderId(orderId);
             ApiClient.getInstance().getApiService().joinOrderGroupChat(ScriptKillHelper.buildReqDto("/order/groupChat/join", requsetBody)).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4490,8 +4490,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // the order matching the service method's parameters.
         ApiClient.getInstance().getApiService().createGroup(userNo, cookie, groupName, groupNotice, area, icon).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupCreateBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4511,8 +4511,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // Both values are Strings passed by position, so swapping userNo and cookie still compiles.
         ApiClient.getInstance().getApiService().submitNoviceScore(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4532,8 +4532,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // The group fields are all Strings in a fixed positional order, including area.
         ApiClient.getInstance().getApiService().updateGroupInfo(userNo, cookie, groupId, groupName, groupNotice, area, icon).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4558,8 +4558,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             requsetBody.setOrderId(orderId);
             ApiClient.getInstance().getApiService().kickOrderMember(ScriptKillHelper.buildReqDto("/order/kickUser", requsetBody)).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4583,8 +4583,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // cookie instead.
         ApiClient.getInstance().getApiService().getGroupRedBagRecords(userNo, cookie, redBagRecordId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ObtainRedbagRecordBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4604,8 +4604,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // The search input is forwarded unchanged. An empty or null input is not filtered out here.
         ApiClient.getInstance().getApiService().searchGroupMembers(userNo, cookie, groupId, input).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupSearchMemberBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4624,8 +4624,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     public void fetchShopBag(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<ShopBagBean> callback) {
         ApiClient.getInstance().getApiService().getShopBag(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ShopBagBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4648,8 +4648,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             request.setMerchantId(merchantId);
             ApiClient.getInstance().getApiService().getMerchantHotScripts(ScriptKillHelper.buildReqDto("/script/merchantHotScriptList", request)).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MerchantHotScriptListResDto>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4671,8 +4671,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     public void fetchGroupInfo(final BaseActivity mActivity, String userNo, String cookie, String groupId, String checkOther, final ResultCallback<GroupInfoBean> callback) {
         ApiClient.getInstance().getApiService().getGroupInfo(userNo, cookie, groupId, checkOther).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupInfoBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4697,8 +4697,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             BaseReqDto<PublishTrendInvitationReqDto> base = new BaseReqDto<>("/dynamic/remind", ScriptKillHelper.getCookie(), Integer.valueOf(ScriptKillHelper.getUserNo()).intValue(), params);
             ApiClient.getInstance().getApiService().publishTrendInvitation(base).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4720,8 +4720,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     public void handleGroupApply(final BaseActivity mActivity, String userNo, String cookie, String groupId, String groupName, String consentUserNo, String isAgree, final ResultCallback<BaseBean> callback) {
         ApiClient.getInstance().getApiService().ratifyGroupJoin(userNo, cookie, groupId, groupName, consentUserNo, isAgree).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4746,8 +4746,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             requestBean.setMerchantId(merchantId);
             ApiClient.getInstance().getApiService().updateMerchantHotScripts(ScriptKillHelper.buildReqDto("/script/merchantHotScriptList/update", requestBean)).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4769,8 +4769,8 @@ public class RemoteDataRepository implements ScriptKillApi {
     public void fetchGroupRecommend(final BaseActivity mActivity, String userNo, String cookie, final ResultCallback<GroupRecommendBean> callback) {
         ApiClient.getInstance().getApiService().getGroupRecommend(userNo, cookie).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<GroupRecommendBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4791,8 +4791,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // service method's order.
         ApiClient.getInstance().getApiService().buyGroupProps(userNo, cookie, propsNo, groupId).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4815,8 +4815,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // whatever else uses it.
         ApiClient.getInstance().getApiService().updateUserCity(userNo, cookie, cityId).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4840,8 +4840,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             requestBean.setInvitationId(invitationId);
             ApiClient.getInstance().getApiService().acceptMerchantManager(ScriptKillHelper.buildReqDto("/merchant/manager/accept", requestBean)).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4865,8 +4865,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             BaseReqDto<QrcodeBean> base = new BaseReqDto<>("/common/qrCode/scanResult", ScriptKillHelper.getCookie(), Integer.valueOf(ScriptKillHelper.getUserNo()).intValue(), params);
             ApiClient.getInstance().getApiService().scanQrcode(base).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ScanResultResDto>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4892,8 +4892,8 @@ public class RemoteDataRepository implements ScriptKillApi {
         // checks them against each other.
         ApiClient.getInstance().getApiService().bindPhone(userNo, cookie, phoneNum, code, areaNum, area).compose(mActivity.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>() {
             @Override
-            public void onFailure(String errorCode, String msg) {
-                callback.onFailure(errorCode, msg);
+            public void onFailure(String msg, String errorCode) {
+                callback.onFailure(msg, errorCode);
             }
 
             @Override
@@ -4916,8 +4916,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             BaseReqDto<SingleUserIdReqDto> base = new BaseReqDto<>("/user/wallet", ScriptKillHelper.getCookie(), Integer.valueOf(ScriptKillHelper.getUserNo()).intValue(), params);
             ApiClient.getInstance().getApiService().getMyWallet(base).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MyWalletResDto>() {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4954,8 +4954,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             // method uses the no-argument constructor.
             ApiClient.getInstance().getApiService().addMerchantManager(ScriptKillHelper.buildReqDto("/merchant/manager/invite", requestBean)).compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean>(mActivity) {
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    callback.onFailure(errorCode, msg);
+                public void onFailure(String msg, String errorCode) {
+                    callback.onFailure(msg, errorCode);
                 }
 
                 @Override
@@ -4997,8 +4997,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5028,8 +5028,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5053,8 +5053,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5086,8 +5086,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5112,8 +5112,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5135,8 +5135,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5161,8 +5161,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5197,8 +5197,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5227,8 +5227,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (NumberFormatException e) {
@@ -5253,8 +5253,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5276,8 +5276,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5302,8 +5302,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5329,8 +5329,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (NumberFormatException e) {
@@ -5357,8 +5357,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5387,8 +5387,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5415,8 +5415,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5443,8 +5443,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (NumberFormatException e) {
@@ -5469,8 +5469,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5495,8 +5495,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }
@@ -5530,8 +5530,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5562,8 +5562,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5593,8 +5593,8 @@ public class RemoteDataRepository implements ScriptKillApi {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
-                    callback.onFailure(code, msg);
+                public void onFailure(String msg, String code) {
+                    callback.onFailure(msg, code);
                 }
             });
         } catch (Exception e) {
@@ -5641,8 +5641,8 @@ public class RemoteDataRepository implements ScriptKillApi {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                callback.onFailure(code, msg);
+            public void onFailure(String msg, String code) {
+                callback.onFailure(msg, code);
             }
         });
     }

@@ -412,7 +412,7 @@ public interface ScriptKillApi {
          * Both values are Strings. Callers that branch on the code must compare it as text, not as
          * a number.
          */
-        void onFailure(String code, String errorMsg);
+        void onFailure(String errorMsg, String code);
         /**
          * Takes no arguments, so this path carries no code or message. Handlers that need one must
          * use onFailure.
