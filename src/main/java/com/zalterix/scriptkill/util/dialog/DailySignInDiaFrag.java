@@ -51,8 +51,8 @@ public class DailySignInDiaFrag extends BaseDialogFragment<DiaFragDailySignInBin
                     }
 
                     @Override
-                    public void onFailure(String code, String errorMsg) {
-                        ScriptKillHelper.showShortToast(errorMsg);
+                    public void onFailure(String errorMsg, String code) {
+                        ScriptKillHelper.showShortToast(code);
                     }
 
                     @Override

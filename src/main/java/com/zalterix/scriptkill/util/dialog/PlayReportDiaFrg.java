@@ -118,9 +118,9 @@ public class PlayReportDiaFrg extends BaseDialogFragment<DiafrgPlayReportBinding
 
 
                 @Override
-                public void onFailure(String errorCode, String msg) {
-                    // Only the error code is shown; msg is not displayed.
-                    ScriptKillHelper.showShortToast(errorCode);
+                public void onFailure(String msg, String errorCode) {
+                    // Only the message is shown; errorCode is not displayed.
+                    ScriptKillHelper.showShortToast(msg);
                 }
 
                 @Override
@@ -158,8 +158,8 @@ public class PlayReportDiaFrg extends BaseDialogFragment<DiafrgPlayReportBinding
         dataRepository.fetchReportList(activity, preferences.getString("userNo", ""), preferences.getString("cookie", ""),new ScriptKillApi.ResultCallback<ReportListBean>(){
 
             @Override
-            public void onFailure(String errorCode, String msg) {
-                ScriptKillHelper.showShortToast(errorCode);
+            public void onFailure(String msg, String errorCode) {
+                ScriptKillHelper.showShortToast(msg);
             }
 
             @Override
