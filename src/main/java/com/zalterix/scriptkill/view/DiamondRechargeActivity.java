@@ -39,9 +39,9 @@ public class DiamondRechargeActivity extends BaseActivity<ActivityDiamondRecharg
             }
 
             @Override
-            public void onFailure(String errorCode, String errorMsg) {
-                // Only the error code is shown to the user; errorMsg is not displayed.
-                ScriptKillHelper.showShortToast(errorCode);
+            public void onFailure(String errorMsg, String errorCode) {
+                // Only the message is shown to the user; errorCode is not displayed.
+                ScriptKillHelper.showShortToast(errorMsg);
             }
 
             @Override

@@ -487,8 +487,8 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         reqDto.setTheme(themeFilter);
         RemoteDataRepository.getInstance().fetchOnlineRoomList(activity, reqDto, true, new ScriptKillApi.ResultCallback<RoomListResDto.DataDto>() {
             @Override
-            public void onFailure(String errno, String errmsg) {
-                ScriptKillHelper.showShortToast(errno);
+            public void onFailure(String errmsg, String errno) {
+                ScriptKillHelper.showShortToast(errmsg);
                 roomAdapter.setNewInstance(new ArrayList<>());
                 binding.refreshLayout.finishRefresh();
             }
@@ -547,8 +547,8 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         onlineRoomListReqDto.setTheme(themeFilter);
         RemoteDataRepository.getInstance().fetchOnlineRoomList(activity, onlineRoomListReqDto, false, new ScriptKillApi.ResultCallback<RoomListResDto.DataDto>() {
             @Override
-            public void onFailure(String errno, String errmsg) {
-                ScriptKillHelper.showShortToast(errno);
+            public void onFailure(String errmsg, String errno) {
+                ScriptKillHelper.showShortToast(errmsg);
                 binding.refreshLayout.finishLoadMore();
             }
 

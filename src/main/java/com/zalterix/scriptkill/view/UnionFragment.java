@@ -141,7 +141,7 @@ public class UnionFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onFailure(String code, String msg) {
+                            public void onFailure(String msg, String code) {
 
                             }
 

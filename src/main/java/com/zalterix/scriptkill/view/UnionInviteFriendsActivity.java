@@ -53,8 +53,8 @@ public class UnionInviteFriendsActivity extends BaseActivity<ActivityUnionInvite
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        ScriptKillHelper.showShortToast(code);
+                    public void onFailure(String msg, String code) {
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override

@@ -56,8 +56,8 @@ public class UnionMoreMembersActivity extends BaseActivity<ActivityUnionMoreMemb
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        ScriptKillHelper.showShortToast(code);
+                    public void onFailure(String msg, String code) {
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override
@@ -156,8 +156,8 @@ public class UnionMoreMembersActivity extends BaseActivity<ActivityUnionMoreMemb
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
-                        ScriptKillHelper.showShortToast(code);
+                    public void onFailure(String msg, String code) {
+                        ScriptKillHelper.showShortToast(msg);
                     }
 
                     @Override

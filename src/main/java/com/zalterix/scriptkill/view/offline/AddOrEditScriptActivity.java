@@ -136,7 +136,7 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
+                    public void onFailure(String msg, String code) {
                         if (step == 2) {
                             ScriptKillHelper.showShortToast("创建剧本失败，请重试");
                         }
@@ -205,7 +205,7 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
                     }
 
                     @Override
-                    public void onFailure(String code, String msg) {
+                    public void onFailure(String msg, String code) {
 
                     }
 

@@ -186,7 +186,7 @@ public class AppointmentDateDesActivity extends BaseActivity<ActivityAppointStor
      }
 
      @Override
-     public void onFailure(String code, String errorMsg) {
+     public void onFailure(String errorMsg, String code) {
 
      }
 

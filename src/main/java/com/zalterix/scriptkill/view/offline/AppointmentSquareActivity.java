@@ -94,8 +94,8 @@ public class AppointmentSquareActivity extends BaseActivity<ActivityAppointSquar
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                ScriptKillHelper.showShortToast(code);
+            public void onFailure(String msg, String code) {
+                ScriptKillHelper.showShortToast(msg);
                 binding.refreshLayout.finishLoadMore();
             }
 

@@ -251,9 +251,9 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
+                public void onFailure(String msg, String code) {
                     binding.smartLayout.finishLoadMore(false);
-                    ScriptKillHelper.showShortToast(code);
+                    ScriptKillHelper.showShortToast(msg);
                 }
 
                 @Override
@@ -310,9 +310,9 @@ public class MyBillsActivity extends BaseActivity<ActivityMyBillsBinding> {
                 }
 
                 @Override
-                public void onFailure(String code, String msg) {
+                public void onFailure(String msg, String code) {
                     binding.smartLayout.finishLoadMore(false);
-                    ScriptKillHelper.showShortToast(code);
+                    ScriptKillHelper.showShortToast(msg);
                 }
 
                 @Override

@@ -96,7 +96,7 @@ public class MyFavoriteShopActivity extends BaseActivity<ActivityMyFavoriteShopB
             }
 
             @Override
-            public void onFailure(String code, String msg) {
+            public void onFailure(String msg, String code) {
                 // Failure and error leave the adapter untouched, so rows from an earlier load stay
                 // visible along with the empty state.
                 binding.setVisible(true);

@@ -82,7 +82,7 @@ public class MyLoveJubenActivity extends BaseActivity<ActivityMyloveJbBinding> {
             // Failures and errors leave the screen as is, showing neither data nor the empty
             // image.
             @Override
-            public void onFailure(String code, String msg) {
+            public void onFailure(String msg, String code) {
 
             }
 

@@ -88,10 +88,10 @@ public class MyReservationActivity extends BaseActivity<ActivityMyReservationBin
             }
 
             @Override
-            public void onFailure(String code, String msg) {
-                // The error code is shown as a toast, then the empty state is set. Rows from an
+            public void onFailure(String msg, String code) {
+                // The message is shown as a toast, then the empty state is set. Rows from an
                 // earlier load stay in the adapter.
-                ScriptKillHelper.showShortToast(code);
+                ScriptKillHelper.showShortToast(msg);
                 binding.setVisible(true);
             }
 

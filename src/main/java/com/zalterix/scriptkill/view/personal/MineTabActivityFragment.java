@@ -110,8 +110,8 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
       }
 
       @Override
-      public void onFailure(String code, String message) {
-        ScriptKillHelper.showShortToast(code);
+      public void onFailure(String message, String code) {
+        ScriptKillHelper.showShortToast(message);
         binding.smartLayout.finishLoadMore();
       }
 
@@ -166,8 +166,8 @@ public class MineTabActivityFragment extends BaseFragment2<FragmentMineTabActivi
 
       // A failure clears the list but leaves ivNoData unchanged.
       @Override
-      public void onFailure(String code, String message) {
-        ScriptKillHelper.showShortToast(code);
+      public void onFailure(String message, String code) {
+        ScriptKillHelper.showShortToast(message);
         dynamicAdapter.setData(new ArrayList<>());
         binding.smartLayout.finishRefresh();
       }

@@ -140,7 +140,7 @@ public class ScriptCircleMainFragment extends BaseFragment2<FragmentScriptCircle
             }
 
             @Override
-            public void onFailure(String code, String message) {
+            public void onFailure(String message, String code) {
 
             }
 
