@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.BaseTitleView;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -140,17 +141,17 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         // The ids are generated variable constants. An id not listed here returns false so the
         // caller knows this binding has no such variable. 76 falls through to setRules.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.coverImg == variableId) {
             setBackground((String) variable);
-        } else if (28 == variableId) {
+        } else if (BR.desc == variableId) {
             setIntro((String) variable);
-        } else if (67 == variableId) {
+        } else if (BR.price == variableId) {
             setRemark((String) variable);
-        } else if (53 == variableId) {
+        } else if (BR.name == variableId) {
             setName((String) variable);
-        } else if (146 == variableId) {
+        } else if (BR.tips == variableId) {
             setTags((String) variable);
-        } else if (76 != variableId) {
+        } else if (BR.publisher != variableId) {
             variableSet = false;
         } else {
             setRules((String) variable);
@@ -172,7 +173,7 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.publisher);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ActivityAddOrEditScriptBindingImpl extends ActivityAddOrEditScriptB
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.tips);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -154,28 +155,28 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException at the cast.
-        if (139 == variableId) {
+        if (BR.storeAddr == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.userId == variableId) {
             setMaxPlayers((java.lang.Integer) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.storeTel == variableId) {
             setStoreName((java.lang.String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.week == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.merchantId == variableId) {
             setMinPlayers((java.lang.Integer) variable);
         }
-        else if (145 == variableId) {
+        else if (BR.time == variableId) {
             setPriceText((java.lang.String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.storeName == variableId) {
             setCoverUrl((java.lang.String) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.storeAddr);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.userId);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.storeTel);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.week);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.merchantId);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.storeName);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         return false;
     }
     private boolean onChangeStoreLayout(com.zalterix.scriptkill.databinding.IncludeStoreAndTimeLayoutBinding StoreLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         return false;
     }
     private boolean onChangeTipsDescLayout(com.zalterix.scriptkill.databinding.IncludeScriptTipsDescLayoutBinding TipsDescLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -301,7 +302,7 @@ public class ActivityAppointOrderScriptDetailBindingImpl extends ActivityAppoint
         return false;
     }
     private boolean onChangeTopLayout(com.zalterix.scriptkill.databinding.CommonOfflineScriptDetailTopBinding TopLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -109,7 +110,7 @@ public class ActivityAuthorPageBindingImpl extends ActivityAuthorPageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of authorInfo. Any other id leaves the binding untouched and returns false.
-        if (1 == variableId) {
+        if (BR.AauthorInfoBeans == variableId) {
             setAuthorInfo((com.zalterix.scriptkill.model.AuthorInfoBean.AuthorInfoBeans) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityAuthorPageBindingImpl extends ActivityAuthorPageBinding  {
             // typefaces.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AauthorInfoBeans);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -254,7 +255,7 @@ public class ActivityFakeScriptBindingImpl extends ActivityFakeScriptBinding {
         boolean variableSet = true;
         // 31 is the variable id this binding maps to the view model. Any other id returns false so
         // the caller knows the variable is not used here.
-        if (31 == variableId) {
+        if (BR.fakeScriptVM == variableId) {
             setViewModel((com.zalterix.scriptkill.viewmodel.FakeScriptViewModel) variable);
         }
         else {

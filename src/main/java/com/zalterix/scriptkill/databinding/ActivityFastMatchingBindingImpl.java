@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class ActivityFastMatchingBindingImpl extends ActivityFastMatchingBinding {
@@ -132,7 +133,7 @@ public class ActivityFastMatchingBindingImpl extends ActivityFastMatchingBinding
     }
     private boolean onFilterScriptTypeChanged(com.zalterix.scriptkill.databinding.IncludeFilterScriptTypeBinding FilterScriptTypeBindng, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the filter include dirty.
                     mDirtyFlags |= 0x1L;
@@ -142,7 +143,7 @@ public class ActivityFastMatchingBindingImpl extends ActivityFastMatchingBinding
         return false;
     }
     private boolean onScriptTypeToolChanged(com.zalterix.scriptkill.databinding.IncludeScriptTypeToolBinding ScriptTypeToolBindng, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 marks the tool include. As with the filter include, only fieldId 0
                     // counts.

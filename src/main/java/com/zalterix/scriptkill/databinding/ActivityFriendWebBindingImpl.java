@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.viewmodel.WebViewModel;
 
@@ -77,7 +78,7 @@ public class ActivityFriendWebBindingImpl extends ActivityFriendWebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the variable id of the view model
-        if (32 == variableId) {
+        if (BR.friendWebVM == variableId) {
             setViewModel((WebViewModel) variable);
         }
         else {

@@ -91,7 +91,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         boolean variableSet = true;
         // 115 is the only variable id handled here, and the same id is announced below. Any other
         // id returns false.
-        if (115 == variableId) {
+        if (BR.selectIndex == variableId) {
             setCurrentPage((ObservableInt) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 

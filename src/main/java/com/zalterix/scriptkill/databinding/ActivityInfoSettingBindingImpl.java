@@ -155,7 +155,7 @@ public class ActivityInfoSettingBindingImpl extends ActivityInfoSettingBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 168 is the only variable id handled here, and the same id is announced in setViewModel.
-        if (168 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalterix.scriptkill.viewmodel.UserInfoViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ActivityInfoSettingBindingImpl extends ActivityInfoSettingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -62,11 +63,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (178 == variableId) {
+    if (BR.badgeCount == variableId) {
       setBadgeCount((int) variable);
       return true;
     }
-    if (179 == variableId) {
+    if (BR.selectedTab == variableId) {
       setSelectedTab((ObservableInt) variable);
       return true;
     }
@@ -79,14 +80,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(178);
+    notifyPropertyChanged(BR.badgeCount);
     super.requestRebind();
   }
 
   @Override
   public void setSelectedTab(@Nullable ObservableInt selectedTab) {
     this.mSelectedTab = selectedTab;
-    notifyPropertyChanged(179);
+    notifyPropertyChanged(BR.selectedTab);
   }
 
   @Override

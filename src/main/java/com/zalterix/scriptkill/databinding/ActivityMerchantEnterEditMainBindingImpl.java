@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -196,19 +197,19 @@ public class ActivityMerchantEnterEditMainBindingImpl extends ActivityMerchantEn
         // Each id here matches the one passed to notifyPropertyChanged in the matching setter. A
         // value of the wrong type throws ClassCastException. An unknown id returns false and
         // changes nothing.
-        if (124 == variableId) {
+        if (BR.showBanner == variableId) {
             setEditable((java.lang.Boolean) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.storeOpenTime == variableId) {
             setTime((java.lang.String) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.storeTel == variableId) {
             setLocation((java.lang.String) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.storeLocation == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.storeName == variableId) {
             setContact((java.lang.String) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ActivityMerchantEnterEditMainBindingImpl extends ActivityMerchantEn
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.showBanner);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class ActivityMerchantEnterEditMainBindingImpl extends ActivityMerchantEn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.storeLocation);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ActivityMerchantEnterEditMainBindingImpl extends ActivityMerchantEn
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.storeName);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class ActivityMerchantEnterEditMainBindingImpl extends ActivityMerchantEn
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.storeTel);
         super.requestRebind();
     }
 

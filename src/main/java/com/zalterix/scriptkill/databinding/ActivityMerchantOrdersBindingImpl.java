@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.DeliverMerchantData;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
@@ -55,7 +56,7 @@ public class ActivityMerchantOrdersBindingImpl extends ActivityMerchantOrdersBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.data == variableId) {
       setData((DeliverMerchantData) variable);
       return true;
     }
@@ -68,7 +69,7 @@ public class ActivityMerchantOrdersBindingImpl extends ActivityMerchantOrdersBin
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.BaseTitleView;
 
@@ -52,7 +53,7 @@ public class ActivityMyReservationBindingImpl extends ActivityMyReservationBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (181 == variableId) {
+    if (BR.visible == variableId) {
       setVisible((boolean) variable);
       return true;
     }
@@ -65,7 +66,7 @@ public class ActivityMyReservationBindingImpl extends ActivityMyReservationBindi
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(181);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
 

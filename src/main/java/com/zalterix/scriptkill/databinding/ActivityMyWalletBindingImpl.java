@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.BaseTitleView;
 
@@ -51,7 +52,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (181 == variableId) {
+    if (BR.visible == variableId) {
       setVisible((boolean) variable);
       return true;
     }
@@ -61,7 +62,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
   @Override
   public void setVisible(boolean visible) {
     this.mVisible = visible;
-    notifyPropertyChanged(181);
+    notifyPropertyChanged(BR.visible);
   }
 
   @Override

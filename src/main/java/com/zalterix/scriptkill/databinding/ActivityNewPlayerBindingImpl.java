@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityNewPlayerBindingImpl extends ActivityNewPlayerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 54 is the generated id of the view model variable
-        if (54 == variableId) {
+        if (BR.newPlayerVM == variableId) {
             setViewModel((com.zalterix.scriptkill.viewmodel.BannerViewModel) variable);
         }
         else {

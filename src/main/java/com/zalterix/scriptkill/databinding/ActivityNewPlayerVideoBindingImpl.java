@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityNewPlayerVideoBindingImpl extends ActivityNewPlayerVideoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 55 is the generated id of the view model variable
-        if (55 == variableId) {
+        if (BR.newPlayerVideoVM == variableId) {
             setViewModel((com.zalterix.scriptkill.viewmodel.SimpleViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityOfflinePayBindingImpl extends ActivityOfflinePayBinding  {
         boolean variableSet = true;
         // 25 is the id of the data variable. Any other id returns false, which tells the caller
         // the value was not taken.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScanResultResDto.DataDto) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityOfflinePayBindingImpl extends ActivityOfflinePayBinding  {
             // a full invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

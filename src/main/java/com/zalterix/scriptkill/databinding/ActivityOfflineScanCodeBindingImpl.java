@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class ActivityOfflineScanCodeBindingImpl extends ActivityOfflineScanCodeBinding  {
@@ -71,7 +72,7 @@ public class ActivityOfflineScanCodeBindingImpl extends ActivityOfflineScanCodeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the id of the flashOn variable. Other ids return false.
-        if (48 == variableId) {
+        if (BR.lightOn == variableId) {
             setFlashOn((Boolean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityOfflineScanCodeBindingImpl extends ActivityOfflineScanCodeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.lightOn);
         // Listeners are told first. The view update itself is deferred to the scheduled rebind.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class ActivityOfflineScriptDetailBindingImpl extends ActivityOfflineScriptDetailBinding  {
@@ -113,10 +114,10 @@ public class ActivityOfflineScriptDetailBindingImpl extends ActivityOfflineScrip
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.showRoles == variableId) {
             setEnabled((Boolean) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityOfflineScriptDetailBindingImpl extends ActivityOfflineScrip
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityOfflineScriptDetailBindingImpl extends ActivityOfflineScrip
     private boolean onChangeTipsBinding(com.zalterix.scriptkill.databinding.IncludeScriptTipsDescLayoutBinding TipsBinding, int fieldId) {
         // Bits 0x1 and 0x2 lie outside the 0x14 mask. A child change therefore updates no view
         // here and only leads to executeBindingsOn for the children.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class ActivityOfflineScriptDetailBindingImpl extends ActivityOfflineScrip
         return false;
     }
     private boolean onChangeTopBinding(com.zalterix.scriptkill.databinding.CommonOfflineScriptDetailTopBinding TopBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

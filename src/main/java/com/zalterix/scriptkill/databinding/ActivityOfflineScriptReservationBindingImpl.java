@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalterix.scriptkill.BR;
 
 /**
  * Dirty bits: 0x1 store include, 0x2 tips include, 0x4 top include, 0x8 title, 0x10 listener, 0x20
@@ -139,31 +140,31 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         // title. An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (139 == variableId) {
+        if (BR.storeAddr == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.vm == variableId) {
             setListener((com.zalterix.scriptkill.contract.OfflineScriptReservationContract.Presenter) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.userId == variableId) {
             setPrice((java.lang.Integer) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.storeTel == variableId) {
             setStore((java.lang.String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.week == variableId) {
             setRemark((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.merchantId == variableId) {
             setPlayerCount((java.lang.Integer) variable);
         }
-        else if (145 == variableId) {
+        else if (BR.time == variableId) {
             setRoomNumber((java.lang.String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.storeName == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
             // in one executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.storeAddr);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.userId);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
             // click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.storeTel);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.week);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.merchantId);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.storeName);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         // Only field id 0 marks the include dirty; other ids return false. No mask in
         // executeBindings checks the include bits, and executeBindingsOn rebinds the include
         // anyway.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,7 +292,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         return false;
     }
     private boolean onChangeTipsInclude(com.zalterix.scriptkill.databinding.IncludeScriptTipsDescLayoutBinding TipsInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -300,7 +301,7 @@ public class ActivityOfflineScriptReservationBindingImpl extends ActivityOffline
         return false;
     }
     private boolean onChangeStoreInclude(com.zalterix.scriptkill.databinding.IncludeStoreAndTimeLayoutBinding StoreInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

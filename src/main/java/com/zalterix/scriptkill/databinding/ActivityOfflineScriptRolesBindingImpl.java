@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zalterix.scriptkill.BR;
 
 /**
  * Dirty bits: 0x1 is noRoles and 0x2 is full rebind. There are no includes and no observed fields.
@@ -71,7 +72,7 @@ public class ActivityOfflineScriptRolesBindingImpl extends ActivityOfflineScript
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 126 must match the id that setNoRoles passes to notifyPropertyChanged.
-        if (126 == variableId) {
+        if (BR.showEmpty == variableId) {
             setNoRoles((java.lang.Boolean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityOfflineScriptRolesBindingImpl extends ActivityOfflineScript
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -105,13 +106,13 @@ public class ActivityOfflineScriptsBindingImpl extends ActivityOfflineScriptsBin
         // 61, 148 and 36 are variable ids and must match the ids assigned to peopleCount,
         // hardnessLevel and topicId. Unknown ids return false. A non-Integer value throws
         // ClassCastException, while null passes.
-        if (61 == variableId) {
+        if (BR.peopleIndex == variableId) {
             setPeopleCount((java.lang.Integer) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.topicIndex == variableId) {
             setHardnessLevel((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.hardnessIndex == variableId) {
             setTopicId((java.lang.Integer) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -167,19 +168,19 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setMerchant((com.zalterix.scriptkill.model.ScriptSearchResultResBean.MerchantListEntity) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.showHost == variableId) {
             setFollowed((java.lang.Boolean) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.showReservationTitle == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.showRecommendGame == variableId) {
             setFavorite((java.lang.Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.orderData == variableId) {
             setOrderData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.showHost);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.showReservationTitle);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.showRecommendGame);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.orderData);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ActivityOfflineStoreDetailBindingImpl extends ActivityOfflineStoreD
      */
     private boolean onChangeStoreOrderItem(com.zalterix.scriptkill.databinding.ItemStoreOrderBinding StoreOrderItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

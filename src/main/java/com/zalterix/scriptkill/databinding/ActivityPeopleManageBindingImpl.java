@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -128,7 +129,7 @@ public class ActivityPeopleManageBindingImpl extends ActivityPeopleManageBinding
         // 25 is the id this binding uses for merchantData, the same id passed to
         // notifyPropertyChanged. Any other id returns false so the caller knows it is not this
         // layout's variable.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setMerchantData((com.zalterix.scriptkill.model.DeliverMerchantData) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityPeopleManageBindingImpl extends ActivityPeopleManageBinding
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners about the change, then schedules the rebind.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -179,7 +180,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding  {
     }
     private boolean onChangeTimeBanner(com.zalterix.scriptkill.databinding.IncludeTimeBannerBinding TimeBanner, int fieldId) {
         // field id 0 stands for all properties of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0x1 alone does not reapply the images and fonts below; those run only
                     // under 0x2.

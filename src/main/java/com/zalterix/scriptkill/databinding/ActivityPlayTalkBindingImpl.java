@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityPlayTalkBindingImpl extends ActivityPlayTalkBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the position variable
-        if (13 == variableId) {
+        if (BR.channleNum == variableId) {
             // Throws ClassCastException if the value is not an Integer. Null is accepted.
             setPosition((java.lang.Integer) variable);
         }
@@ -110,7 +111,7 @@ public class ActivityPlayTalkBindingImpl extends ActivityPlayTalkBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 13 is the position id used in setVariable. Listeners are told before the rebind runs.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.channleNum);
         super.requestRebind();
     }
 

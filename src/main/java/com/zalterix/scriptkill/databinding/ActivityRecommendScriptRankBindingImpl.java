@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class ActivityRecommendScriptRankBindingImpl extends ActivityRecommendScriptRankBinding {
@@ -86,7 +87,7 @@ public class ActivityRecommendScriptRankBindingImpl extends ActivityRecommendScr
         boolean variableSet = true;
         // 88 is the id this binding uses for rankType; setRankType notifies with the same id.
         // Unknown ids return false and are ignored.
-        if (88 == variableId) {
+        if (BR.recommendType == variableId) {
             setRankType((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityRecommendScriptRankBindingImpl extends ActivityRecommendScr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.recommendType);
         // The tabs only change in the scheduled executeBindings pass, not here.
         super.requestRebind();
     }
@@ -121,7 +122,7 @@ public class ActivityRecommendScriptRankBindingImpl extends ActivityRecommendScr
         switch (fieldId) {
             // Field id 0 is the whole-object change that ObservableInt.set() reports. Any other id
             // is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

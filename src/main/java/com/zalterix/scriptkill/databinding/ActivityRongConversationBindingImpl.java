@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 
@@ -95,10 +96,10 @@ public class ActivityRongConversationBindingImpl extends ActivityRongConversatio
         boolean variableSet = true;
         // Only ids 125 and 25 are accepted, and a value of the wrong type throws
         // ClassCastException. Any other id returns false and changes nothing.
-        if (125 == variableId) {
+        if (BR.showBoard == variableId) {
             setBoardExpanded((java.lang.Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -197,10 +198,10 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         // 99 and 97 are the same ids that setSubtitle and setTitle pass to notifyPropertyChanged.
         // The value is cast to String, so any other type throws ClassCastException. An unknown id
         // returns false.
-        if (99 == variableId) {
+        if (BR.roomPwd == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.roomNo == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             // Sets flag 4, which the 0x30 mask in executeBindings picks up.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.roomNo);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             // Sets flag 3, which the 0x28 mask picks up.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.roomPwd);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         switch (fieldId) {
             // fieldId 0 is the include's catch-all change notice. Other field ids return false and
             // set no bit.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -268,7 +269,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
     }
     private boolean onFilterScriptTypeChanged(IncludeFilterScriptTypeBinding FilterScriptType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -279,7 +280,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
     }
     private boolean onScriptTypeToolChanged(IncludeScriptTypeToolBinding ScriptTypeTool, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

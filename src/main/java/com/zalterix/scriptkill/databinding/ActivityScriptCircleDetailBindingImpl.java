@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityScriptCircleDetailBindingImpl extends ActivityScriptCircleD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 must equal the id used for the data variable. Any other id is reported as not set.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.MomentDetailResBean.DataEntity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityScriptCircleDetailBindingImpl extends ActivityScriptCircleD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -137,28 +138,28 @@ public class ActivityScriptCircleDetailBindingImpl extends ActivityScriptCircleD
      */
     private boolean onDataEntityChanged(com.zalterix.scriptkill.model.MomentDetailResBean.DataEntity DataEntity, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // userLikeStatus
-        else if (fieldId == 162) {
+        else if (fieldId == BR.userLikeStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // userLikeNum
-        else if (fieldId == 161) {
+        else if (fieldId == BR.userLikeNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // userCommentNum
-        else if (fieldId == 154) {
+        else if (fieldId == BR.userCommentNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityScriptContactBindingImpl extends ActivityScriptContactBindi
         boolean variableSet = true;
         // 115 must equal the id used for the tabPosition variable. Any other id is reported as not
         // set.
-        if (115 == variableId) {
+        if (BR.selectIndex == variableId) {
             setTabPosition((java.lang.Integer) variable);
         }
         else {

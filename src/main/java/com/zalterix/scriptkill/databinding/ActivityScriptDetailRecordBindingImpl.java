@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.ImageUtils.TypefaceUtil;
@@ -110,7 +111,7 @@ public class ActivityScriptDetailRecordBindingImpl extends ActivityScriptDetailR
         boolean variableSet = true;
         // Only variable id 109 is accepted. Any other id leaves the binding untouched and returns
         // false.
-        if (109 == variableId) {
+        if (BR.scriptRecordDetailData == variableId) {
             setRecord((com.zalterix.scriptkill.model.ScriptRecordDetailBean.ReturnArrayBean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityScriptDetailRecordBindingImpl extends ActivityScriptDetailR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.scriptRecordDetailData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 
@@ -75,7 +76,7 @@ public class ActivityScriptEvaluationBindingImpl extends ActivityScriptEvaluatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 43 is accepted; anything else returns false.
-        if (43 == variableId) {
+        if (BR.isCollect == variableId) {
             setStatus((java.lang.Integer) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityScriptEvaluationBindingImpl extends ActivityScriptEvaluatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.isCollect);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.ImageUtils.TypefaceUtil;
@@ -103,7 +104,7 @@ public class ActivityScriptShowedManageBindingImpl extends ActivityScriptShowedM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 25 is accepted; other ids return false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setMerchant((com.zalterix.scriptkill.model.ScriptSearchResultResBean.MerchantListEntity) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityScriptShowedManageBindingImpl extends ActivityScriptShowedM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

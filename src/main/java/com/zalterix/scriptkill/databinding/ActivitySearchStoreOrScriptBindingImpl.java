@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class ActivitySearchStoreOrScriptBindingImpl extends ActivitySearchStoreOrScriptBinding {
@@ -69,7 +70,7 @@ public class ActivitySearchStoreOrScriptBindingImpl extends ActivitySearchStoreO
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (184 == variableId) {
+    if (BR.isEmpty == variableId) {
       setIsEmpty((boolean) variable);
       return true;
     }
@@ -82,7 +83,7 @@ public class ActivitySearchStoreOrScriptBindingImpl extends ActivitySearchStoreO
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(184);
+    notifyPropertyChanged(BR.isEmpty);
     super.requestRebind();
   }
 

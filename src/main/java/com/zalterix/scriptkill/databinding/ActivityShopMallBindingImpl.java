@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.BaseTitleView;
 
@@ -52,7 +53,7 @@ public class ActivityShopMallBindingImpl extends ActivityShopMallBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (180 == variableId) {
+    if (BR.tabIndex == variableId) {
       setTabIndex((int) variable);
       return true;
     }
@@ -65,7 +66,7 @@ public class ActivityShopMallBindingImpl extends ActivityShopMallBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(180);
+    notifyPropertyChanged(BR.tabIndex);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.loader.FontLoader;
 import com.zalterix.scriptkill.util.loader.ImageLoader;
@@ -126,7 +127,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged in setUserSignBean. Any other id returns
         // false.
-        if (40 == variableId) {
+        if (BR.hidePlaceHoder == variableId) {
             setUserSignBean((com.zalterix.scriptkill.model.UserSignBean) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.hidePlaceHoder);
         super.requestRebind();
     }
 
@@ -162,13 +163,13 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
      */
     private boolean onChangeUserSignBean(com.zalterix.scriptkill.model.UserSignBean UserSignBean, int fieldId) {
         // 0 means the whole bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

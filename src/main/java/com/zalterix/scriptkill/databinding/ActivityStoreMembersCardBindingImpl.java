@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -79,7 +80,7 @@ public class ActivityStoreMembersCardBindingImpl extends ActivityStoreMembersCar
         boolean variableSet = true;
         // 126 is the id that setHasData also passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (126 == variableId) {
+        if (BR.showEmpty == variableId) {
             setHasData((Boolean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityStoreMembersCardBindingImpl extends ActivityStoreMembersCar
             // OR keeps a pending full-rebind bit 0x2 set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
 

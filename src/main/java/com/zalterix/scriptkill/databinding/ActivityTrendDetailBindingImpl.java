@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
         boolean variableSet = true;
         // 25 is the only variable id accepted here. Any other id returns false and nothing is
         // stored.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -132,25 +133,25 @@ public class ActivityTrendDetailBindingImpl extends ActivityTrendDetailBinding {
      * (commentCount) to 0x8. Unknown ids return false.
      */
     private boolean onChangeData(com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

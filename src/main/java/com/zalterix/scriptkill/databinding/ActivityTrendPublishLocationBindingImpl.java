@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityTrendPublishLocationBindingImpl extends ActivityTrendPublis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 25 maps to searchPosResult. Other ids return false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setSearchPosResult((com.zalterix.scriptkill.model.SearchPosResultBean) variable);
         }
         else {

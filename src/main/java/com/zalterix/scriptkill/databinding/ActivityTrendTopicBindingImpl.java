@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.TrendRecommendTopicResDto;
 import com.zalterix.scriptkill.util.BaseTitleView;
@@ -51,7 +52,7 @@ public class ActivityTrendTopicBindingImpl extends ActivityTrendTopicBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (147 == variableId) {
+    if (BR.topic == variableId) {
       setTopic((TrendRecommendTopicResDto.TopicsDto) variable);
       return true;
     }
@@ -64,7 +65,7 @@ public class ActivityTrendTopicBindingImpl extends ActivityTrendTopicBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(147);
+    notifyPropertyChanged(BR.topic);
     super.requestRebind();
   }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -116,10 +117,10 @@ public class CommonOfflineScriptDetailTopBindingImpl extends CommonOfflineScript
         boolean variableSet = true;
         // Id 25 routes to setData and 60 to setState; other ids return false. A value of the wrong
         // type throws ClassCastException.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((ScriptSearchResultResBean.ScriptListEntity) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.orderStatus == variableId) {
             setState((Integer) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class CommonOfflineScriptDetailTopBindingImpl extends CommonOfflineScript
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners about the change as well as scheduling the view update.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class CommonOfflineScriptDetailTopBindingImpl extends CommonOfflineScript
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.orderStatus);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class DiaFragDailySignInBindingImpl extends DiaFragDailySignInBinding  {
@@ -82,7 +83,7 @@ public class DiaFragDailySignInBindingImpl extends DiaFragDailySignInBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 164: variable id of userSign
-        if (164 == variableId) {
+        if (BR.userSignBean == variableId) {
             setUserSign((com.zalterix.scriptkill.model.UserSignBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DiaFragDailySignInBindingImpl extends DiaFragDailySignInBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding itself that userSign changed.
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.userSignBean);
         super.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class DiaFragDailySignInBindingImpl extends DiaFragDailySignInBinding  {
     }
     private boolean onChangeUserSign(com.zalterix.scriptkill.model.UserSignBean UserSign, int fieldId) {
         // 0: whole object changed, 149: totalGold changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.totalGold) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

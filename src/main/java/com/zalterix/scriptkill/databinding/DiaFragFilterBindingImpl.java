@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -119,7 +120,7 @@ public class DiaFragFilterBindingImpl extends DiaFragFilterBinding  {
         boolean variableSet = true;
         // 42 is the variable id this binding accepts for index. Other ids return false so the
         // caller can tell the variable was not applied.
-        if (42 == variableId) {
+        if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class DiaFragFilterBindingImpl extends DiaFragFilterBinding  {
             // invalidateAll's 0x2 through the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -87,7 +88,7 @@ public class DiaFragFindRoomBindingImpl extends DiaFragFindRoomBinding  {
         boolean variableSet = true;
         // 10 is the variable id accepted for status. A value of any other type throws
         // ClassCastException here.
-        if (10 == variableId) {
+        if (BR.canClick == variableId) {
             setStatus((ObservableBoolean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DiaFragFindRoomBindingImpl extends DiaFragFindRoomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.canClick);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class DiaFragFindRoomBindingImpl extends DiaFragFindRoomBinding  {
     private boolean onStatusChanged(ObservableBoolean Status, int fieldId) {
         // Field id 0 means the whole observable changed, which covers set() on an
         // ObservableBoolean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

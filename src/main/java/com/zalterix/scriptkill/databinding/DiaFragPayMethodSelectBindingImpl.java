@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -116,7 +117,7 @@ public class DiaFragPayMethodSelectBindingImpl extends DiaFragPayMethodSelectBin
         boolean variableSet = true;
         // Only id 42 (index) is accepted. Other ids return false. A non-Integer passed with id 42
         // throws ClassCastException at the cast.
-        if (42 == variableId) {
+        if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class DiaFragPayMethodSelectBindingImpl extends DiaFragPayMethodSelectBin
             mDirtyFlags |= 0x1L;
         }
         // 42: binding id of the index variable
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.index);
         // This only schedules the rebind. Views keep the old state until executeBindings runs.
         super.requestRebind();
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
 
@@ -79,7 +80,7 @@ public class DiaFragTrendBackConfirmBindingImpl extends DiaFragTrendBackConfirmB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 42 is accepted. A non-Integer passed with that id throws ClassCastException.
-        if (42 == variableId) {
+        if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScanResultResDto;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -94,7 +95,7 @@ public class DiafragJoinMemberHintBindingImpl extends DiafragJoinMemberHintBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 25 is accepted. Any other id returns false and leaves mData unchanged.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((ScanResultResDto.DataDto) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DiafragJoinMemberHintBindingImpl extends DiafragJoinMemberHintBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
 
@@ -91,7 +92,7 @@ public class DiafrgCommentOptionBindingImpl extends DiafrgCommentOptionBinding  
         boolean variableSet = true;
         // Only id 92 is accepted, and its value is cast to ObservableInt. A value of another type
         // throws ClassCastException.
-        if (92 == variableId) {
+        if (BR.reportType == variableId) {
             setState((ObservableInt) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DiafrgCommentOptionBindingImpl extends DiafrgCommentOptionBinding  
      */
     private boolean onStateChanged(ObservableInt Content, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

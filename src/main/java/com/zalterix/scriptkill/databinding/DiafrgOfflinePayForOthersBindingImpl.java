@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class DiafrgOfflinePayForOthersBindingImpl extends DiafrgOfflinePayForOthersBinding {
@@ -53,7 +54,7 @@ public class DiafrgOfflinePayForOthersBindingImpl extends DiafrgOfflinePayForOth
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (183 == variableId) {
+    if (BR.allSelected == variableId) {
       setAllSelected((ObservableBoolean) variable);
       return true;
     }
@@ -67,14 +68,14 @@ public class DiafrgOfflinePayForOthersBindingImpl extends DiafrgOfflinePayForOth
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.allSelected);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // ObservableBoolean.set notifies with field id 0
-    if (localFieldId == 0 && fieldId == 0) {
+    if (localFieldId == 0 && fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

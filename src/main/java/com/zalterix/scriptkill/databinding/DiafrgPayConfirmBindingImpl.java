@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -51,7 +52,7 @@ public class DiafrgPayConfirmBindingImpl extends DiafrgPayConfirmBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (176 == variableId) {
+    if (BR.defaultPayType == variableId) {
       setDefaultPayType((boolean) variable);
       return true;
     }
@@ -64,7 +65,7 @@ public class DiafrgPayConfirmBindingImpl extends DiafrgPayConfirmBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(176);
+    notifyPropertyChanged(BR.defaultPayType);
     super.requestRebind();
   }
 

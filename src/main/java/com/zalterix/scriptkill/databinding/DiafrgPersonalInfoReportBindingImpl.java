@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoReportBinding {
@@ -51,7 +52,7 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (182 == variableId) {
+    if (BR.selectedOption == variableId) {
       setSelectedOption((ObservableInt) variable);
       return true;
     }
@@ -65,7 +66,7 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.selectedOption);
     super.requestRebind();
   }
 
@@ -81,7 +82,7 @@ public class DiafrgPersonalInfoReportBindingImpl extends DiafrgPersonalInfoRepor
   private boolean onChangeSelectedOption(ObservableInt selectedOption, int fieldId) {
     switch (fieldId) {
       // 0: the observable's value as a whole changed
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }

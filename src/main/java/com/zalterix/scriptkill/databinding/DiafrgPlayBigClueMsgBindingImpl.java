@@ -149,7 +149,7 @@ public class DiafrgPlayBigClueMsgBindingImpl extends DiafrgPlayBigClueMsgBinding
         boolean variableSet = true;
         // 62 is the id setEvidence passes to notifyPropertyChanged. Any other id returns false:
         // this layout has no such variable.
-        if (62 == variableId) {
+        if (BR.playEvidenceBean == variableId) {
             setEvidence((com.zalterix.scriptkill.model.PlayEvidenceBean) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class DiafrgPlayBigClueMsgBindingImpl extends DiafrgPlayBigClueMsgBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.playEvidenceBean);
         super.requestRebind();
     }
 

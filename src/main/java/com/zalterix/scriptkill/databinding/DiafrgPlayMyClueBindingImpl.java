@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class DiafrgPlayMyClueBindingImpl extends DiafrgPlayMyClueBinding {
@@ -58,11 +59,11 @@ public class DiafrgPlayMyClueBindingImpl extends DiafrgPlayMyClueBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (174 == variableId) {
+    if (BR.privateMode == variableId) {
       setPrivateMode((ObservableBoolean) variable);
       return true;
     }
-    if (175 == variableId) {
+    if (BR.clueTab == variableId) {
       setClueTab((ObservableInt) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class DiafrgPlayMyClueBindingImpl extends DiafrgPlayMyClueBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(174);
+    notifyPropertyChanged(BR.privateMode);
     super.requestRebind();
   }
 
@@ -87,7 +88,7 @@ public class DiafrgPlayMyClueBindingImpl extends DiafrgPlayMyClueBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(175);
+    notifyPropertyChanged(BR.clueTab);
     super.requestRebind();
   }
 
@@ -104,7 +105,7 @@ public class DiafrgPlayMyClueBindingImpl extends DiafrgPlayMyClueBinding {
 
   // Field id 0 is the whole-value change that set() reports.
   private boolean onChangePrivateMode(ObservableBoolean privateMode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -114,7 +115,7 @@ public class DiafrgPlayMyClueBindingImpl extends DiafrgPlayMyClueBinding {
   }
 
   private boolean onChangeClueTab(ObservableInt clueTab, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserInfoBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -220,7 +221,7 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
         // 159 is the variable id matched to playerInfo, the same id passed to
         // notifyPropertyChanged. Other ids return false so the caller can tell that nothing was
         // set.
-        if (159 == variableId) {
+        if (BR.userInfoBean == variableId) {
             setPlayerInfo((com.zalterix.scriptkill.model.UserInfoBean.ReturnArrayBean) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class DiafrgPlayerUserInfoBindingImpl extends DiafrgPlayerUserInfoBinding
             mDirtyFlags |= 0x1L;
         }
         // Listeners are told about property 159 before the rebind is scheduled.
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.userInfoBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils;
 
@@ -88,7 +89,7 @@ public class DiafrgSelectCountBindingImpl extends DiafrgSelectCountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.isGold == variableId) {
             setUseDiamond((Boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DiafrgSelectCountBindingImpl extends DiafrgSelectCountBinding {
             mDirtyFlags |= 0x1L;
         }
         // 44 is the id that setVariable routes to this setter.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.isGold);
         super.requestRebind();
     }
 

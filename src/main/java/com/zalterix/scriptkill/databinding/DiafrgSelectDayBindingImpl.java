@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils;
 
@@ -90,10 +91,10 @@ public class DiafrgSelectDayBindingImpl extends DiafrgSelectDayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.isGold == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DiafrgSelectDayBindingImpl extends DiafrgSelectDayBinding {
             // Marks only selected. The rebind touches the icons but not the day buttons.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.isGold);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class DiafrgSelectDayBindingImpl extends DiafrgSelectDayBinding {
             // Marks only index. The rebind restyles the day buttons and leaves the icons alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -63,7 +64,7 @@ public class DiafrgSelectPropCountBindingImpl extends DiafrgSelectPropCountBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (116 == variableId) {
+    if (BR.selected == variableId) {
       setSelected((Boolean) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class DiafrgSelectPropCountBindingImpl extends DiafrgSelectPropCountBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(116);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
 

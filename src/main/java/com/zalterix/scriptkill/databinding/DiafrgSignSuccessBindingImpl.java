@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserSignsBean;
 
@@ -46,7 +47,7 @@ public class DiafrgSignSuccessBindingImpl extends DiafrgSignSuccessBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (173 == variableId) {
+    if (BR.reward == variableId) {
       setReward((UserSignsBean.RewardBean) variable);
       return true;
     }
@@ -56,7 +57,7 @@ public class DiafrgSignSuccessBindingImpl extends DiafrgSignSuccessBinding {
   @Override
   public void setReward(@Nullable UserSignsBean.RewardBean reward) {
     this.mReward = reward;
-    notifyPropertyChanged(173);
+    notifyPropertyChanged(BR.reward);
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class DialogFragAddLabelBindingImpl extends DialogFragAddLabelBinding {
@@ -58,7 +59,7 @@ public class DialogFragAddLabelBindingImpl extends DialogFragAddLabelBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.content == variableId) {
       setContent((String) variable);
       return true;
     }
@@ -71,7 +72,7 @@ public class DialogFragAddLabelBindingImpl extends DialogFragAddLabelBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
@@ -114,16 +115,16 @@ public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.accountLogoutDetail == variableId) {
             setPrimaryText((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.contactDetail == variableId) {
             setSecondaryText((String) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.userInfoProtectDetail == variableId) {
             setTertiaryText((String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.level == variableId) {
             setSelectedTab((ObservableInt) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountLogoutDetail);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.contactDetail);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.userInfoProtectDetail);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class DialogSystemSettingBindingImpl extends DialogSystemSettingBinding {
     private boolean onChangeSelectedTab(ObservableInt SelectedTab, int fieldId) {
         switch (fieldId) {
             // 0: the observable's value as a whole changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

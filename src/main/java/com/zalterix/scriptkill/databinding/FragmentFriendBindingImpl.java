@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class FragmentFriendBindingImpl extends FragmentFriendBinding {
@@ -50,7 +51,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (130 == variableId) {
+    if (BR.showNoData == variableId) {
       setShowNoData((Boolean) variable);
       return true;
     }
@@ -72,7 +73,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(130);
+    notifyPropertyChanged(BR.showNoData);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class FragmentFriendTabBranchGameBindingImpl extends FragmentFriendTabBranchGameBinding {
@@ -46,7 +47,7 @@ public class FragmentFriendTabBranchGameBindingImpl extends FragmentFriendTabBra
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (181 == variableId) {
+    if (BR.visible == variableId) {
       setVisible((boolean) variable);
       return true;
     }
@@ -59,7 +60,7 @@ public class FragmentFriendTabBranchGameBindingImpl extends FragmentFriendTabBra
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(181);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
 

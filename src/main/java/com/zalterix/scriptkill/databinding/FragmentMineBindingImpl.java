@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -149,13 +150,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // Each id here matches the one passed to notifyPropertyChanged in its setter. An unknown
         // id returns false and changes nothing.
-        if (156 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.zalterix.scriptkill.model.UserInfoBean.ReturnArrayBean) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setGender((java.lang.Integer) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalterix.scriptkill.viewmodel.UserProfilePresenterImpl) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // Bit 0 selects the userInfo block (mask 0x9) on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // Bit 1 selects the gender block (mask 0xa) on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     @Override

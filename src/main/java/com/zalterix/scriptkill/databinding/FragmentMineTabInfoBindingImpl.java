@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -133,7 +134,7 @@ public class FragmentMineTabInfoBindingImpl extends FragmentMineTabInfoBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 156 matches the id notified in setUserInfo. Any other id returns false.
-        if (156 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.zalterix.scriptkill.model.UserInfoBean.ReturnArrayBean) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentMineTabInfoBindingImpl extends FragmentMineTabInfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.TrendRecommendTopicResDto;
 import com.zalterix.scriptkill.util.ImageUtils.TypefaceUtil;
@@ -82,7 +83,7 @@ public class FragmentMineTabTrendBindingImpl extends FragmentMineTabTrendBinding
         boolean variableSet = true;
         // Any other id returns false, telling the caller that this binding does not hold that
         // variable.
-        if (147 == variableId) {
+        if (BR.topic == variableId) {
             setTopic((TrendRecommendTopicResDto.TopicsDto) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 
@@ -111,7 +112,7 @@ public class FragmentOfflineMainBindingImpl extends FragmentOfflineMainBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller that this binding does not hold that
         // variable.
-        if (29 == variableId) {
+        if (BR.empty == variableId) {
             setShowOffline((Boolean) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class FragmentPlayCollectEvidenceBindingImpl extends FragmentPlayCollectEvidenceBinding {
@@ -52,11 +53,11 @@ public class FragmentPlayCollectEvidenceBindingImpl extends FragmentPlayCollectE
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.currentIndex == variableId) {
       setCurrentIndex((ObservableInt) variable);
       return true;
     }
-    if (177 == variableId) {
+    if (BR.totalCount == variableId) {
       setTotalCount((ObservableInt) variable);
       return true;
     }
@@ -70,7 +71,7 @@ public class FragmentPlayCollectEvidenceBindingImpl extends FragmentPlayCollectE
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.currentIndex);
     super.requestRebind();
   }
 
@@ -81,13 +82,13 @@ public class FragmentPlayCollectEvidenceBindingImpl extends FragmentPlayCollectE
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(177);
+    notifyPropertyChanged(BR.totalCount);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId != 0 || localFieldId > 1) {
+    if (fieldId != BR._all || localFieldId > 1) {
       return false;
     }
     synchronized (this) {

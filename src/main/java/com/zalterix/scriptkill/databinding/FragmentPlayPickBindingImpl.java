@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.viewmodel.RolePickPresenter;
 
@@ -48,7 +49,7 @@ public class FragmentPlayPickBindingImpl extends FragmentPlayPickBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (168 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RolePickPresenter) variable);
       return true;
     }
@@ -58,7 +59,7 @@ public class FragmentPlayPickBindingImpl extends FragmentPlayPickBinding {
   @Override
   public void setViewModel(@Nullable RolePickPresenter viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -96,7 +97,7 @@ public class FragmentPlayResultBindingImpl extends FragmentPlayResultBinding {
 
   // Field id 0 is the whole-value change that set() reports.
   private boolean onChangeNoResultFlag(ObservableBoolean noResultFlag, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

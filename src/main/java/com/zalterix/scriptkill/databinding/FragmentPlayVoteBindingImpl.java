@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.click.PositionClickListener;
 import com.zalterix.scriptkill.viewmodel.IntroDialogLauncher;
@@ -96,7 +97,7 @@ public class FragmentPlayVoteBindingImpl extends FragmentPlayVoteBinding impleme
         boolean variableSet = true;
         // 105 is the voteTitle id. Other ids return false, and a value that is not a String throws
         // ClassCastException.
-        if (105 == variableId) {
+        if (BR.scriptId == variableId) {
             setVoteTitle((java.lang.String) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentPlayVoteBindingImpl extends FragmentPlayVoteBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.scriptId);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils.ImageBindingAdapters;
 
@@ -78,7 +79,7 @@ public class FragmentScriptCircleBindingImpl extends FragmentScriptCircleBinding
         boolean variableSet = true;
         // 115 is the tabPosition id. Other ids return false, and a value that is not an Integer
         // throws ClassCastException.
-        if (115 == variableId) {
+        if (BR.selectIndex == variableId) {
             setTabPosition((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentScriptCircleBindingImpl extends FragmentScriptCircleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 

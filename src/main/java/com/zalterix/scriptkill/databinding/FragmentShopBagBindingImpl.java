@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -83,7 +84,7 @@ public class FragmentShopBagBindingImpl extends FragmentShopBagBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
     // 115 is the binding variable id of state
-    if (115 == variableId) {
+    if (BR.selectIndex == variableId) {
       setState((java.lang.Integer) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class FragmentShopBagBindingImpl extends FragmentShopBagBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(115);
+    notifyPropertyChanged(BR.selectIndex);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class FragmentShopPropBindingImpl extends FragmentShopPropBinding {
@@ -53,7 +54,7 @@ public class FragmentShopPropBindingImpl extends FragmentShopPropBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (137 == variableId) {
+    if (BR.state == variableId) {
       setState((Integer) variable);
       return true;
     }
@@ -63,7 +64,7 @@ public class FragmentShopPropBindingImpl extends FragmentShopPropBinding {
   @Override
   public void setState(@Nullable Integer state) {
     this.state = state;
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.state);
   }
 
   @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 public class FragmentShopScriptBindingImpl extends FragmentShopScriptBinding {
@@ -53,7 +54,7 @@ public class FragmentShopScriptBindingImpl extends FragmentShopScriptBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (137 == variableId) {
+    if (BR.state == variableId) {
       setState((Integer) variable);
       return true;
     }
@@ -66,7 +67,7 @@ public class FragmentShopScriptBindingImpl extends FragmentShopScriptBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(137);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -143,13 +144,13 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (83 == variableId) {
+        if (BR.rank3 == variableId) {
             setScriptBean3((com.zalterix.scriptkill.model.ScriptRankBean.ScriptBean) variable);
-        } else if (82 == variableId) {
+        } else if (BR.rank2 == variableId) {
             setScriptBean2((com.zalterix.scriptkill.model.ScriptRankBean.ScriptBean) variable);
-        } else if (135 == variableId) {
+        } else if (BR.size == variableId) {
             setRank((java.lang.Integer) variable);
-        } else if (81 == variableId) {
+        } else if (BR.rank1 == variableId) {
             setScriptBean1((com.zalterix.scriptkill.model.ScriptRankBean.ScriptBean) variable);
         } else {
             variableSet = false;
@@ -168,7 +169,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.rank3);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.rank2);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class HeaderMoreRecommendScriptBindingImpl extends HeaderMoreRecommendScr
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.rank1);
         super.requestRebind();
     }
 

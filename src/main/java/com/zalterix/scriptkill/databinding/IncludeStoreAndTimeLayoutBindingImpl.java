@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -93,25 +94,25 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (139 == variableId) {
+        if (BR.storeAddr == variableId) {
             setTime((String) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.userId == variableId) {
             setCount((Integer) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.storeTel == variableId) {
             setPhone((String) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.week == variableId) {
             setWeekDay((String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.merchantId == variableId) {
             setStatusIcon((Integer) variable);
         }
-        else if (145 == variableId) {
+        else if (BR.time == variableId) {
             setDate((String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.storeName == variableId) {
             setStoreName((String) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.storeAddr);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.storeName);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.storeTel);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.week);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class IncludeStoreAndTimeLayoutBindingImpl extends IncludeStoreAndTimeLay
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.DeepNeedBean;
 
@@ -83,7 +84,7 @@ public class IncluePlayThoroughClubOneBindingImpl extends IncluePlayThoroughClub
         boolean variableSet = true;
         // Id 27 matches the one setDeepNeed passes to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type throws ClassCastException.
-        if (27 == variableId) {
+        if (BR.deepNeedBean == variableId) {
             setDeepNeed((com.zalterix.scriptkill.model.DeepNeedBean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class IncluePlayThoroughClubOneBindingImpl extends IncluePlayThoroughClub
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deepNeedBean);
         super.requestRebind();
     }
 

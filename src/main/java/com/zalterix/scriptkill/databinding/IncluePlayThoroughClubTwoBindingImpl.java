@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.DeepNeedBean;
 
@@ -130,7 +131,7 @@ public class IncluePlayThoroughClubTwoBindingImpl extends IncluePlayThoroughClub
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27: binding variable id of deepNeedBean
-        if (27 == variableId) {
+        if (BR.deepNeedBean == variableId) {
             // A non-null value that is not a DeepNeedBean throws ClassCastException here. null is
             // accepted.
             setDeepNeedBean((DeepNeedBean) variable);
@@ -150,7 +151,7 @@ public class IncluePlayThoroughClubTwoBindingImpl extends IncluePlayThoroughClub
             dirtyFlags |= 0x1L;
         }
         // 27 is the same id that setVariable accepts for this bean.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.deepNeedBean);
         super.requestRebind();
     }
 

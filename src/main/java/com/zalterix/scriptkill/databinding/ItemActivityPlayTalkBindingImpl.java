@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.ItemUserAdapter;
 import com.zalterix.scriptkill.model.UserMsgBean;
@@ -172,7 +173,7 @@ public class ItemActivityPlayTalkBindingImpl extends ItemActivityPlayTalkBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 52: binding variable id of userMsg
-        if (52 == variableId) {
+        if (BR.msg == variableId) {
             // A non-null value that is not a UserMsgBean throws ClassCastException here. null is
             // accepted.
             setUserMsg((UserMsgBean) variable);
@@ -189,7 +190,7 @@ public class ItemActivityPlayTalkBindingImpl extends ItemActivityPlayTalkBinding
             dirtyFlags |= 0x1L;
         }
         // 52 is the same id that setVariable accepts for this message.
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

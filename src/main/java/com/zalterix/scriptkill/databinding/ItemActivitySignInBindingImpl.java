@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -88,7 +89,7 @@ public class ItemActivitySignInBindingImpl extends ItemActivitySignInBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted. Any other id returns false and nothing is stored.
-        if (8 == variableId) {
+        if (BR.boxMsgBean == variableId) {
             setBoxMsg((com.zalterix.scriptkill.model.UserSignBean.BoxMsgBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemActivitySignInBindingImpl extends ItemActivitySignInBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.boxMsgBean);
         super.requestRebind();
     }
 
@@ -123,13 +124,13 @@ public class ItemActivitySignInBindingImpl extends ItemActivitySignInBinding {
      * 0x2. Any other id returns false and causes no rebind.
      */
     private boolean onBoxMsgChanged(com.zalterix.scriptkill.model.UserSignBean.BoxMsgBean BoxMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.dayState) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
 
@@ -74,7 +75,7 @@ public class ItemAddStoreIntroPicBindingImpl extends ItemAddStoreIntroPicBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 65 is the binding variable id of picType
-        if (65 == variableId) {
+        if (BR.pos == variableId) {
             setPicType((Integer) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemAddStoreIntroPicBindingImpl extends ItemAddStoreIntroPicBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.AllMsgBean;
 import com.zalterix.scriptkill.util.SwipeItemLayout;
@@ -100,7 +101,7 @@ public class ItemAllMsgBindingImpl extends ItemAllMsgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the binding variable id of msgBean
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setMsgBean((AllMsgBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemAllMsgBindingImpl extends ItemAllMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

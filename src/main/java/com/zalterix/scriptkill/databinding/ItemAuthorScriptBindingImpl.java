@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -102,10 +103,10 @@ public class ItemAuthorScriptBindingImpl extends ItemAuthorScriptBinding  {
         boolean variableSet = true;
         // Only ids 66 and 101 are accepted. Any other id returns false and leaves the row
         // unchanged.
-        if (66 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.scriptBean == variableId) {
             setHallArrBean((com.zalterix.scriptkill.model.HallBean.HallArrBean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemAuthorScriptBindingImpl extends ItemAuthorScriptBinding  {
             // Bit 0x2 means the bean changed, so only the text and avatar are redrawn.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.scriptBean);
         super.requestRebind();
     }
 

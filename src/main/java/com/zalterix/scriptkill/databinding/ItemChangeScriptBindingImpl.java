@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -104,7 +105,7 @@ public class ItemChangeScriptBindingImpl extends ItemChangeScriptBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 25 is accepted. Other ids return false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemChangeScriptBindingImpl extends ItemChangeScriptBinding  {
             // Bit 0x1 means the entity changed, so the fixed images and typefaces are not redone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -87,7 +88,7 @@ public class ItemCharmRecordBindingImpl extends ItemCharmRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 14 is accepted. Other ids return false.
-        if (14 == variableId) {
+        if (BR.charmRecord == variableId) {
             setResultArray((com.zalterix.scriptkill.model.CharmRecordBean.ResultArrayBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemCharmRecordBindingImpl extends ItemCharmRecordBinding  {
             // Bit 0x1 means the record changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.charmRecord);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MomentCommentListPageResBean;
 import com.zalterix.scriptkill.model.MomentCommentListPageResBean.CommentBean;
@@ -95,7 +96,7 @@ public class ItemCircleCommentMainBindingImpl extends ItemCircleCommentMainBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is comment, the same id passed to notifyPropertyChanged in setComment.
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setComment((CommentBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCircleCommentMainBindingImpl extends ItemCircleCommentMainBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -126,19 +127,19 @@ public class ItemCircleCommentMainBindingImpl extends ItemCircleCommentMainBindi
     }
     // field id 0 is the whole bean; 162 marks the like status and 161 the like count
     private boolean onChangeComment(CommentBean Comment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.userLikeStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.userLikeNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

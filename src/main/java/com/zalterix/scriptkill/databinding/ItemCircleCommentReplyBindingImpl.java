@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MomentCommentListPageResBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -107,10 +108,10 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
         boolean variableSet = true;
         // Ids 7 and 89 are the only variables this layout declares. Returning false lets the
         // caller see that the id was not applied.
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setComment((com.zalterix.scriptkill.model.MomentCommentListPageResBean.CommentBean) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.refreshingState == variableId) {
             setReplyStatus((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.refreshingState);
         super.requestRebind();
     }
 
@@ -161,13 +162,13 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
     private boolean onChangeComment(com.zalterix.scriptkill.model.MomentCommentListPageResBean.CommentBean Comment, int fieldId) {
         // Field id 0 means the whole object reported a change, so the full comment bit is set.
         // Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.userLikeStatus) {
             // like status of the comment changed
             synchronized(this) {
                 // Only 0x4 is set. It falls under masks 0x15 and 0x1d but not 0x11, so only the
@@ -176,7 +177,7 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.userLikeNum) {
             // like count of the comment changed
             synchronized(this) {
                 // 0x8 falls only under masks 0x19 and 0x1d, so only the praise count text is
@@ -189,7 +190,7 @@ public class ItemCircleCommentReplyBindingImpl extends ItemCircleCommentReplyBin
     }
 
     private boolean onChangeReplyStatus(androidx.databinding.ObservableInt ReplyStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.JoinGroupChatResDto;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -81,7 +82,7 @@ public class ItemDetectiveCircleBindingImpl extends ItemDetectiveCircleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the only variable id this layout accepts.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.JoinGroupChatResDto.DataDto) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemDetectiveCircleBindingImpl extends ItemDetectiveCircleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

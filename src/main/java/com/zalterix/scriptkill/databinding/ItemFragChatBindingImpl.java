@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserInfo;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -89,14 +90,14 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // These variable ids match the ones the setters notify. Any other id returns false, so the
     // caller learns the variable is not in this layout.
-    if (158 == variableId) {
+    if (BR.userInfo2 == variableId) {
       setPartnerInfo((UserInfo) variable);
-    } else if (157 == variableId) {
+    } else if (BR.userInfo1 == variableId) {
       setReceiverInfo((UserInfo) variable);
-    } else if (156 == variableId) {
+    } else if (BR.userInfo == variableId) {
       setSenderInfo((UserInfo) variable);
     } else {
-      if (11 != variableId) {
+      if (BR.channalNum != variableId) {
         return false;
       }
       setIconRes((Integer) variable);
@@ -113,7 +114,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }
-    notifyPropertyChanged(158);
+    notifyPropertyChanged(BR.userInfo2);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2;
     }
-    notifyPropertyChanged(157);
+    notifyPropertyChanged(BR.userInfo1);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     synchronized (this) {
       this.mDirtyFlags |= 4;
     }
-    notifyPropertyChanged(156);
+    notifyPropertyChanged(BR.userInfo);
     super.requestRebind();
   }
 
@@ -147,7 +148,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
     synchronized (this) {
       this.mDirtyFlags |= 8;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.channalNum);
     super.requestRebind();
   }
 
@@ -168,7 +169,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   private boolean onPartnerChanged(UserInfo userInfo, int fieldId) {
     // Only a whole-object notification (fieldId 0) marks the partner dirty. A single-property
     // change returns false and leaves the avatar as it is.
-    if (fieldId != 0) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -178,7 +179,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   }
 
   private boolean onReceiverChanged(UserInfo userInfo, int fieldId) {
-    if (fieldId != 0) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -188,7 +189,7 @@ public class ItemFragChatBindingImpl extends ItemFragChatBinding {
   }
 
   private boolean onSenderChanged(UserInfo userInfo, int fieldId) {
-    if (fieldId != 0) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.PlayEvidenceBean;
 import com.zalterix.scriptkill.util.ScrollTextView;
@@ -82,7 +83,7 @@ public class ItemFragCollectEviBindingImpl extends ItemFragCollectEviBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 62 is the only variable in this layout; any other id returns false.
-        if (62 != variableId) {
+        if (BR.playEvidenceBean != variableId) {
             return false;
         }
         setEvidence((PlayEvidenceBean) variable);
@@ -96,7 +97,7 @@ public class ItemFragCollectEviBindingImpl extends ItemFragCollectEviBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.playEvidenceBean);
         super.requestRebind();
     }
 
@@ -111,12 +112,12 @@ public class ItemFragCollectEviBindingImpl extends ItemFragCollectEviBinding {
     private boolean onEvidenceChanged(PlayEvidenceBean playEvidenceBean, int fieldId) {
         // fieldId 90 sets bit 2. That bit is covered by mask 7 but not mask 5, so it refreshes
         // only the remaining-count view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 90) {
+        } else if (fieldId == BR.remainNum) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

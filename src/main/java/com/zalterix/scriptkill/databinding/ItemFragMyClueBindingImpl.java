@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.PlayEvidenceBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -107,7 +108,7 @@ public class ItemFragMyClueBindingImpl extends ItemFragMyClueBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.playEvidenceBean == variableId) {
             setEvidence((PlayEvidenceBean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemFragMyClueBindingImpl extends ItemFragMyClueBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 62 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.playEvidenceBean);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ItemFragMyClueBindingImpl extends ItemFragMyClueBinding  {
     private boolean onChangeEvidence(PlayEvidenceBean Evidence, int fieldId) {
         // Field id 0 is the whole-object change notice. A notice for any other single property
         // returns false and does not mark the card dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.PlayMyClueAdapter;
 import com.zalterix.scriptkill.model.PlayEvidenceBean;
@@ -108,10 +109,10 @@ public class ItemFragMyCluesBindingImpl extends ItemFragMyCluesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (152 == variableId) {
+        if (BR.type == variableId) {
             setStatus((ObservableInt) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.playEvidenceBean == variableId) {
             setEvidence((PlayEvidenceBean) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemFragMyCluesBindingImpl extends ItemFragMyCluesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemFragMyCluesBindingImpl extends ItemFragMyCluesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.playEvidenceBean);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ItemFragMyCluesBindingImpl extends ItemFragMyCluesBinding  {
         return false;
     }
     private boolean onChangeClueBinding(ItemFragMyClueBinding ClueBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ItemFragMyCluesBindingImpl extends ItemFragMyCluesBinding  {
     }
     private boolean onChangeStatus(ObservableInt Status, int fieldId) {
         // ObservableInt.set notifies with field id 0, so any new value marks status dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class ItemFragMyCluesBindingImpl extends ItemFragMyCluesBinding  {
         return false;
     }
     private boolean onChangeEvidence(PlayEvidenceBean Evidence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

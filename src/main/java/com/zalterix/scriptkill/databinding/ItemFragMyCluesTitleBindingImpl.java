@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemFragMyCluesTitleBindingImpl extends ItemFragMyCluesTitleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 152 is the same id that the clue list row uses for its status variable.
-        if (152 == variableId) {
+        if (BR.type == variableId) {
             setCount((ObservableInt) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemFragMyCluesTitleBindingImpl extends ItemFragMyCluesTitleBinding
     }
     private boolean onChangeCount(ObservableInt Count, int fieldId) {
         // Field id 0 is the notification sent by ObservableInt.set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

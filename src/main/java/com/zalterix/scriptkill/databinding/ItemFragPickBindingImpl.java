@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.RoleBean;
 
@@ -46,7 +47,7 @@ public class ItemFragPickBindingImpl extends ItemFragPickBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (95 == variableId) {
+    if (BR.role == variableId) {
       setRole((RoleBean) variable);
       return true;
     }
@@ -56,7 +57,7 @@ public class ItemFragPickBindingImpl extends ItemFragPickBinding {
   @Override
   public void setRole(@Nullable RoleBean role) {
     this.role = role;
-    notifyPropertyChanged(95);
+    notifyPropertyChanged(BR.role);
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptVoteListBean;
 
@@ -66,12 +67,12 @@ public class ItemFragVoteBindingImpl extends ItemFragVoteBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
-      } else if (fieldId == 151) {
+      } else if (fieldId == BR.ture) {
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
 
@@ -66,7 +67,7 @@ public class ItemGiftNumBindingImpl extends ItemGiftNumBinding  {
         boolean variableSet = true;
         // 53 must match the id passed to notifyPropertyChanged in setName. Any other id returns
         // false and leaves name untouched.
-        if (53 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemGiftNumBindingImpl extends ItemGiftNumBinding  {
             // Bit 0x1 reapplies only the text. The typeface stays as last set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

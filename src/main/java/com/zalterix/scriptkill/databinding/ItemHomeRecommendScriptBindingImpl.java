@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
 
@@ -97,10 +98,10 @@ public class ItemHomeRecommendScriptBindingImpl extends ItemHomeRecommendScriptB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.scriptBean == variableId) {
             setHallArr((com.zalterix.scriptkill.model.HallBean.HallArrBean) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemHomeRecommendScriptBindingImpl extends ItemHomeRecommendScriptB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.scriptBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -71,10 +72,10 @@ public class ItemHotScriptManageBindingImpl extends ItemHotScriptManageBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.obDraging == variableId) {
             setSelectionState((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemHotScriptManageBindingImpl extends ItemHotScriptManageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.obDraging);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemHotScriptManageBindingImpl extends ItemHotScriptManageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemHotScriptManageBindingImpl extends ItemHotScriptManageBinding  
     }
     private boolean onSelectionStateChanged(androidx.databinding.ObservableBoolean SelectionState, int fieldId) {
         // field id 0 stands for any change of the observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change to the boolean marks selectionState dirty, so deleteIcon's
                     // visibility is recomputed.

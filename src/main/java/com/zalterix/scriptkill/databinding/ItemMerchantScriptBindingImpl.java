@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemMerchantScriptBindingImpl extends ItemMerchantScriptBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 25 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemMerchantScriptBindingImpl extends ItemMerchantScriptBinding {
             // OR instead of assignment, so a pending 0x2 from invalidateAll is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

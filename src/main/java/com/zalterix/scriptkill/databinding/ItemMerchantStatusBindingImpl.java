@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 
@@ -98,7 +99,7 @@ public class ItemMerchantStatusBindingImpl extends ItemMerchantStatusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setMerchant((ScriptSearchResultResBean.MerchantListEntity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemMerchantStatusBindingImpl extends ItemMerchantStatusBinding {
             // OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

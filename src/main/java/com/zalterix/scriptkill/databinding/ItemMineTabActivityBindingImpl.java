@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserTrendResDto;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -108,7 +109,7 @@ public class ItemMineTabActivityBindingImpl extends ItemMineTabActivityBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the id of the data variable. Any other id is ignored and reported with false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemMineTabActivityBindingImpl extends ItemMineTabActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -144,21 +145,21 @@ public class ItemMineTabActivityBindingImpl extends ItemMineTabActivityBinding  
      */
     private boolean onChangeData(com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO Data, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isLike changed
-        else if (fieldId == 45) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // likeCount changed
-        else if (fieldId == 49) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserTrendResDto;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -144,7 +145,7 @@ public class ItemMineTabPraisedBindingImpl extends ItemMineTabPraisedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the id of the data variable. Other ids return false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ItemMineTabPraisedBindingImpl extends ItemMineTabPraisedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -179,28 +180,28 @@ public class ItemMineTabPraisedBindingImpl extends ItemMineTabPraisedBinding  {
      */
     private boolean onChangeData(com.zalterix.scriptkill.model.UserTrendResDto.DynamicsDTO Data, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isLike changed
-        else if (fieldId == 45) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // likeCount changed
-        else if (fieldId == 49) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // commentCount changed
-        else if (fieldId == 18) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserTrendResDto;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -151,7 +152,7 @@ public class ItemMineTabTrendBindingImpl extends ItemMineTabTrendBinding  {
         boolean variableSet = true;
         // Id 25 is the data variable. Any other id returns false so the caller can try another
         // binding.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ItemMineTabTrendBindingImpl extends ItemMineTabTrendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -187,25 +188,25 @@ public class ItemMineTabTrendBindingImpl extends ItemMineTabTrendBinding  {
      * count (0x8). Any other field returns false and triggers nothing.
      */
     private boolean onChangeData(UserTrendResDto.DynamicsDTO data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptRankBean;
 import com.zalterix.scriptkill.util.ScrollTextView;
@@ -108,10 +109,10 @@ public class ItemMoreRecommendScriptBindingImpl extends ItemMoreRecommendScriptB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 66 is rank and 101 is script. Other ids return false.
-        if (66 == variableId) {
+        if (BR.position == variableId) {
             setRank((Integer) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.scriptBean == variableId) {
             setScript((ScriptRankBean.ScriptBean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemMoreRecommendScriptBindingImpl extends ItemMoreRecommendScriptB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemMoreRecommendScriptBindingImpl extends ItemMoreRecommendScriptB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.scriptBean);
         super.requestRebind();
     }
 

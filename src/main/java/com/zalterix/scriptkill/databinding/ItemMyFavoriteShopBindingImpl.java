@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemMyFavoriteShopBindingImpl extends ItemMyFavoriteShopBinding {
         boolean variableSet = true;
         // 25 is the same variable id that setMerchant passes to notifyPropertyChanged. Any other
         // id is refused with false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setMerchant((com.zalterix.scriptkill.model.ScriptSearchResultResBean.MerchantListEntity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemMyFavoriteShopBindingImpl extends ItemMyFavoriteShopBinding {
             // reads only the latest merchant.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
@@ -90,7 +91,7 @@ public class ItemMyReservationBindingImpl extends ItemMyReservationBinding {
         boolean variableSet = true;
         // Uses the same variable id 25 that setData passes to notifyPropertyChanged. Other ids
         // return false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemMyReservationBindingImpl extends ItemMyReservationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
@@ -96,7 +97,7 @@ public class ItemNearbyStoreOrderBindingImpl extends ItemNearbyStoreOrderBinding
       boolean variableSet = true;
         // 25 is the id setData notifies. Any other id returns false, so the caller can tell the
         // value was not taken.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((OrderDetailBean.DataEntity) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemNearbyStoreOrderBindingImpl extends ItemNearbyStoreOrderBinding
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -92,7 +93,7 @@ public class ItemOfflineScriptDetailRolesBindingImpl extends ItemOfflineScriptDe
         boolean variableSet = true;
         // 25 is the property id of roleDto. Any other id returns false, so the caller knows this
         // layout does not declare that variable.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setRoleDto((ScriptSearchResultResBean.RoleDtoListEntity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemOfflineScriptDetailRolesBindingImpl extends ItemOfflineScriptDe
             mDirtyFlags |= 0x1L;
         }
         // Observers hear about property 25 before the rebind runs.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.ImageUtils.TypefaceUtil;
 
@@ -96,7 +97,7 @@ public class ItemOfflineStoreTypeHotScriptBindingImpl extends ItemOfflineStoreTy
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 130 is the id routed to setHot. Any other id is ignored and reported with false.
-    if (130 == variableId) {
+    if (BR.showNoData == variableId) {
         // A value that is not a Boolean throws ClassCastException here.
         setHot((Boolean) variable);
     }
@@ -114,7 +115,7 @@ public class ItemOfflineStoreTypeHotScriptBindingImpl extends ItemOfflineStoreTy
         // made during a pass is kept for the next one.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(130);
+    notifyPropertyChanged(BR.showNoData);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -97,7 +98,7 @@ public class ItemOfflineStoreTypeNearybyStoreBindingImpl extends ItemOfflineStor
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the id routed to setMerchant. Any other id is ignored and reported with false.
-    if (25 == variableId) {
+    if (BR.data == variableId) {
         setMerchant((ScriptSearchResultResBean.MerchantListEntity) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemOfflineStoreTypeNearybyStoreBindingImpl extends ItemOfflineStor
         // The flag is set under the lock that executeBindings uses to read it.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.AllScriptDimensionBean;
 
@@ -71,7 +72,7 @@ public class ItemOnlineFilterBindingImpl extends ItemOnlineFilterBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the id routed to setItem. A value of another type throws ClassCastException.
-    if (25 == variableId) {
+    if (BR.data == variableId) {
         setItem((AllScriptDimensionBean.DimensionBean.DataBean) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class ItemOnlineFilterBindingImpl extends ItemOnlineFilterBinding {
         // The flag is set under the lock that executeBindings uses to read it.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -77,7 +78,7 @@ public class ItemOpenTimeBindingImpl extends ItemOpenTimeBinding {
         boolean variableSet = true;
         // 25 is the id this binding treats as openTime, and notifyPropertyChanged in the setter
         // uses the same value, so the two must stay equal. Any other id reports false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setOpenTime((com.zalterix.scriptkill.model.OpenTimeBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemOpenTimeBindingImpl extends ItemOpenTimeBinding {
             // under 0x2 are not reapplied for each new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dinuscxj.ellipsize.EllipsizeTextView;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.OrderMembersResBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -84,7 +85,7 @@ public class ItemPayForOthersBindingImpl extends ItemPayForOthersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id of the bound order member
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setOrderMember((OrderMembersResBean.OrderMember) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemPayForOthersBindingImpl extends ItemPayForOthersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemPayForOthersBindingImpl extends ItemPayForOthersBinding {
      * only the select icon.
      */
     private boolean onChangeOrderMemberSelected(ObservableBoolean OrderMemberSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

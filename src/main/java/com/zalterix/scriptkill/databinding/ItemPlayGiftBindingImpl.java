@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemPlayGiftBindingImpl extends ItemPlayGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the BR id of the bound gift variable
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setGift((com.zalterix.scriptkill.model.PlayGiftBean.GiftListBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemPlayGiftBindingImpl extends ItemPlayGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -121,37 +122,37 @@ public class ItemPlayGiftBindingImpl extends ItemPlayGiftBinding {
         // Each BR field sets its own bit: whole 0x1, chk 0x2, propsIcon 0x4, propsNum 0x8,
         // propsPrice 0x10, propsName 0x20. Returning true schedules a rebind, and any other field
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.chk) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.propsIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.propsNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.propsPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.propsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

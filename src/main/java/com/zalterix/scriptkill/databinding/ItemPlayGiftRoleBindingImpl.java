@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemPlayGiftRoleBindingImpl extends ItemPlayGiftRoleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the BR id of the bound user variable
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setUserInfo((com.zalterix.scriptkill.model.UserInfo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemPlayGiftRoleBindingImpl extends ItemPlayGiftRoleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -108,19 +109,19 @@ public class ItemPlayGiftRoleBindingImpl extends ItemPlayGiftRoleBinding {
     private boolean onChangeUserInfo(com.zalterix.scriptkill.model.UserInfo UserInfo, int fieldId) {
         // The bits are: whole user 0x1, chk 0x2, nickname 0x4. Any other field returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.chk) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

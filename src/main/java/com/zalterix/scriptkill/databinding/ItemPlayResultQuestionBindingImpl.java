@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemPlayResultQuestionBindingImpl extends ItemPlayResultQuestionBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 is the BR id of the bound question variable
-        if (78 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.zalterix.scriptkill.model.GameResultBean.QuestionVoteResultBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemPlayResultQuestionBindingImpl extends ItemPlayResultQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

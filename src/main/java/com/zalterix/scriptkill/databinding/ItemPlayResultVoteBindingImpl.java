@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.GameResultBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -107,7 +108,7 @@ public class ItemPlayResultVoteBindingImpl extends ItemPlayResultVoteBinding {
         boolean variableSet = true;
         // 171 is voteState's variable id. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (171 == variableId) {
+        if (BR.voteState == variableId) {
             setVoteState((com.zalterix.scriptkill.model.GameResultBean.QuestionVoteResultBean.VoteStateBean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemPlayResultVoteBindingImpl extends ItemPlayResultVoteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.voteState);
         super.requestRebind();
     }
 

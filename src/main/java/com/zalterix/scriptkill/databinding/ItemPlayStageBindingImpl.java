@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.StageTextBinder;
 
@@ -66,10 +67,10 @@ public class ItemPlayStageBindingImpl extends ItemPlayStageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 118 is stageIndex's variable id and 66 is stageNumber's. Any other id returns false.
-        if (118 == variableId) {
+        if (BR.selectionPosition == variableId) {
             setStageIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.position == variableId) {
             setStageNumber((java.lang.Integer) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemPlayStageBindingImpl extends ItemPlayStageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ItemPlayStageBindingImpl extends ItemPlayStageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.selectionPosition);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemPlayStageBindingImpl extends ItemPlayStageBinding  {
     private boolean onChangeStageIndex(androidx.databinding.ObservableInt StageIndex, int fieldId) {
         // fieldId 0 marks a change to the whole value, which is what an ObservableInt's set()
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

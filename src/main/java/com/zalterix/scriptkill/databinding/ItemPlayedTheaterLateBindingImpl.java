@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.PlayedTheaterLateAdapter;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -84,10 +85,10 @@ public class ItemPlayedTheaterLateBindingImpl extends ItemPlayedTheaterLateBindi
         boolean variableSet = true;
         // 106 selects the record and 3 selects the adapter. Any other id returns false and nothing
         // is stored.
-        if (106 == variableId) {
+        if (BR.scriptInfo == variableId) {
             setRecord((com.zalterix.scriptkill.model.UserInfoBean.ReturnArrayBean.RecordArrBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.zalterix.scriptkill.adapter.PlayedTheaterLateAdapter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemPlayedTheaterLateBindingImpl extends ItemPlayedTheaterLateBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.scriptInfo);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemPlayedTheaterLateBindingImpl extends ItemPlayedTheaterLateBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 import com.zalterix.scriptkill.util.image.TypefaceUtil;
@@ -103,7 +104,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the only variable id this row accepts.
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setGiftListBean((com.zalterix.scriptkill.model.PlayGiftBean.GiftListBean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -137,37 +138,37 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding {
     private boolean onChangeGiftListBean(com.zalterix.scriptkill.model.PlayGiftBean.GiftListBean GiftListBean, int fieldId) {
         // fieldId 0 means the whole bean reported a change. Bit 0x1 lies in every mask, so all
         // bean views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.sendHead) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.sendName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.receiveHead) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.receiveName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.propsNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

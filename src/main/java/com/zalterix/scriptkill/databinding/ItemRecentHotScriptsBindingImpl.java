@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemRecentHotScriptsBindingImpl extends ItemRecentHotScriptsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the only variable id this row accepts.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setRecentHotScript((com.zalterix.scriptkill.model.RecentHotScriptsResDto.RecentHotScriptBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemRecentHotScriptsBindingImpl extends ItemRecentHotScriptsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

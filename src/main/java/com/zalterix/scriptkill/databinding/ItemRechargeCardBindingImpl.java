@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
 
@@ -89,7 +90,7 @@ public class ItemRechargeCardBindingImpl extends ItemRechargeCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (116 == variableId) {
+    if (BR.selected == variableId) {
       setSelected((Boolean) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ItemRechargeCardBindingImpl extends ItemRechargeCardBinding {
       // Marks only selected as dirty, so the coin icon is not set again on this rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(116);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
 

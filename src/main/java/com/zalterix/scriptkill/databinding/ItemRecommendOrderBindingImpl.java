@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -87,7 +88,7 @@ public class ItemRecommendOrderBindingImpl extends ItemRecommendOrderBinding {
     boolean variableSet = true;
     // Id 25 is the one setData passes to notifyPropertyChanged. Any other id returns false and
     // changes nothing.
-    if (25 == variableId) {
+    if (BR.data == variableId) {
       setData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemRecommendOrderBindingImpl extends ItemRecommendOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

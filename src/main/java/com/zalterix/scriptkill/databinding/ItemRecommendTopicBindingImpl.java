@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.RecommendTopicBean;
 import com.zalterix.scriptkill.util.image.ImageBindingAdapters;
@@ -66,7 +67,7 @@ public class ItemRecommendTopicBindingImpl extends ItemRecommendTopicBinding {
     boolean variableSet = true;
     // Id 25 is the one setTopic passes to notifyPropertyChanged. Any other id returns false and
     // changes nothing.
-    if (25 == variableId) {
+    if (BR.data == variableId) {
       setTopic((com.zalterix.scriptkill.model.RecommendTopicBean) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ItemRecommendTopicBindingImpl extends ItemRecommendTopicBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -90,7 +91,7 @@ public class ItemRoomPlayerBindingImpl extends ItemRoomPlayerBinding  {
         boolean variableSet = true;
         // 7 is the People variable id; any other id returns false so the caller knows it was not
         // taken.
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setPeople((com.zalterix.scriptkill.model.People) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemRoomPlayerBindingImpl extends ItemRoomPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -124,55 +125,55 @@ public class ItemRoomPlayerBindingImpl extends ItemRoomPlayerBinding  {
     }
     private boolean onChangePeople(com.zalterix.scriptkill.model.People People, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setPeople.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) { // avatar
+        else if (fieldId == BR.avatar) { // avatar
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) { // headframe
+        else if (fieldId == BR.headframe) { // headframe
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 163) { // userNo
+        else if (fieldId == BR.userNo) { // userNo
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 98) { // roomOwn
+        else if (fieldId == BR.roomOwn) { // roomOwn
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 56) { // nickname
+        else if (fieldId == BR.nickname) { // nickname
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 46) { // isSpeaking
+        else if (fieldId == BR.isSpeaking) { // isSpeaking
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 170) { // voiceFlag
+        else if (fieldId == BR.voiceFlag) { // voiceFlag
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 84) { // ready
+        else if (fieldId == BR.ready) { // ready
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

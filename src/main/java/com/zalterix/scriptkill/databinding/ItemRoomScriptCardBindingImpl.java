@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemRoomScriptCardBindingImpl extends ItemRoomScriptCardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the script variable id; other ids return false.
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setScript((com.zalterix.scriptkill.model.AllScriptDimensionBean.ScriptBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemRoomScriptCardBindingImpl extends ItemRoomScriptCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -100,31 +101,31 @@ public class ItemRoomScriptCardBindingImpl extends ItemRoomScriptCardBinding  {
     }
     private boolean onChangeScript(com.zalterix.scriptkill.model.AllScriptDimensionBean.ScriptBean Script, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setScript.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 104) { // scriptIcon
+        else if (fieldId == BR.scriptIcon) { // scriptIcon
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 50) { // lock
+        else if (fieldId == BR.lock) { // lock
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 102) { // scriptCheck
+        else if (fieldId == BR.scriptCheck) { // scriptCheck
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 107) { // scriptName
+        else if (fieldId == BR.scriptName) { // scriptName
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

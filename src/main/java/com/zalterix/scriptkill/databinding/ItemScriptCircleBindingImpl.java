@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MomentMainPageResBean;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -80,17 +81,17 @@ public class ItemScriptCircleBindingImpl extends ItemScriptCircleBinding {
 
   // field id 0 is the whole bean; 162 marks the like status and 161 the like count
   private boolean onChangeItem(MomentMainPageResBean.MomentItemBean item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == 162) {
+    } else if (fieldId == BR.userLikeStatus) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == 161) {
+    } else if (fieldId == BR.userLikeNum) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }

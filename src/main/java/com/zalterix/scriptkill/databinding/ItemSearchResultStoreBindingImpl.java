@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -95,10 +96,10 @@ public class ItemSearchResultStoreBindingImpl extends ItemSearchResultStoreBindi
         boolean variableSet = true;
         // 127 selects showDetails and 25 selects merchant. Any other id returns false so the
         // caller can tell that the variable is not in this layout.
-        if (127 == variableId) {
+        if (BR.showHead == variableId) {
             setShowDetails((java.lang.Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.data == variableId) {
             setMerchant((com.zalterix.scriptkill.model.ScriptSearchResultResBean.MerchantListEntity) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemSearchResultStoreBindingImpl extends ItemSearchResultStoreBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.showHead);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemSearchResultStoreBindingImpl extends ItemSearchResultStoreBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemSearchResultTypeOrderBindingImpl extends ItemSearchResultTypeOr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 25 is accepted here, and it maps to data. Any other id returns false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemSearchResultTypeOrderBindingImpl extends ItemSearchResultTypeOr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

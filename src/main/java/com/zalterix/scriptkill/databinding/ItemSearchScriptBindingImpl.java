@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemSearchScriptBindingImpl extends ItemSearchScriptBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the only accepted id, and it maps to data. Other ids return false.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemSearchScriptBindingImpl extends ItemSearchScriptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemSearchScriptNewBindingImpl extends ItemSearchScriptNewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 25 is the id of data. Any other id returns false, and nothing is stored.
-      if (25 == variableId) {
+      if (BR.data == variableId) {
         setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
       }
       else {
@@ -93,7 +94,7 @@ public class ItemSearchScriptNewBindingImpl extends ItemSearchScriptNewBinding {
       // Flag 0 tells the next executeBindings that data changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemSelectPhoneAreaBindingImpl extends ItemSelectPhoneAreaBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 4 is the id of area. Other ids are rejected with false.
-      if (4 == variableId) {
+      if (BR.areaBean == variableId) {
         setArea((com.zalterix.scriptkill.model.PhoneAreaBean.AreaBean) variable);
       }
       else {
@@ -88,7 +89,7 @@ public class ItemSelectPhoneAreaBindingImpl extends ItemSelectPhoneAreaBinding {
       // Flag 0 refreshes only the two texts on the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.areaBean);
     super.requestRebind();
   }
 

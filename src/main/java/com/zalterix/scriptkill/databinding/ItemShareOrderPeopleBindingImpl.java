@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -56,7 +57,7 @@ public class ItemShareOrderPeopleBindingImpl extends ItemShareOrderPeopleBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 25 is the id of people. Other ids return false.
-      if (25 == variableId) {
+      if (BR.data == variableId) {
         setPeople((com.zalterix.scriptkill.model.ShareOrderPeopleBean) variable);
       }
       else {
@@ -72,7 +73,7 @@ public class ItemShareOrderPeopleBindingImpl extends ItemShareOrderPeopleBinding
       // Flag 0 makes the next pass re-read isChosen.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

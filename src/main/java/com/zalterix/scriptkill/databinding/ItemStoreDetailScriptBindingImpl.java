@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 
@@ -80,7 +81,7 @@ public class ItemStoreDetailScriptBindingImpl extends ItemStoreDetailScriptBindi
         boolean variableSet = true;
         // Only variable id 25 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((ScriptSearchResultResBean.ScriptListEntity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemStoreDetailScriptBindingImpl extends ItemStoreDetailScriptBindi
             // The flag is set before the rebind request, so the pending pass sees the new data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

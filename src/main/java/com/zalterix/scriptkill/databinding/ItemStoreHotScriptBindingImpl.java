@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
 
@@ -68,7 +69,7 @@ public class ItemStoreHotScriptBindingImpl extends ItemStoreHotScriptBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             // A value that is not a ScriptListEntity throws ClassCastException here instead of
             // returning false.
             setData((com.zalterix.scriptkill.model.ScriptSearchResultResBean.ScriptListEntity) variable);
@@ -85,7 +86,7 @@ public class ItemStoreHotScriptBindingImpl extends ItemStoreHotScriptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

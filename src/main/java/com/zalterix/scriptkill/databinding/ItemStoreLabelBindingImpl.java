@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zalterix.scriptkill.BR;
 
 /**
  * Binds one label string to the single text view.
@@ -60,7 +61,7 @@ public class ItemStoreLabelBindingImpl extends ItemStoreLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             // A non-String value throws ClassCastException; null is accepted and clears the label.
             setLabel((String) variable);
         }
@@ -77,7 +78,7 @@ public class ItemStoreLabelBindingImpl extends ItemStoreLabelBinding {
             // Sets bit 0 only, so a full invalidation still pending is not cleared by a new label.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

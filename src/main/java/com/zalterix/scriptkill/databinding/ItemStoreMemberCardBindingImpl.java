@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MyCardListResDto;
 
@@ -85,7 +86,7 @@ public class ItemStoreMemberCardBindingImpl extends ItemStoreMemberCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             // Accepts only id 25; a value of another type throws ClassCastException.
             setMerchantBalance((com.zalterix.scriptkill.model.MyCardListResDto.UserMerchantBalancesDTO) variable);
         }
@@ -102,7 +103,7 @@ public class ItemStoreMemberCardBindingImpl extends ItemStoreMemberCardBinding {
             // Only bit 0 is added, so a pending background pass stays pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -107,7 +108,7 @@ public class ItemStoreOrderBindingImpl extends ItemStoreOrderBinding  {
         boolean variableSet = true;
         // 25 is the id of the variable data. Any other id returns false so the caller knows it was
         // not taken.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemStoreOrderBindingImpl extends ItemStoreOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

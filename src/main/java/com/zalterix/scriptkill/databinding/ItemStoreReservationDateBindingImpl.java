@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemStoreReservationDateBindingImpl extends ItemStoreReservationDat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of selected and 25 is the id of weekDate. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.chosen == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.data == variableId) {
             setWeekDate((com.zalterix.scriptkill.model.WeekAndDateBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemStoreReservationDateBindingImpl extends ItemStoreReservationDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.chosen);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemStoreReservationDateBindingImpl extends ItemStoreReservationDat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserTrendResDto;
 import com.zalterix.scriptkill.util.ScriptKillHelper;
@@ -113,7 +114,7 @@ public class ItemTrendListTypeActivityBindingImpl extends ItemTrendListTypeActiv
         boolean variableSet = true;
         // Id 25 is the one setData notifies. Any other id returns false, so the caller knows it
         // was not applied.
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemTrendListTypeActivityBindingImpl extends ItemTrendListTypeActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -147,19 +148,19 @@ public class ItemTrendListTypeActivityBindingImpl extends ItemTrendListTypeActiv
         // Field 0 means the whole object changed and sets bit 0, which every data mask covers.
         // Fields 45 and 49 touch only the like icon or the like count. Any other field returns
         // false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

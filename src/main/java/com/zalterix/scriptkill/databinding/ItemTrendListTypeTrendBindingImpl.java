@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.UserTrendResDto;
 
@@ -79,7 +80,7 @@ public class ItemTrendListTypeTrendBindingImpl extends ItemTrendListTypeTrendBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemTrendListTypeTrendBindingImpl extends ItemTrendListTypeTrendBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemTrendListTypeTrendBindingImpl extends ItemTrendListTypeTrendBin
         return false;
     }
     private boolean onChangeData(UserTrendResDto.DynamicsDTO Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ItemTrendListTypeTrendBindingImpl extends ItemTrendListTypeTrendBin
         return false;
     }
     private boolean onChangeTrendNew(ItemTrendListTypeTrendNewBinding TrendNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A child change sets bit 1, which no mask in executeBindings tests. It only
                     // triggers a pass, whose executeBindingsOn runs the child.

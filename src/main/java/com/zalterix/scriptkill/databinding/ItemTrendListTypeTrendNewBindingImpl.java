@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MomentCommentListPageResBean;
 import com.zalterix.scriptkill.model.UserTrendResDto;
@@ -143,7 +144,7 @@ public class ItemTrendListTypeTrendNewBindingImpl extends ItemTrendListTypeTrend
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25: the "data" variable id
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((UserTrendResDto.DynamicsDTO) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ItemTrendListTypeTrendNewBindingImpl extends ItemTrendListTypeTrend
             mDirtyFlags |= 0x1L;
         }
         // 25 is the same "data" id that setVariable accepts.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -180,28 +181,28 @@ public class ItemTrendListTypeTrendNewBindingImpl extends ItemTrendListTypeTrend
      */
     private boolean onChangeData(UserTrendResDto.DynamicsDTO Data, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 45: isLike
-        else if (fieldId == 45) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 49: likeCount
-        else if (fieldId == 49) {
+        else if (fieldId == BR.likeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 18: commentCount
-        else if (fieldId == 18) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

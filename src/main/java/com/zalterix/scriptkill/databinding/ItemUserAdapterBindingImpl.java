@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 
 /**
@@ -88,10 +89,10 @@ public class ItemUserAdapterBindingImpl extends ItemUserAdapterBinding  {
         boolean variableSet = true;
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not taken.
-        if (156 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.zalterix.scriptkill.model.UserInfo) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.index == variableId) {
             setObservableCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemUserAdapterBindingImpl extends ItemUserAdapterBinding  {
             // includes 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemUserAdapterBindingImpl extends ItemUserAdapterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -140,43 +141,43 @@ public class ItemUserAdapterBindingImpl extends ItemUserAdapterBinding  {
      * means the whole object changed and sets bit 0. Unknown ids return false and cause no rebind.
      */
     private boolean onChangeUserInfo(com.zalterix.scriptkill.model.UserInfo UserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.userState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.talk) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.channle) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.gameState) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -185,7 +186,7 @@ public class ItemUserAdapterBindingImpl extends ItemUserAdapterBinding  {
         return false;
     }
     private boolean onChangeObservableCount(androidx.databinding.ObservableInt ObservableCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.VideoBean;
 
@@ -72,7 +73,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setVideoListBean((VideoBean.VideoListBean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding  {
      * Id 0 means the whole bean changed. Any other property id returns false.
      */
     private boolean onChangeVideoListBean(VideoBean.VideoListBean VideoListBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zalterix.scriptkill.BR;
 
 /**
  * Both strings feed a single image load, so a change to either one reloads the icon with both.
@@ -68,10 +69,10 @@ public class ItemVoteBindingImpl extends ItemVoteBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 152 and 38 are the same ids the setters pass to notifyPropertyChanged.
-    if (152 == variableId) {
+    if (BR.type == variableId) {
       setType((String) variable);
     }
-    else if (38 == variableId) {
+    else if (BR.headIcon == variableId) {
       setValue((String) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class ItemVoteBindingImpl extends ItemVoteBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.headIcon);
     super.requestRebind();
   }
   @Override
@@ -95,7 +96,7 @@ public class ItemVoteBindingImpl extends ItemVoteBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(152);
+    notifyPropertyChanged(BR.type);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.youth.banner.Banner;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.MomentDetailResBean;
 import com.zalterix.scriptkill.util.view.BannerSliderIndicator;
@@ -57,7 +58,7 @@ public class ScriptCircleDetailHeaderBindingImpl extends ScriptCircleDetailHeade
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.data == variableId) {
       setData((MomentDetailResBean.DataEntity) variable);
       return true;
     }
@@ -67,7 +68,7 @@ public class ScriptCircleDetailHeaderBindingImpl extends ScriptCircleDetailHeade
   @Override
   public void setData(@Nullable MomentDetailResBean.DataEntity data) {
     this.mData = data;
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.data);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.model.OrderDetailBean;
 import com.zalterix.scriptkill.model.ScriptSearchResultResBean;
@@ -119,7 +120,7 @@ public class VsBulletinBoardLayoutBindingImpl extends VsBulletinBoardLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the variable id of "data"
-        if (25 == variableId) {
+        if (BR.data == variableId) {
             setData((com.zalterix.scriptkill.model.OrderDetailBean.DataEntity) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class VsBulletinBoardLayoutBindingImpl extends VsBulletinBoardLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
