@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalterix.scriptkill.BR;
+
 import java.util.List;
 
 /**
@@ -226,57 +228,57 @@ public class AllScriptDimensionBean implements BaseEntity, Parcelable {
          */
         public void setLock(String lock) {
             this.lock = lock;
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.lock);
         }
 
         public void setScriptCheck(String scriptCheck) {
             this.scriptCheck = scriptCheck;
-            notifyPropertyChanged(102);
+            notifyPropertyChanged(BR.scriptCheck);
         }
 
         public void setScriptHard(String scriptHard) {
             this.scriptHard = scriptHard;
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.scriptHard);
         }
 
         public void setScriptIcon(String scriptIcon) {
             this.scriptIcon = scriptIcon;
-            notifyPropertyChanged(104);
+            notifyPropertyChanged(BR.scriptIcon);
         }
 
         public void setScriptId(Integer scriptId) {
             this.scriptId = scriptId;
-            notifyPropertyChanged(105);
+            notifyPropertyChanged(BR.scriptId);
         }
 
         public void setScriptName(String scriptName) {
             this.scriptName = scriptName;
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.scriptName);
         }
 
         public void setScriptNum(String scriptNum) {
             this.scriptNum = scriptNum;
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.scriptNum);
         }
 
         public void setScriptScore(String scriptScore) {
             this.scriptScore = scriptScore;
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.scriptScore);
         }
 
         public void setScriptTheme(String scriptTheme) {
             this.scriptTheme = scriptTheme;
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.scriptTheme);
         }
 
         public void setScriptTime(String scriptTime) {
             this.scriptTime = scriptTime;
-            notifyPropertyChanged(112);
+            notifyPropertyChanged(BR.scriptTime);
         }
 
         public void setScriptType(String scriptType) {
             this.scriptType = scriptType;
-            notifyPropertyChanged(113);
+            notifyPropertyChanged(BR.scriptType);
         }
 
         @Override

@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 import java.util.List;
 
@@ -192,19 +193,19 @@ public class FriendsBean extends BaseBean{
          */
         public void setAvatar(String avatar) {
             this.avatar = avatar;
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.avatar);
         }
 
         public void setGroupIcon(String groupIcon) {
             this.groupIcon = groupIcon;
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.groupIcon);
         }
 
 
 
         public void setGroupNam(String groupNam) {
             this.groupNam = groupNam;
-            notifyPropertyChanged(35);
+            notifyPropertyChanged(BR.groupNam);
         }
         public void setGroupJob(String groupJob) {
             this.groupJob = groupJob;
@@ -220,13 +221,13 @@ public class FriendsBean extends BaseBean{
 
         public void setLevel(String level) {
             this.level = level;
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.level);
 
         }
 
         public void setNickname(String nickname) {
             this.nickname = nickname;
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BR.nickname);
         }
 
         public void setNo(String no) {
@@ -235,12 +236,12 @@ public class FriendsBean extends BaseBean{
 
         public void setSex(String sex) {
             this.sex = sex;
-            notifyPropertyChanged(122);
+            notifyPropertyChanged(BR.sex);
         }
 
         public void setStatus(String status) {
             this.status = status;
-            notifyPropertyChanged(138);
+            notifyPropertyChanged(BR.status);
         }
 
         @Override

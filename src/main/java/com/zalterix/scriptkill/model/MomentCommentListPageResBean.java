@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.PropertyChangeRegistry;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.zalterix.scriptkill.BR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public class MomentCommentListPageResBean extends BaseBean {
          */
         public void setUserLikeNum(int userLikeNum) {
             this.userLikeNum = userLikeNum;
-            notifyPropertyChanged(161);
+            notifyPropertyChanged(BR.userLikeNum);
         }
 
         @Bindable
@@ -152,7 +153,7 @@ public class MomentCommentListPageResBean extends BaseBean {
          */
         public void setUserLikeStatus(int userLikeStatus) {
             this.userLikeStatus = userLikeStatus;
-            notifyPropertyChanged(162);
+            notifyPropertyChanged(BR.userLikeStatus);
         }
 
         /**

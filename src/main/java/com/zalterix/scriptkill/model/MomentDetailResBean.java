@@ -3,6 +3,8 @@ package com.zalterix.scriptkill.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalterix.scriptkill.BR;
+
 import java.util.List;
 
 /**
@@ -116,17 +118,17 @@ public class MomentDetailResBean extends BaseBean {
          */
         public void setUserCommentNum(int userCommentNum) {
             this.userCommentNum = userCommentNum;
-            notifyPropertyChanged(154);
+            notifyPropertyChanged(BR.userCommentNum);
         }
 
         public void setUserLikeNum(int userLikeNum) {
             this.userLikeNum = userLikeNum;
-            notifyPropertyChanged(161);
+            notifyPropertyChanged(BR.userLikeNum);
         }
 
         public void setUserLikeStatus(int userLikeStatus) {
             this.userLikeStatus = userLikeStatus;
-            notifyPropertyChanged(162);
+            notifyPropertyChanged(BR.userLikeStatus);
         }
     }
 }

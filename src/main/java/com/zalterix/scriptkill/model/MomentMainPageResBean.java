@@ -3,6 +3,8 @@ package com.zalterix.scriptkill.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalterix.scriptkill.BR;
+
 import java.util.List;
 
 /**
@@ -120,7 +122,7 @@ public class MomentMainPageResBean extends BaseBean {
          */
         public void setUserLikeNum(int userLikeNum) {
             this.userLikeNum = userLikeNum;
-            notifyPropertyChanged(161);
+            notifyPropertyChanged(BR.userLikeNum);
         }
 
         /**
@@ -128,7 +130,7 @@ public class MomentMainPageResBean extends BaseBean {
          */
         public void setUserLikeStatus(int userLikeStatus) {
             this.userLikeStatus = userLikeStatus;
-            notifyPropertyChanged(162);
+            notifyPropertyChanged(BR.userLikeStatus);
         }
 
         public String getMomentId() {

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 /**
  * 功能：房间内人员列表
@@ -102,7 +103,7 @@ public class People extends BaseObservable implements Parcelable {
         this.role = role;
         // The value is stored before the notify call, so listeners that read the getter see the
         // new value.
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.role);
     }
     @Bindable
     public boolean isShareFlag() {
@@ -110,7 +111,7 @@ public class People extends BaseObservable implements Parcelable {
     }
     public void setShareFlag(boolean shareFlag) {
         this.shareFlag = shareFlag;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.shareFlag);
     }
     @Bindable
     public String getUserNo() {
@@ -119,7 +120,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setUserNo(String userNo) {
         this.userNo = userNo;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.userNo);
     }
     @Bindable
     public Integer getIndex() {
@@ -128,7 +129,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setIndex(Integer index) {
         this.index = index;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.index);
     }
     @Bindable
     public String getAvatar() {
@@ -137,7 +138,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.avatar);
     }
     @Bindable
     public boolean isVoiceFlag() {
@@ -146,7 +147,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setVoiceFlag(boolean voiceFlag) {
         this.voiceFlag = voiceFlag;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.voiceFlag);
     }
     @Bindable
     public boolean isChatFlag() {
@@ -155,7 +156,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setChatFlag(boolean chatFlag) {
         this.chatFlag = chatFlag;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.camp);
     }
     @Bindable
     public Integer getCamp() {
@@ -164,7 +165,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setCamp(Integer camp) {
         this.camp = camp;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.camp);
     }
     @Bindable
     public String getNickname() {
@@ -173,7 +174,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.nickname);
     }
     @Bindable
     public String getHeadframe() {
@@ -182,7 +183,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setHeadframe(String headframe) {
         this.headframe = headframe;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.headframe);
     }
     @Bindable
     public Integer getState() {
@@ -191,7 +192,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setState(Integer state) {
         this.state = state;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.state);
     }
     @Bindable
     public boolean isReady() {
@@ -200,7 +201,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setReady(boolean ready) {
         this.ready = ready;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.ready);
     }
     @Bindable
     public boolean isRoomOwn() {
@@ -209,7 +210,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setRoomOwn(boolean roomOwn) {
         this.roomOwn = roomOwn;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.roomOwn);
     }
     @Bindable
     public boolean isIsSpeaking() {
@@ -220,7 +221,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setSpeaking(boolean speaking) {
         isSpeaking = speaking;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.isSpeaking);
     }
 
     /**

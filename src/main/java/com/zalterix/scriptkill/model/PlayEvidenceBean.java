@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,7 @@ public class PlayEvidenceBean extends BaseObservable implements Parcelable {
      */
     public void setRemainNum(int remainNum) {
         this.remainNum = remainNum;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.remainNum);
     }
 
     public int getType() {

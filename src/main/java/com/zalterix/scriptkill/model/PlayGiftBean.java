@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalterix.scriptkill.BR;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,7 +98,7 @@ public class PlayGiftBean implements BaseEntity {
          */
         public void setPropsId(String propsId) {
             this.propsId = propsId;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.propsId);
         }
 
         @Bindable
@@ -106,7 +108,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setPropsType(String propsType) {
             this.propsType = propsType;
-            notifyPropertyChanged(73);
+            notifyPropertyChanged(BR.propsType);
         }
 
         @Bindable
@@ -116,7 +118,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setPropsName(String propsName) {
             this.propsName = propsName;
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.propsName);
         }
 
         @Bindable
@@ -126,7 +128,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setPropsIcon(String propsIcon) {
             this.propsIcon = propsIcon;
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.propsIcon);
         }
 
         /**
@@ -148,7 +150,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setSendId(String sendId) {
             this.sendId = sendId;
-            notifyPropertyChanged(120);
+            notifyPropertyChanged(BR.sendId);
         }
 
         @Bindable
@@ -158,7 +160,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setSendName(String sendName) {
             this.sendName = sendName;
-            notifyPropertyChanged(121);
+            notifyPropertyChanged(BR.sendName);
         }
 
         @Bindable
@@ -168,7 +170,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setSendHead(String sendHead) {
             this.sendHead = sendHead;
-            notifyPropertyChanged(119);
+            notifyPropertyChanged(BR.sendHead);
         }
 
         @Bindable
@@ -178,7 +180,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setReceiveId(String receiveId) {
             this.receiveId = receiveId;
-            notifyPropertyChanged(86);
+            notifyPropertyChanged(BR.receiveId);
         }
 
         @Bindable
@@ -188,7 +190,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setReceiveName(String receiveName) {
             this.receiveName = receiveName;
-            notifyPropertyChanged(87);
+            notifyPropertyChanged(BR.receiveName);
         }
 
         @Bindable
@@ -198,7 +200,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setReceiveHead(String receiveHead) {
             this.receiveHead = receiveHead;
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.receiveHead);
         }
 
         @Bindable
@@ -208,7 +210,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setPropsNum(int propsNum) {
             this.propsNum = propsNum;
-            notifyPropertyChanged(71);
+            notifyPropertyChanged(BR.propsNum);
         }
 
         @Bindable
@@ -218,7 +220,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setPropsUrl(String propsUrl) {
             this.propsUrl = propsUrl;
-            notifyPropertyChanged(74);
+            notifyPropertyChanged(BR.propsUrl);
         }
 
         @Bindable
@@ -228,7 +230,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setPropsPrice(String propsPrice) {
             this.propsPrice = propsPrice;
-            notifyPropertyChanged(72);
+            notifyPropertyChanged(BR.propsPrice);
         }
 
         @Bindable
@@ -238,7 +240,7 @@ public class PlayGiftBean implements BaseEntity {
 
         public void setChk(boolean chk) {
             this.chk = chk;
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.chk);
         }
 
         @Override

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 /**
  * 角色Bean
@@ -41,7 +42,7 @@ public class RoleBean extends BaseObservable implements Parcelable {
      */
     public void setAvar(String avar) {
         this.avar = avar;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.avar);
     }
 
     public String getAvator() {
@@ -70,7 +71,7 @@ public class RoleBean extends BaseObservable implements Parcelable {
      */
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getUid() {

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 /**
  * Observable Parcelable bean. Only the tures flag notifies observers; the other setters change
@@ -87,7 +88,7 @@ public class ScriptVoteListBean extends BaseObservable implements Parcelable {
      */
     public void setTrue(boolean tures) {
         this.tures = tures;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.ture);
     }
 
     public int getType() {

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 /**
  * Observable player model that is also Parcelable. Several fields are bound to views, and the
@@ -189,7 +190,7 @@ public class UserInfo extends BaseObservable implements Parcelable {
      */
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setAvatarFrame(String avatarFrame) {
@@ -198,12 +199,12 @@ public class UserInfo extends BaseObservable implements Parcelable {
 
     public void setChannle(int channle) {
         this.channle = channle;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.channle);
     }
 
     public void setChk(boolean chk) {
         this.chk = chk;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.chk);
     }
 
     public void setFrame(String frame) {
@@ -212,7 +213,7 @@ public class UserInfo extends BaseObservable implements Parcelable {
 
     public void setGameState(boolean gameState) {
         this.gameState = gameState;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.gameState);
     }
 
     public void setIndex(int index) {
@@ -221,7 +222,7 @@ public class UserInfo extends BaseObservable implements Parcelable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public void setPosition(int position) {
@@ -247,7 +248,7 @@ public class UserInfo extends BaseObservable implements Parcelable {
 
     public void setTalk(int talk) {
         this.talk = talk;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.talk);
     }
 
     /**
@@ -273,7 +274,7 @@ public class UserInfo extends BaseObservable implements Parcelable {
 
     public void setUserState(int userState) {
         this.userState = userState;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.userState);
     }
 
     public void setVotedNum(String votedNum) {

@@ -3,6 +3,8 @@ package com.zalterix.scriptkill.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalterix.scriptkill.BR;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public class UserSignBean extends BaseBean {
     public void setTotalGold(String totalGold) {
         this.totalGold = totalGold;
         // generated binding id of totalGold
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.totalGold);
     }
 
     /**
@@ -75,7 +77,7 @@ public class UserSignBean extends BaseBean {
         public void setDayState(String dayState) {
             this.dayState = dayState;
             // generated binding id of dayState
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.dayState);
         }
 
         public void setImg(String img) {

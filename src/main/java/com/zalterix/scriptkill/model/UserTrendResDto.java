@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalterix.scriptkill.BR;
 
 import java.util.List;
 
@@ -158,12 +159,12 @@ public class UserTrendResDto extends BaseBean {
             this.likeCount = likeCount;
             // Notify only after the field is written, since observers read the value back through
             // the getter when notified.
-            notifyPropertyChanged(49);
+            notifyPropertyChanged(BR.likeCount);
         }
 
         public void setCommentCount(int commentCount) {
             this.commentCount = commentCount;
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.commentCount);
         }
 
         public void setCreateTime(String createTime) {
@@ -260,7 +261,7 @@ public class UserTrendResDto extends BaseBean {
         public void setIsLike(int isLike) {
             this.isLike = isLike;
             // Same order as the count setters: write the field first, then notify.
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(BR.isLike);
         }
 
         public void setCityCode(int cityCode) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalterix.scriptkill.BR;
 import com.zalterix.scriptkill.R;
 import com.zalterix.scriptkill.adapter.ScriptDetailRecordAdapter;
 import com.zalterix.scriptkill.data.RemoteDataRepository;
@@ -111,7 +112,7 @@ public class ScriptDetailRecordActivity extends BaseActivity<ActivityScriptDetai
 
             @Override
             public void onSuccess(ScriptRecordDetailBean data) {
-                recordBinding.setVariable(109, data.getReturnArray());
+                recordBinding.setVariable(BR.scriptRecordDetailData, data.getReturnArray());
                 // Only a non-empty trailer URL sets up the player. Otherwise the play icon is
                 // shown instead.
                 if (!TextUtils.isEmpty(data.getReturnArray().getMovie())) {
