@@ -419,7 +419,7 @@ public class CityChosenActivity extends BaseActivity<ActivityCityChosenBinding> 
     Collections.sort(cityList, (city1, city2) -> city1.getCityPinyinFirst().compareTo(city2.getCityPinyinFirst()));
     updateCityLists(cityList);
     // The cleaned and sorted list is what gets cached.
-    ScriptKillHelper.putCachedData(1003, cityList);
+    ScriptKillHelper.putCachedData(ScriptKillHelper.CITY_LIST_ID, cityList);
   }
 
   private void locate() {
