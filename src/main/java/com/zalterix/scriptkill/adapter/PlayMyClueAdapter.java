@@ -144,14 +144,14 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 }
             });
 
-            // Button-to-callback pairing: titleView→onDeleteClick, subtitleView→onShareClick,
-            // detailView→onSaveClick, bagBtn→onEditClick, bagRemoveBtn→onDetailClick. Each passes
+            // Button-to-callback pairing: titleView→onShareAllClick, subtitleView→onShareClick,
+            // detailView→onDeepSearchClick, bagBtn→onAddToBagClick, bagRemoveBtn→onRemoveFromBagClick. Each passes
             // the position at tap time.
             ViewRxUtils.throttleClickSafe(itemBinding.titleView, new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (clueActionListener != null) {
-                        clueActionListener.onDeleteClick(holder.getAdapterPosition());
+                        clueActionListener.onShareAllClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -169,7 +169,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (clueActionListener != null) {
-                        clueActionListener.onSaveClick(holder.getAdapterPosition());
+                        clueActionListener.onDeepSearchClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -177,7 +177,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (clueActionListener != null) {
-                        clueActionListener.onEditClick(holder.getAdapterPosition());
+                        clueActionListener.onAddToBagClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -186,7 +186,7 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (clueActionListener != null) {
-                        clueActionListener.onDetailClick(holder.getAdapterPosition());
+                        clueActionListener.onRemoveFromBagClick(holder.getAdapterPosition());
                     }
                 }
             });
@@ -254,15 +254,15 @@ public class PlayMyClueAdapter extends BaseAdapter2<PlayEvidenceBean> {
      */
     public interface ClueActionListener {
         /*线索的五个点击事件*/
-        void onDeleteClick(int position);
+        void onShareAllClick(int position);
 
         void onShareClick(int position);
 
-        void onSaveClick(int position);
+        void onDeepSearchClick(int position);
 
-        void onEditClick(int position);
+        void onAddToBagClick(int position);
 
-        void onDetailClick(int position);
+        void onRemoveFromBagClick(int position);
     }
 
 

@@ -269,7 +269,7 @@ public class ClueBagViewModel implements RadioGroup.OnCheckedChangeListener {
         adapter.setExchangeRemain(deepRemain);
         adapter.setClueActionListener(new PlayMyClueAdapter.ClueActionListener() {
             @Override
-            public void onSaveClick(int position) {
+            public void onDeepSearchClick(int position) {
                 // This callback starts a deep search. The checks run in order: a clue that can be
                 // deepened and is not yet deepened sends 3004, an already deepened clue only gets
                 // a toast, and a clue that cannot be deepened gets a different toast.
@@ -287,7 +287,7 @@ public class ClueBagViewModel implements RadioGroup.OnCheckedChangeListener {
             }
 
             @Override
-            public void onEditClick(int position) {
+            public void onAddToBagClick(int position) {
                 if (isFake) {
                     return;
                 }
@@ -326,7 +326,7 @@ public class ClueBagViewModel implements RadioGroup.OnCheckedChangeListener {
             }
 
             @Override
-            public void onDeleteClick(int position) {
+            public void onShareAllClick(int position) {
                 if (isFake) {
                     return;
                 }
@@ -340,7 +340,7 @@ public class ClueBagViewModel implements RadioGroup.OnCheckedChangeListener {
             }
 
             @Override
-            public void onDetailClick(int position) {
+            public void onRemoveFromBagClick(int position) {
                 // This callback removes the clue from the bag by equals and then shows the bag.
                 if (GameSocketService.getInstance().connected) {
                     clueBag.remove(adapter.getData().get(position));
