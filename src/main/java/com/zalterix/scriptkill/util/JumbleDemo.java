@@ -35,11 +35,11 @@ public class JumbleDemo extends BaseActivity implements VoiceServiceInterf {
     private void requestAudioPermissions() {
         requestPermissions(1010, new StringListCallback() {
             @Override
-            public void onItemsAdded(int i, List<String> list) {
+            public void onDenied(int requestCode, List<String> permissions) {
             }
 
             @Override
-            public void onItemsRemoved(int i, List<String> list) {
+            public void onGranted(int requestCode, List<String> permissions) {
             }
         },Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -3,12 +3,13 @@ package com.zalterix.scriptkill.util;
 import java.util.List;
 
 /**
- * Reports string items added or removed, starting at position.
+ * Reports the result of a permission request: the request code and the permissions refused or
+ * granted.
  */
 public interface StringListCallback {
 
-    void onItemsAdded(int position, List<String> imgMsgs);
+    void onDenied(int requestCode, List<String> permissions);
 
-    void onItemsRemoved(int position,List<String> imgMsgs);
+    void onGranted(int requestCode,List<String> permissions);
 
 }

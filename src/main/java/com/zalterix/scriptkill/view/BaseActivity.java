@@ -300,9 +300,9 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
             showSettingsOnDenied = !shouldShowRationale(pendingPermissions);
         }
         if (hasPermission) {
-            // When granted, onItemsRemoved receives every requested permission, not just the
+            // When granted, onGranted receives every requested permission, not just the
             // pending ones.
-            permissionResultCallback.onItemsRemoved(requestCode, Arrays.asList(permission));
+            permissionResultCallback.onGranted(requestCode, Arrays.asList(permission));
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(ActivityStackManager.getInstance().getTopActivity(), requestCode, pendingPermissions)
                     .setNegativeButtonText(getString(R.string.permission_close_txt))
@@ -350,7 +350,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
             showSettingsOnDenied = !shouldShowRationale(pendingPermissions);
         }
         if (hasPermission) {
-            permissionResultCallback.onItemsRemoved(requestCode, Arrays.asList(permission));
+            permissionResultCallback.onGranted(requestCode, Arrays.asList(permission));
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(ActivityStackManager.getInstance().getTopActivity(), requestCode, pendingPermissions)
                     .setNegativeButtonText(negativeBtnText)
@@ -398,7 +398,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         }
 
         if (permissionCallback != null) {
-            permissionCallback.onItemsAdded(requestCode, list);
+            permissionCallback.onDenied(requestCode, list);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
             if (this.permissions == null || this.permissions.length != list.size()) {
                 return;
             } else {
-                permissionCallback.onItemsRemoved(requestCode, list);
+                permissionCallback.onGranted(requestCode, list);
             }
         }
     }
@@ -430,9 +430,9 @@ public abstract class BaseActivity<DataBindingType extends ViewDataBinding> exte
         if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             if (permissions != null && permissions.length > 0) {
                 if (EasyPermissions.hasPermissions(this, permissions)) {
-                    permissionCallback.onItemsRemoved(this.requestCode, Arrays.asList(permissions));
+                    permissionCallback.onGranted(this.requestCode, Arrays.asList(permissions));
                 } else {
-                    permissionCallback.onItemsAdded(this.requestCode, Arrays.asList(permissions));
+                    permissionCallback.onDenied(this.requestCode, Arrays.asList(permissions));
                 }
             }
         }

@@ -83,16 +83,16 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding> implemen
     }
 
     private void requestRecordPermission(Object args) throws Throwable {
-        // onItemsAdded only shows a toast that voice chat needs the recording permission;
-        // onItemsRemoved is the path that sends the request.
+        // onDenied only shows a toast that voice chat needs the recording permission;
+        // onGranted is the path that sends the request.
         requestPermissions(1010, new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int requestCode, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                         Toast.makeText(getContext(), "您禁止了录音权限，则不能使用此功能与玩家交流", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onItemsRemoved(int requestCode, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         SocketPostInfoAllBean socketPostInfoAllBean = new SocketPostInfoAllBean();
                         // Integer.valueOf throws NumberFormatException if the stored user number
                         // is not numeric.

@@ -113,12 +113,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private void requestPermissions() {
         requestPermissions(1010, new StringListCallback() {
             @Override
-            public void onItemsRemoved(int count, List<String> items) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 micGranted = false;
             }
 
             @Override
-            public void onItemsAdded(int count, List<String> items) {
+            public void onDenied(int requestCode, List<String> permissions) {
                 micGranted = true;
             }
         }, "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -660,12 +660,12 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         }
         activity.requestPermissions(1007, new StringListCallback() {
             @Override
-            public void onItemsAdded(int i, @NonNull List<String> list) {
+            public void onDenied(int requestCode, @NonNull List<String> permissions) {
 
             }
 
             @Override
-            public void onItemsRemoved(int i, @NonNull List<String> list) {
+            public void onGranted(int requestCode, @NonNull List<String> permissions) {
                 // The dialog is built once and reused for avatar and background, so its listeners
                 // keep the type of the first caller.
                 if (changeIconDialog == null) {
@@ -821,12 +821,12 @@ public class MineFragment extends BaseFragment2<FragmentMineBinding> implements 
         }
         activity.requestPermissions(1007, new StringListCallback() {
             @Override
-            public void onItemsAdded(int i, @NonNull List<String> list) {
+            public void onDenied(int requestCode, @NonNull List<String> permissions) {
 
             }
 
             @Override
-            public void onItemsRemoved(int i, @NonNull List<String> list) {
+            public void onGranted(int requestCode, @NonNull List<String> permissions) {
                 if (changeIconDialog == null) {
                     changeIconDialog = new ChangeIconDialog.Builder(getContext())
                             .setSecondClickListener(new View.OnClickListener() {

@@ -661,12 +661,12 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding> implements R
         // voiceConnectedState stays unchanged, so a later call retries.
         this.requestPermissions(1010, new StringListCallback() {
             @Override
-            public void onItemsAdded(int requestCode, List<String> permissions) {
+            public void onDenied(int requestCode, List<String> permissions) {
                 Toast.makeText(RoomActivity.this.getContext(), "您禁止了录音权限，则不能使用此功能与玩家交流", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onItemsRemoved(int requestCode, List<String> permissions) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 try {
                     VoiceGroupDao.getInstance().init(RoomActivity.this);
                     RoomActivity.this.voiceBean = new VoiceBean();

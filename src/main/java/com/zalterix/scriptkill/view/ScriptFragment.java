@@ -224,13 +224,13 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         activity.requestPermissions(1010,
                 new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int position, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                         Toast.makeText(getContext(),
                                 "您禁止了录音权限，则不能使用此功能与玩家交流", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onItemsRemoved(int position, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         openUpdateRes("create");
                     }
                 }, Manifest.permission.RECORD_AUDIO,
@@ -401,13 +401,13 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         activity.requestPermissions(1010,
                 new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int position, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                         Toast.makeText(getContext(),
                                 "您禁止了录音权限，则不能使用此功能与玩家交流", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onItemsRemoved(int position, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         openUpdateRes("joinRoomFromList");
                     }
                 }, Manifest.permission.RECORD_AUDIO,
@@ -418,13 +418,13 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         activity.requestPermissions(1010,
                 new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int position, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                         Toast.makeText(getContext(),
                                 "您禁止了录音权限，则不能使用此功能与玩家交流", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onItemsRemoved(int position, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         openUpdateRes("joinRoom");
                     }
                 }, Manifest.permission.RECORD_AUDIO,
@@ -444,13 +444,13 @@ public class ScriptFragment extends BaseFragment2<FragmentScriptBinding> impleme
         activity.requestPermissions(1010,
                 new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int position, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                         Toast.makeText(getContext(),
                                 "您禁止了录音权限，则不能使用此功能与玩家交流", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onItemsRemoved(int position, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         openUpdateRes("quickStart");
                     }
                 }, Manifest.permission.RECORD_AUDIO,

@@ -278,7 +278,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                 totalCount = urlToFileName.size();
                 requestPermissions(1009, new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int requestCode, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                         // This path shows the permission-required message and closes every
                         // activity in the stack, so no download starts.
                         Toast.makeText(UpdateResActivity.this, "开启读写权限后才能正常游戏", Toast.LENGTH_SHORT).show();
@@ -286,7 +286,7 @@ public class UpdateResActivity extends BaseActivity<ActivityUpdateResBinding> {
                     }
 
                     @Override
-                    public void onItemsRemoved(int requestCode, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         // Starts one download per queued URL. They all run at the same time.
                         for (String key : urlToFileName.keySet()) {
                             downloadFile(key, urlToFileName.get(key));

@@ -66,12 +66,12 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                     activity.getString(R.string.permission_close_txt),
                     new StringListCallback() {
                         @Override
-                        public void onItemsAdded(int code, List<String> list) {
+                        public void onDenied(int requestCode, List<String> permissions) {
                             activity.finish();
                         }
 
                         @Override
-                        public void onItemsRemoved(int i, List<String> list) {
+                        public void onGranted(int requestCode, List<String> permissions) {
                             updater.startDownload(Uri.parse(url), apkFileName, size);
                         }
                     },
@@ -92,12 +92,12 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                         activity.getString(R.string.permission_close_txt),
                         new StringListCallback() {
                             @Override
-                            public void onItemsRemoved(int i, List<String> list) {
+                            public void onGranted(int requestCode, List<String> permissions) {
                                 openUpdateActivity();
                             }
 
                             @Override
-                            public void onItemsAdded(int code, List<String> list) {
+                            public void onDenied(int requestCode, List<String> permissions) {
                                 view.showSharePanel();
                             }
                         },

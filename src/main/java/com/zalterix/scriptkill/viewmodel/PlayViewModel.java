@@ -1138,7 +1138,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
         // RECORD_AUDIO and WRITE_EXTERNAL_STORAGE are handled under request code 1010.
         host.getActivity().requestPermissions(1010, new StringListCallback() {
             @Override
-            public void onItemsRemoved(int position, List<String> items) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 // The receiver is unregistered first so that repeated voice connects never
                 // register it twice. One receiver instance is registered for three filters, and a
                 // single unregisterReceiver removes all of them.
@@ -1163,7 +1163,7 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
             }
 
             @Override
-            public void onItemsAdded(int position, List<String> items) {
+            public void onDenied(int requestCode, List<String> permissions) {
 
             }
         }, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);

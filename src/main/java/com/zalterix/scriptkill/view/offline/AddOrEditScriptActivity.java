@@ -659,7 +659,7 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
      * 申请存储权限
      */
     private void requestStoragePermission() {
-        // The gallery opens only from onItemsRemoved. onItemsAdded does nothing.
+        // The gallery opens only from onGranted. onDenied does nothing.
         requestPermissionsWithRationale(
                 1004,
                 getString(R.string.permission_explain_txt),
@@ -667,11 +667,11 @@ public class AddOrEditScriptActivity extends BaseActivity<ActivityAddOrEditScrip
                 getString(R.string.permission_close_txt),
                 new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int position, List<String> fileNames) {
+                    public void onDenied(int requestCode, List<String> permissions) {
                     }
 
                     @Override
-                    public void onItemsRemoved(int position, List<String> fileNames) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         pickCoverImage();
                     }
                 },

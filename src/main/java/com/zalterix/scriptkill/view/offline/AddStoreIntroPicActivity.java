@@ -219,18 +219,18 @@ public class AddStoreIntroPicActivity extends BaseActivity<ActivityAddStoreIntro
     }
 
     private void requestStoragePermission() {
-        // The gallery opens only from onItemsRemoved. onItemsAdded does nothing.
+        // The gallery opens only from onGranted. onDenied does nothing.
         requestPermissionsWithRationale(1004, getString(R.string.permission_explain_txt),
                 getString(R.string.permission_confirm_txt),
                 getString(R.string.permission_close_txt),
                 new StringListCallback() {
                     @Override
-                    public void onItemsRemoved(int id, List<String> perms) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         openGallery();
                     }
 
                     @Override
-                    public void onItemsAdded(int i, List<String> list) {
+                    public void onDenied(int requestCode, List<String> permissions) {
 
                     }
                 }, "android.permission.WRITE_EXTERNAL_STORAGE");

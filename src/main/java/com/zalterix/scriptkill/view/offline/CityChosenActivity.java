@@ -449,11 +449,11 @@ public class CityChosenActivity extends BaseActivity<ActivityCityChosenBinding> 
               1011,
               new StringListCallback() {
                 @Override
-                public void onItemsAdded(int requestCode, List<String> items) {
+                public void onDenied(int requestCode, List<String> permissions) {
                 }
 
                 @Override
-                public void onItemsRemoved(int requestCode, List<String> items) {
+                public void onGranted(int requestCode, List<String> permissions) {
 
                   if (!ScriptKillHelper.isLocationEnabled(CityChosenActivity.this)) {
                     ScriptKillHelper.showSimpleDialog(CityChosenActivity.this, "手机定位服务未开启，无法获取到您的准确位置信息",

@@ -212,7 +212,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
     private void openMapWithPermission() {
         requestPermissions(1011, new StringListCallback() {
             @Override
-            public void onItemsRemoved(int requestCode, List<String> itemList) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 // The map opens only when device location services are on. Otherwise the dialog
                 // offers the system location settings and the map is not opened.
                 if (!ScriptKillHelper.isLocationEnabled(MerchantEnterEditMainActivity.this)) {
@@ -235,7 +235,7 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
             }
 
             @Override
-            public void onItemsAdded(int requestCode, List<String> itemList) {
+            public void onDenied(int requestCode, List<String> permissions) {
 
             }
         }, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");

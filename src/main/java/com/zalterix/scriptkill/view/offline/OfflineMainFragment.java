@@ -375,15 +375,15 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
             @Override
             public void accept(Object o) throws Throwable {
                 // Passes request code 1000 with CAMERA. The scanner starts only from
-                // onItemsRemoved; onItemsAdded does nothing.
+                // onGranted; onDenied does nothing.
                 activity.requestPermissions(1000, new StringListCallback() {
                     @Override
-                    public void onItemsAdded(int startIndex, List<String> items) {
+                    public void onDenied(int requestCode, List<String> permissions) {
 
                     }
 
                     @Override
-                    public void onItemsRemoved(int startIndex, List<String> items) {
+                    public void onGranted(int requestCode, List<String> permissions) {
                         startActivity(new Intent(activity, OfflineScanCodeActivity.class));
                     }
                 }, Manifest.permission.CAMERA);

@@ -66,18 +66,18 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
     private DeliverMerchantData merchant;
 
     /**
-     * The call popup is opened only from the onItemsRemoved callback. onItemsAdded does nothing,
+     * The call popup is opened only from the onGranted callback. onDenied does nothing,
      * so this path is the only way the popup appears.
      */
     private void requestCallPermission() {
         requestPermissions(1012, new StringListCallback() {
             @Override
-            public void onItemsAdded(int requestCode, List<String> items) {
+            public void onDenied(int requestCode, List<String> permissions) {
 
             }
 
             @Override
-            public void onItemsRemoved(int requestCode, List<String> items) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 showCallPopup();
             }
         }, Manifest.permission.CALL_PHONE);

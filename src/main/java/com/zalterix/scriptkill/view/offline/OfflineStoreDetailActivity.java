@@ -281,15 +281,15 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
     private void requestCallPermission(){
         MobclickAgent.onEvent(this, "order_page_call");
         // 1012 is the request code handed back to the callback. The popup opens only from
-        // onItemsRemoved, and onItemsAdded does nothing.
+        // onGranted, and onDenied does nothing.
         requestPermissions(1012, new StringListCallback() {
             @Override
-            public void onItemsAdded(int requestCode, List<String> permissions) {
+            public void onDenied(int requestCode, List<String> permissions) {
 
             }
 
             @Override
-            public void onItemsRemoved(int requestCode, List<String> permissions) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 showCallPopup();
             }
         }, Manifest.permission.CALL_PHONE);

@@ -672,14 +672,14 @@ public class TrendPublishActivity extends BaseActivity<ActivityTrendPublishBindi
     }
 
     private void requestLocationPermission() {
-        // The location picker is opened from onItemsRemoved. onItemsAdded does nothing.
+        // The location picker is opened from onGranted. onDenied does nothing.
         requestPermissions(1011, new StringListCallback() {
             @Override
-            public void onItemsAdded(int code, List<String> items) {
+            public void onDenied(int requestCode, List<String> permissions) {
             }
 
             @Override
-            public void onItemsRemoved(int code, List<String> items) {
+            public void onGranted(int requestCode, List<String> permissions) {
                 Intent intent = new Intent(TrendPublishActivity.this, TrendPublishLocationActivity.class);
                 startActivityForResult(intent, REQUEST_LOCATION);
             }
