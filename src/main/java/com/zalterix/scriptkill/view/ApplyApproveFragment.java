@@ -108,11 +108,11 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
     }
 
     /**
-     * status and opinion are forwarded unchanged with the stored groupId and applyId. The reply is
+     * userNo (the applicant) and status are forwarded unchanged with the stored groupId and applyId. The reply is
      * only shown as a toast, and the list is not reloaded afterwards.
      */
-    public void submitApproval(String status, String opinion) {
-        apiClient.handleGroupApply(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, applyId, status, opinion, new ScriptKillApi.ResultCallback<BaseBean>() {
+    public void submitApproval(String userNo, String status) {
+        apiClient.handleGroupApply(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, applyId, userNo, status, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 
