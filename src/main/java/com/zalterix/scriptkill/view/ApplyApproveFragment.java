@@ -21,7 +21,7 @@ import com.zalterix.scriptkill.util.ScriptKillHelper;
 import com.zalterix.scriptkill.viewmodel.ApplyApprovePresenterImpl;
 
 /**
- * Lists a group's join applications and submits a decision on one. groupId and applyId are sent
+ * Lists a group's join applications and submits a decision on one. groupId and groupName are sent
  * exactly as last set through their setters, so set them before loading or submitting.
  */
 public class ApplyApproveFragment extends BaseFragment implements ApplyApproveContract.ApplyApproveListener {
@@ -29,7 +29,7 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
     private ApplyApprovePresenterImpl viewModel;
     private RemoteDataRepository apiClient;
     private String groupId;
-    private String applyId;
+    private String groupName;
 
 
     /**
@@ -108,11 +108,11 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
     }
 
     /**
-     * userNo (the applicant) and status are forwarded unchanged with the stored groupId and applyId. The reply is
+     * userNo (the applicant) and status are forwarded unchanged with the stored groupId and groupName. The reply is
      * only shown as a toast, and the list is not reloaded afterwards.
      */
     public void submitApproval(String userNo, String status) {
-        apiClient.handleGroupApply(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, applyId, userNo, status, new ScriptKillApi.ResultCallback<BaseBean>() {
+        apiClient.handleGroupApply(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), groupId, groupName, userNo, status, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 
@@ -144,8 +144,8 @@ public class ApplyApproveFragment extends BaseFragment implements ApplyApproveCo
         this.groupId = groupId;
     }
 
-    public void setApplyId(String applyId) {
-        this.applyId = applyId;
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
     @Override

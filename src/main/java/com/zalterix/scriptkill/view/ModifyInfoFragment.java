@@ -16,42 +16,42 @@ import com.zalterix.scriptkill.viewmodel.ModifyInfoPresenterImpl;
 
 /**
  * Form for editing the union name, city and notice. The values come from the hosting view passed
- * to setInfo.
+ * to setActivityView.
  */
 public class ModifyInfoFragment extends com.zalterix.scriptkill.view.BaseFragment implements
         ModifyInfoContract.ModifyInfoView {
     private ModifyInfoPresenterImpl viewModel;
     private FragmentModifyInfoBinding modifyInfoBinding;
-    private String userId;
-    private UnionManageContract.UnionManageView info;
+    private String unionId;
+    private UnionManageContract.UnionManageView activityView;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container,
                                          @Nullable Bundle savedInstanceState) {
         modifyInfoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_modify_info, container,
                 false);
-        // info is handed to the presenter here, so setInfo must be called before the view is
+        // activityView is handed to the presenter here, so setActivityView must be called before the view is
         // created.
-        viewModel = new ModifyInfoPresenterImpl(this, modifyInfoBinding, info);
+        viewModel = new ModifyInfoPresenterImpl(this, modifyInfoBinding, activityView);
         return modifyInfoBinding;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setUnionId(String unionId) {
+        this.unionId = unionId;
     }
 
     @Override
     public void initView() {
-        // Without info the fields stay empty. The text is read from the host activity through
-        // info.getActivity().
-        if (info == null) return;
-        modifyInfoBinding.modifyUnionNameEt.setText(info.getActivity().getUnionName());
-        modifyInfoBinding.modifySelectCity.setText(info.getActivity().getCityName());
-        modifyInfoBinding.modifyUnionNotice.setText(info.getActivity().getUnionNotice());
+        // Without activityView the fields stay empty. The text is read from the host activity through
+        // activityView.getActivity().
+        if (activityView == null) return;
+        modifyInfoBinding.modifyUnionNameEt.setText(activityView.getActivity().getUnionName());
+        modifyInfoBinding.modifySelectCity.setText(activityView.getActivity().getCityName());
+        modifyInfoBinding.modifyUnionNotice.setText(activityView.getActivity().getUnionNotice());
     }
 
-    public void setInfo(UnionManageContract.UnionManageView info) {
-        this.info = info;
+    public void setActivityView(UnionManageContract.UnionManageView activityView) {
+        this.activityView = activityView;
     }
 
     @Override

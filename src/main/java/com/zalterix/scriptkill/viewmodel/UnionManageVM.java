@@ -119,14 +119,14 @@ public class UnionManageVM implements UnionManageContract.UnionManagePresenter {
         fragments = new ArrayList<>();
         ApplyApproveFragment applyApproveFragment = new ApplyApproveFragment();
         applyApproveFragment.setGroupId(unionId);
-        applyApproveFragment.setApplyId(binding.unionName.getText().toString());
+        applyApproveFragment.setGroupName(binding.unionName.getText().toString());
         fragments.add(applyApproveFragment);
         MembersAppointFragment membersAppointFragment = new MembersAppointFragment();
         membersAppointFragment.setGroupId(unionId);
         fragments.add(membersAppointFragment);
         ModifyInfoFragment modifyInfoFragment = new ModifyInfoFragment();
-        modifyInfoFragment.setUserId(unionId);
-        modifyInfoFragment.setInfo(view);
+        modifyInfoFragment.setUnionId(unionId);
+        modifyInfoFragment.setActivityView(view);
         fragments.add(modifyInfoFragment);
         pagerAdapter = new UnionManageFragmentAdapter(view.getActivity());
         // A limit of 3 keeps all three pages alive, so switching tabs does not recreate them.
