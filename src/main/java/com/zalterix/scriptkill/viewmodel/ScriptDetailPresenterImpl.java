@@ -115,7 +115,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
     }
 
     /**
-     * Sends an add-favourite request for scriptId. On success it sets the loaded script's collect
+     * Sends a remove-favourite request for scriptId. On success it sets the loaded script's collect
      * flag to 0 and redraws the reserve area.
      */
     @Override
@@ -123,9 +123,9 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
         if(view == null){
             return;
         }
-        AddFavoriteScriptReqDto  addFavoriteScriptReqDto =
+        AddFavoriteScriptReqDto  removeFavoriteScriptReqDto =
                 new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), scriptId);
-        repository.removeFavoriteScript(view.getBaseActivity(), addFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        repository.removeFavoriteScript(view.getBaseActivity(), removeFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
 
             @Override
             public void onStart() { }
@@ -166,7 +166,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
     }
 
     /**
-     * Sends a remove-favourite request, including the city code when a location exists. On success
+     * Sends an add-favourite request, including the city code when a location exists. On success
      * it sets the collect flag to 1 and redraws.
      */
     @Override
@@ -175,15 +175,15 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
             return;
         }
         ScriptSearchResultResBean.LocationEntity location = ScriptKillHelper.getCityLocation();
-        AddFavoriteScriptReqDto removeFavoriteScriptReqDto;
+        AddFavoriteScriptReqDto addFavoriteScriptReqDto;
         if(location != null){
-            removeFavoriteScriptReqDto =
+            addFavoriteScriptReqDto =
                     new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), scriptId,location.getCityCode());
         }else{
-            removeFavoriteScriptReqDto =
+            addFavoriteScriptReqDto =
                     new AddFavoriteScriptReqDto(Integer.parseInt(ScriptKillHelper.getUserNo()), scriptId);
         }
-        repository.addFavoriteScript(view.getBaseActivity(), removeFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        repository.addFavoriteScript(view.getBaseActivity(), addFavoriteScriptReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
 
             @Override
             public void onStart() { }
