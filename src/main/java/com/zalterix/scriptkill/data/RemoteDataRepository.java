@@ -2543,10 +2543,10 @@ public class RemoteDataRepository implements ScriptKillApi {
     }
 
     @Override
-    public void reportTrend(BaseActivity activity, TrendReportReqDto requestDto, ResultCallback<BaseBean> callback) {
+    public void reportTrendComment(BaseActivity activity, TrendReportReqDto requestDto, ResultCallback<BaseBean> callback) {
         try {
             BaseReqDto requestData = new BaseReqDto<>("/dynamic/comment/report", ScriptKillHelper.getCookie(), Integer.valueOf(ScriptKillHelper.getUserNo()), requestDto);
-            ApiClient.getInstance().getApiService().reportTrendPost(requestData)
+            ApiClient.getInstance().getApiService().reportTrendComment(requestData)
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -5575,7 +5575,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * Posts to "/dynamic/report" and passes the whole BaseBean on, as deleteTrend does.
      */
     @Override
-    public void reportTrendContent(BaseActivity activity, TrendReportReqDto body, ResultCallback<BaseBean> callback) {
+    public void reportTrend(BaseActivity activity, TrendReportReqDto body, ResultCallback<BaseBean> callback) {
         try {
             BaseReqDto<TrendReportReqDto> req = new BaseReqDto<>("/dynamic/report", ScriptKillHelper.getCookie(), Integer.valueOf(ScriptKillHelper.getUserNo()), body);
             ApiClient.getInstance().getApiService().reportTrend(req)

@@ -345,8 +345,8 @@ public interface ScriptKillApi {
      * to undo it.
      */
     void addFavoriteItem(BaseActivity baseActivity, AddFavoriteReqDto vo, ResultCallback<BaseBean> callback);
-    void reportTrend(BaseActivity shareToDynamicActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
-    void reportTrendContent(BaseActivity dynamicDetailActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
+    void reportTrendComment(BaseActivity shareToDynamicActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
+    void reportTrend(BaseActivity dynamicDetailActivity, TrendReportReqDto vo, ResultCallback<BaseBean> callback);
     void registerStore(BaseActivity nextActivity, CreateStoreReqDtO vo, ResultCallback<CreateStoreResDto.DataEntity> dataEntityResultCallback);
     /**
      * Reuses AddFavoriteScriptReqDto, mirroring removeFavoriteScript.

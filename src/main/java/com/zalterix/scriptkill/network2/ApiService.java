@@ -379,10 +379,10 @@ public interface ApiService {
     Observable<BaseBean> cleanMask(@Body BaseReqDto<CleanMaskReqDto> body);
 
     /**
-     * reportTrendPost and reportTrend are the same request for equal bodies.
+     * reportTrendComment and reportTrend are the same request for equal bodies.
      */
     @POST("merchant/router.php")
-    Observable<BaseBean> reportTrendPost(@Body BaseReqDto<TrendReportReqDto> body);
+    Observable<BaseBean> reportTrendComment(@Body BaseReqDto<TrendReportReqDto> body);
 
     @FormUrlEncoded
     @POST("getMyScriptRecord.php")

@@ -1095,7 +1095,7 @@ public class TrendDetailActivity extends BaseActivity<ActivityTrendDetailBinding
         dto.setReportedUserId(Integer.parseInt(bean.getCommentUser().getId()));
         dto.setUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
 
-        RemoteDataRepository.getInstance().reportTrend(this, dto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().reportTrendComment(this, dto, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
 

@@ -127,7 +127,7 @@ public class ShareTrendDiaFrag extends BaseDialogFragment<DiaFragShareTrendBindi
         // The current user number must be numeric, because parseInt throws otherwise.
         reportReqDto.setUserId(Integer.parseInt(ScriptKillHelper.getUserNo()));
         reportReqDto.setDynamicId(dynamicId);
-        RemoteDataRepository.getInstance().reportTrendContent(activity, reportReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
+        RemoteDataRepository.getInstance().reportTrend(activity, reportReqDto, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean result) {
                 ScriptKillHelper.showShortToast("举报成功！");
