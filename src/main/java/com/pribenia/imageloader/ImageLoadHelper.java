@@ -460,7 +460,7 @@ public class ImageLoadHelper {
                 .into(imageView);
     }
 
-    public static void loadDefaultTransform(Context context, ImageView imageView, Object object, int placeholder, int sizePx, int r) {
+    public static void loadCircleCrop(Context context, ImageView imageView, Object object, int placeholder, int sizePx, int r) {
         com.bumptech.glide.request.BaseRequestOptions opt = new RequestOptions()
                 .circleCrop()
                 .dontAnimate()
@@ -726,7 +726,7 @@ public class ImageLoadHelper {
     /**
      * Passing zeros means no size override and no placeholder.
      */
-    public static void loadWithOptionalCenter(Context context, ImageView imageView, Object object, boolean skipMemoryCache) {
+    public static void loadWithSkipMemoryCache(Context context, ImageView imageView, Object object, boolean skipMemoryCache) {
         loadWithOptions(context, imageView, object, 0, 0, 0, skipMemoryCache);
     }
 

@@ -58,11 +58,11 @@ public class ImageBindingAdapters {
                 activity = findActivity(view);
             }
             if (activity == null) {
-                ImageLoadHelper.loadWithOptionalCenter(ActivityStackManager.getApplication(), view, uri, true);
+                ImageLoadHelper.loadWithSkipMemoryCache(ActivityStackManager.getApplication(), view, uri, true);
             } else if (android.os.Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                ImageLoadHelper.loadWithOptionalCenter(ActivityStackManager.getApplication(), view, uri, true);
+                ImageLoadHelper.loadWithSkipMemoryCache(ActivityStackManager.getApplication(), view, uri, true);
             } else {
-                ImageLoadHelper.loadWithOptionalCenter(view.getContext(), view, uri, false);
+                ImageLoadHelper.loadWithSkipMemoryCache(view.getContext(), view, uri, false);
             }
         } catch (Exception e) {
         }
@@ -93,11 +93,11 @@ public class ImageBindingAdapters {
                 // goes through the application. An invalid id such as 0 throws
                 // Resources.NotFoundException, which the catch below swallows, leaving the view
                 // unchanged.
-                ImageLoadHelper.loadWithOptionalCenter(ActivityStackManager.getApplication(), view, ContextCompat.getDrawable(view.getContext(), resId), true);
+                ImageLoadHelper.loadWithSkipMemoryCache(ActivityStackManager.getApplication(), view, ContextCompat.getDrawable(view.getContext(), resId), true);
             } else if (android.os.Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                ImageLoadHelper.loadWithOptionalCenter(ActivityStackManager.getApplication(), view, ContextCompat.getDrawable(view.getContext(), resId), true);
+                ImageLoadHelper.loadWithSkipMemoryCache(ActivityStackManager.getApplication(), view, ContextCompat.getDrawable(view.getContext(), resId), true);
             } else {
-                ImageLoadHelper.loadWithOptionalCenter(view.getContext(), view, ContextCompat.getDrawable(view.getContext(), resId), false);
+                ImageLoadHelper.loadWithSkipMemoryCache(view.getContext(), view, ContextCompat.getDrawable(view.getContext(), resId), false);
             }
         } catch (Exception e) {
         }
@@ -170,11 +170,11 @@ public class ImageBindingAdapters {
             activity = findActivity(view);
         }
         if (activity == null) {
-            ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, data, R.drawable.mine_user_avatar_default, round, 100);
+            ImageLoadHelper.loadCircleCrop(ActivityStackManager.getApplication(), view, data, R.drawable.mine_user_avatar_default, round, 100);
         } else if (android.os.Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-            ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, data, R.drawable.mine_user_avatar_default, round, 100);
+            ImageLoadHelper.loadCircleCrop(ActivityStackManager.getApplication(), view, data, R.drawable.mine_user_avatar_default, round, 100);
         } else {
-            ImageLoadHelper.loadDefaultTransform(view.getContext(), view, data, R.drawable.mine_user_avatar_default, round, 100);
+            ImageLoadHelper.loadCircleCrop(view.getContext(), view, data, R.drawable.mine_user_avatar_default, round, 100);
         }
     }
 
@@ -534,11 +534,11 @@ public class ImageBindingAdapters {
             activity = findActivity(view);
         }
         if (activity == null) {
-            ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
+            ImageLoadHelper.loadCircleCrop(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
         } else if (android.os.Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-            ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
+            ImageLoadHelper.loadCircleCrop(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
         } else {
-            ImageLoadHelper.loadDefaultTransform(view.getContext(), view, avatar, R.drawable.default_headicon, 0, 0);
+            ImageLoadHelper.loadCircleCrop(view.getContext(), view, avatar, R.drawable.default_headicon, 0, 0);
         }
     }
 
@@ -554,11 +554,11 @@ public class ImageBindingAdapters {
                 activity = findActivity(view);
             }
             if (activity == null) {
-                ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
+                ImageLoadHelper.loadCircleCrop(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
             } else if (android.os.Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                ImageLoadHelper.loadDefaultTransform(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
+                ImageLoadHelper.loadCircleCrop(ActivityStackManager.getApplication(), view, avatar, R.drawable.default_headicon, 0, 0);
             } else {
-                ImageLoadHelper.loadDefaultTransform(view.getContext(), view, avatar, R.drawable.default_headicon, 0, 0);
+                ImageLoadHelper.loadCircleCrop(view.getContext(), view, avatar, R.drawable.default_headicon, 0, 0);
             }
         } catch (Exception e) {
         }
