@@ -3048,7 +3048,7 @@ public class RemoteDataRepository implements ScriptKillApi {
      * filled in. Any Context is accepted, but lifecycle binding applies only when it is a
      * BaseActivity.
      */
-    public void generateWxPayParam2(Context context, String channel, String merchantUserId, ResultCallback<GenerateWxPayParam.DataDTO> callback) {
+    public void generateWxPayParamOld(Context context, String channel, String merchantUserId, ResultCallback<GenerateWxPayParam.DataDTO> callback) {
         try {
             GenerateParamOldReqBean reqBean = new GenerateParamOldReqBean();
             ScriptKillHelper.fillUserId(reqBean);
