@@ -21,14 +21,14 @@ public interface FriendMessageContract {
     }
 
     interface Presenter extends BaseContract.BasePresenter {
-        void onTabSelected(int activeIndex);
+        void acceptMerchantManagerInvite(int invitationId);
 
         void loadFriendMessages();
 
         /**
-         * 清除未读标记
+         * 打开好友申请页
          */
-        void clearUnread();
+        void openFriendRequests();
 
         void handleNoticeAction(String type, String id);
     }

@@ -56,8 +56,8 @@ public class FriendTabBranchMsgFragment extends BaseFragment2<FragmentFriendTabB
         binding.messageList.setNestedScrollingEnabled(false);
         friendMsgAdapter.setListener(new FriendMsgsOtherAdapter.NoticeActionListener() {
             @Override
-            public void onNoticeAction(String id, String type) {
-                presenter.handleNoticeAction(id, type);
+            public void onNoticeAction(String type, String id) {
+                presenter.handleNoticeAction(type, id);
             }
         });
 
@@ -95,7 +95,7 @@ public class FriendTabBranchMsgFragment extends BaseFragment2<FragmentFriendTabB
                 // Only result type 2 acts on the invitation. The presenter check makes a result
                 // that arrives after onDestroy do nothing.
                 if (type==2 && presenter!=null) {
-                    presenter.onTabSelected(data.getInvitationId());
+                    presenter.acceptMerchantManagerInvite(data.getInvitationId());
                 }
             }
         });

@@ -23,7 +23,7 @@ import com.zalterix.scriptkill.view.offline.scriptcircle.ScriptCircleDetailActiv
 import java.util.ArrayList;
 
 /**
- * Presenter for friend notices. It keeps the last loaded message list for clearUnread. destroy
+ * Presenter for friend notices. It keeps the last loaded message list for openFriendRequests. destroy
  * drops the view and that list.
  */
 public class FriendNoticePresenter implements FriendMessageContract.Presenter {
@@ -73,7 +73,7 @@ public class FriendNoticePresenter implements FriendMessageContract.Presenter {
     }
 
     @Override
-    public void clearUnread() {
+    public void openFriendRequests() {
         // Does nothing until loadFriendMessages has succeeded. It only opens the friend-request
         // screen with the cached list under "data" and clears nothing itself.
         if (friendMsg != null) {
@@ -217,15 +217,15 @@ public class FriendNoticePresenter implements FriendMessageContract.Presenter {
             });
         }
         else if ("-1".equals(type)){
-            clearUnread();
+            openFriendRequests();
         }
     }
 
     @Override
-    public void onTabSelected(int index) {
-        // index is passed straight through as the argument of the accept-invite request. The
+    public void acceptMerchantManagerInvite(int invitationId) {
+        // invitationId is passed straight through as the argument of the accept-invite request. The
         // server's message is shown on success.
-        repository.acceptMerchantManagerInvite(view.getBaseActivity(), index, new ScriptKillApi.ResultCallback<BaseBean>() {
+        repository.acceptMerchantManagerInvite(view.getBaseActivity(), invitationId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean data) {
                 ScriptKillHelper.showShortToast(data.getMsg());
