@@ -43,35 +43,35 @@ public interface OfflineScriptDetailContract {
     interface Presenter extends BaseContract.BasePresenter {
 
         /**
-         * 页面改变
-         * @param position 页面位置
+         * 收藏剧本
+         * @param scriptId 剧本ID
          */
-        void onPageChanged(int position);
+        void addFavorite(int scriptId);
 
         /**
-         * 筛选条件变化
-         * @param type 筛选类型
+         * 取消收藏剧本
+         * @param scriptId 剧本ID
          */
-        void onFilterChanged(int type);
+        void removeFavorite(int scriptId);
 
         /**
-         * 排序变化
-         * @param type 排序类型
+         * 打开门店列表
+         * @param scriptId 剧本ID
          */
-        void onSortChanged(int type);
+        void openStoreList(int scriptId);
 
         /**
-         * 配送到商家
+         * 打开预约页
          * @param data 商家数据
          * @param dateData 日期数据
          */
-        void deliverMerchant(DeliverMerchantData data, WeekAndDateBean dateData);
+        void openReservation(DeliverMerchantData data, WeekAndDateBean dateData);
 
         /**
-         * 预约商家
-         * @param count 数量
-         * @param type 类型
+         * 加载剧本详情
+         * @param scriptId 剧本ID
+         * @param fromGoPlay 是否来自去玩
          */
-        void reserveAt(int count, int type);
+        void loadScriptDetail(int scriptId, int fromGoPlay);
     }
 }

@@ -19,7 +19,7 @@ import com.zalterix.scriptkill.view.offline.OfflineStoresActivity;
 
 /**
  * Presenter for a script's detail page. The script field holds the detail from the last successful
- * reserveAt, and deliverMerchant and the favourite callbacks read it.
+ * loadScriptDetail, and openReservation and the favourite callbacks read it.
  */
 public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Presenter{
 
@@ -34,7 +34,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
     }
 
      /**
-      * Clearing script makes deliverMerchant a no-op after destroy.
+      * Clearing script makes openReservation a no-op after destroy.
       */
      @Override
     public void destroy() {
@@ -50,8 +50,8 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
     }
 
     @Override
-    public void deliverMerchant(DeliverMerchantData deliverMerchantData, WeekAndDateBean bean) {
-        // Does nothing until reserveAt has loaded the script.
+    public void openReservation(DeliverMerchantData deliverMerchantData, WeekAndDateBean bean) {
+        // Does nothing until loadScriptDetail has loaded the script.
         if(view == null|| script == null){
             return;
         }
@@ -71,7 +71,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
     }
 
     @Override
-    public void reserveAt(int id, int deliverMerchantOrScriptId) {
+    public void loadScriptDetail(int id, int fromGoPlay) {
         if(view == null){
             return;
         }
@@ -82,10 +82,10 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
         if(location != null){
             reqDto =
                     new ScriptOrStoreDetailReqDto(id, Integer.parseInt(ScriptKillHelper.getUserNo()), location.getCityCode(),
-                            location.getLatitude(), location.getLongitude(),deliverMerchantOrScriptId);
+                            location.getLatitude(), location.getLongitude(),fromGoPlay);
         }else{
             reqDto =
-                    new ScriptOrStoreDetailReqDto(id, Integer.parseInt(ScriptKillHelper.getUserNo()),deliverMerchantOrScriptId);
+                    new ScriptOrStoreDetailReqDto(id, Integer.parseInt(ScriptKillHelper.getUserNo()),fromGoPlay);
         }
         repository.fetchScriptOrStoreDetail(view.getBaseActivity(),reqDto, new ScriptKillApi.ResultCallback<ScriptSearchResultResBean.ScriptListEntity>() {
             @Override
@@ -119,7 +119,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
      * flag to 0 and redraws the reserve area.
      */
     @Override
-    public void onFilterChanged(int scriptId) {
+    public void removeFavorite(int scriptId) {
         if(view == null){
             return;
         }
@@ -158,7 +158,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
      * Opens the store list with origin 2 and the given script id.
      */
     @Override
-    public void onSortChanged(int scriptId) {
+    public void openStoreList(int scriptId) {
         Intent intent = new Intent(view.getBaseActivity(), OfflineStoresActivity.class);
         intent.putExtra("ORIGIN", 2);
         intent.putExtra("DELIVER_SCRIPT_OR_STORE_ID", scriptId);
@@ -170,7 +170,7 @@ public class ScriptDetailPresenterImpl implements OfflineScriptDetailContract.Pr
      * it sets the collect flag to 1 and redraws.
      */
     @Override
-    public void onPageChanged(int scriptId) {
+    public void addFavorite(int scriptId) {
         if(view == null){
             return;
         }

@@ -104,7 +104,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
     }
 
     private void loadDetail() {
-        presenter.reserveAt(storeId,fromGoPlay);
+        presenter.loadScriptDetail(storeId,fromGoPlay);
     }
 
     //点击返回
@@ -122,7 +122,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
         merchantData.setUserId(merchantBean.getUserId());
         merchantData.setTel(merchantBean.getTel());
         // reservationTime may be null here; see above.
-        presenter.deliverMerchant(merchantData, reservationTime);
+        presenter.openReservation(merchantData, reservationTime);
     }
 
     //收藏/取消收藏
@@ -135,22 +135,22 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
         if (binding.getData() != null) {
             if (binding.getData().getIsCollect() == 1) {
                 //已收藏 =》 取消收藏
-                presenter.onFilterChanged(binding.getData().getId());
+                presenter.removeFavorite(binding.getData().getId());
             } else {
                 //未 收藏 =》 收藏
-                presenter.onPageChanged(binding.getData().getId());
+                presenter.addFavorite(binding.getData().getId());
             }
         }
     }
     //点击预约
     private void onNavigateClick(Object ignored) throws Throwable {
-        presenter.deliverMerchant(merchant, reservationTime);
+        presenter.openReservation(merchant, reservationTime);
     }
 
     //查看更多门店
     private void onStoreDetailClick(Object ignored) throws Throwable {
         // Passes the id read from DELIVER_SCRIPT_OR_STORE_ID.
-        presenter.onSortChanged(storeId);
+        presenter.openStoreList(storeId);
     }
 
     /**
