@@ -27,15 +27,16 @@ public interface FavoriteContract {
         void showFavorites(List<SquareScriptResBean.Content> list);
 
         /**
-         * 显示空收藏
+         * 显示空门店
          */
-        void showEmptyFavorites();
+        void showEmptyStore();
 
         /**
-         * 显示商家收藏
+         * 显示门店详情
          * @param list 商家数据
+         * @param businessHours 营业时间
          */
-        void showMerchantFavorite(ScriptSearchResultResBean.MerchantListEntity list, String inputStr);
+        void showStoreDetail(ScriptSearchResultResBean.MerchantListEntity list, String businessHours);
 
         /**
          * 显示商家详情
@@ -56,14 +57,14 @@ public interface FavoriteContract {
     interface Presenter extends BaseContract.BasePresenter {
 
         /**
-         * 加载收藏列表
+         * 打开商家聊天
          */
-        void loadFavorites();
+        void openMerchantChat();
 
         /**
-         * 刷新
+         * 领取会员或买单
          */
-        void onRefresh();
+        void bindVipOrPay();
 
         /**
          * 页面加载
@@ -72,9 +73,10 @@ public interface FavoriteContract {
         void onPageLoaded(int position);
 
         /**
-         * 筛选商家
+         * 加载门店详情
+         * @param storeId 门店ID
          */
-        void onFilterSelected(int isInputMethodShow);
+        void loadStoreDetail(int storeId);
 
         /**
          * 点击订单

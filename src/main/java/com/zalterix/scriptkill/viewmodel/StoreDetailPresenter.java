@@ -123,7 +123,7 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
         businessTimeText.append(merchant.getBusinessTimeList().get(0).getStartTime());
         businessTimeText.append("-");
         businessTimeText.append(merchant.getBusinessTimeList().get(0).getEndTime());
-        view.showMerchantFavorite(merchant, businessTimeText.toString());
+        view.showStoreDetail(merchant, businessTimeText.toString());
     }
 
     @Override
@@ -202,7 +202,7 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
     }
 
     @Override
-    public void loadFavorites() {
+    public void openMerchantChat() {
         if (null != merchant && null != view) {
             apiClient.requestMerchantTalk(view.getBaseActivity(), merchant.getId(), merchant.getUserId(), new ScriptKillApi.ResultCallback<MerchantRelationResBean>() {
                 @Override
@@ -244,7 +244,7 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
     }
 
     @Override
-    public void onRefresh() {
+    public void bindVipOrPay() {
         if (null != merchant && null != view) {
             // isMerchantVip 0 binds the current user to the merchant; 1 opens offline payment. Any
             // other value does nothing.
@@ -329,7 +329,7 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
     }
 
     @Override
-    public void onFilterSelected(int storeId) {
+    public void loadStoreDetail(int storeId) {
         if (view == null) {
             return;
         }
@@ -350,7 +350,7 @@ public class StoreDetailPresenter implements FavoriteContract.Presenter {
                 // Error code "1011" also switches the view to its empty state. The toast is shown
                 // for every failure.
                 if (TextUtils.equals("1011", errorCode)) {
-                    view.showEmptyFavorites();
+                    view.showEmptyStore();
                 }
                 ScriptKillHelper.showShortToast(msg);
             }

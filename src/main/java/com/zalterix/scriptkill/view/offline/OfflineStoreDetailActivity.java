@@ -125,7 +125,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
         binding.storeOrderItem.userList.setHasFixedSize(true);
         binding.storeOrderItem.userList.setAdapter(orderListAdapter);
 
-        // All three flags start false. showMerchantFavorite sets each one to true only when the
+        // All three flags start false. showStoreDetail sets each one to true only when the
         // merchant has hosts, an order summary or a recommended order, and nothing sets them back
         // to false.
         binding.setFollowed(false);
@@ -140,7 +140,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
     }
 
     private void loadStoreDetail(){
-        presenter.onFilterSelected(storeId);
+        presenter.loadStoreDetail(storeId);
     }
 
     private void bindListeners(){
@@ -183,7 +183,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
                 // The presenter is set to null in onDestroy, and this check keeps a late click
                 // from using it.
                 if (presenter != null)
-                    presenter.onRefresh();
+                    presenter.bindVipOrPay();
             }
         });
 
@@ -221,12 +221,12 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
 
     private void onMessageClicked(Object unit) throws Throwable{
         MobclickAgent.onEvent(this, "order_page_message");
-        presenter.loadFavorites();
+        presenter.openMerchantChat();
     }
 
     private void onBannerClicked(Object data, int position){
         // This opens the image viewer at the tapped banner position, over the merchant's image
-        // list. The banner only has pages after showMerchantFavorite has set both the merchant and
+        // list. The banner only has pages after showStoreDetail has set both the merchant and
         // its images.
         imageTransfer.apply(TransferConfig.build().setImageLoader(GlideImageLoader.with(getApplicationContext()))
                 .setSourceUrlList(binding.getMerchant().getImgList()).setNowThumbnailIndex(position).create()).show();
@@ -390,7 +390,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
     }
 
     @Override
-    public void showMerchantFavorite(ScriptSearchResultResBean.MerchantListEntity merchant, String notice) {
+    public void showStoreDetail(ScriptSearchResultResBean.MerchantListEntity merchant, String notice) {
         binding.setMerchant(merchant);
         List<String> imgList = merchant.getImgList();
         if (null != imgList && imgList.size() > 0){
@@ -468,7 +468,7 @@ public class OfflineStoreDetailActivity extends BaseActivity<ActivityOfflineStor
     }
 
     @Override
-    public void showEmptyFavorites() {
+    public void showEmptyStore() {
         // An empty result hides the whole scrolling content.
         binding.scrollContent.setVisibility(View.GONE);
     }
