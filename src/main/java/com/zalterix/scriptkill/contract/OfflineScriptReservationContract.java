@@ -37,30 +37,30 @@ public interface OfflineScriptReservationContract {
 
         /**
          * 提交预约
+         * @param merchantId 商家ID
+         * @param orderDate 预约日期
          * @param scriptId 剧本ID
-         * @param date 预约日期
-         * @param count 预约人数
          */
-        void submitReservation(Integer scriptId, String date, Integer count);
+        void submitReservation(Integer merchantId, String orderDate, Integer scriptId);
 
         /**
-         * 检查预约是否可用
+         * 打开商家聊天
+         * @param merchantUserId 商家用户ID
+         * @param merchantName 商家名称
+         * @param merchantId 商家ID
+         */
+        void openMerchantChat(Integer merchantUserId, String merchantName, Integer merchantId);
+
+        /**
+         * 打开门店列表（名字为布局绑定所用）
          * @param scriptId 剧本ID
-         * @param date 预约日期
-         * @param count 预约人数
          */
-        void checkReservation(Integer scriptId, String date, Integer count);
+        void onDateSelected(int scriptId);
 
         /**
-         * 选择日期
-         * @param dateIndex 日期索引
+         * 显示预约成功（名字为布局绑定所用）
+         * @param orderDate 预约日期
          */
-        void onDateSelected(int dateIndex);
-
-        /**
-         * 手机号变化
-         * @param phone 手机号
-         */
-        void onPhoneChanged(String phone);
+        void onPhoneChanged(String orderDate);
     }
 }

@@ -27,12 +27,12 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
 
     }
     @Override
-    public void onDateSelected(int id) {
+    public void onDateSelected(int scriptId) {
         if (view != null) {
-            // Opens the store list with origin 1 and the given id as DELIVER_SCRIPT_OR_STORE_ID.
+            // Opens the store list with origin 1 and the given script id as DELIVER_SCRIPT_OR_STORE_ID.
             Intent intent = new Intent(view.getBaseActivity(), OfflineStoresActivity.class);
             intent.putExtra("ORIGIN", 1);
-            intent.putExtra("DELIVER_SCRIPT_OR_STORE_ID", id);
+            intent.putExtra("DELIVER_SCRIPT_OR_STORE_ID", scriptId);
             view.getBaseActivity().startActivity(intent);
         }
     }
@@ -99,7 +99,7 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
     }
 
     @Override
-    public void onPhoneChanged(String phone) {
+    public void onPhoneChanged(String orderDate) {
         view.showReservationSuccess();
     }
 
@@ -109,13 +109,13 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
     }
 
     @Override
-    public void checkReservation(Integer merchantId, String name, Integer scriptId) {
-        // A null merchant id returns without a toast, unlike submitReservation. scriptId is passed
-        // on even when null.
-        if (merchantId == null) {
+    public void openMerchantChat(Integer merchantUserId, String merchantName, Integer merchantId) {
+        // A null merchant user id returns without a toast, unlike submitReservation. merchantId is
+        // passed on even when null.
+        if (merchantUserId == null) {
             return;
         }
-        RemoteDataRepository.getInstance().requestMerchantTalk(view.getBaseActivity(), scriptId , merchantId , new ScriptKillApi.ResultCallback<MerchantRelationResBean>() {
+        RemoteDataRepository.getInstance().requestMerchantTalk(view.getBaseActivity(), merchantId , merchantUserId , new ScriptKillApi.ResultCallback<MerchantRelationResBean>() {
 
 
             @Override
@@ -145,7 +145,7 @@ public class ReservationPresenter implements OfflineScriptReservationContract.Pr
                 if (data == null || data.getData() == null || TextUtils.isEmpty(data.getData().getMerchantTalkRongGroupId())) {
                     return;
                 }
-                ScriptKillHelper.startChatWithMerchant(view.getContext(), data.getData().getMerchantTalkRongGroupId(), name ,"0", scriptId);
+                ScriptKillHelper.startChatWithMerchant(view.getContext(), data.getData().getMerchantTalkRongGroupId(), merchantName ,"0", merchantId);
             }
         });
     }

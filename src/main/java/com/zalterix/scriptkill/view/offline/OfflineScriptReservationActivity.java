@@ -164,7 +164,7 @@ public class OfflineScriptReservationActivity extends BaseActivity<ActivityOffli
             @Override
             public void accept(Object o) throws Throwable {
                 if (presenter != null) {
-                    presenter.checkReservation(binding.getPrice(), binding.getTime(), binding.getPlayerCount());
+                    presenter.openMerchantChat(binding.getPrice(), binding.getTime(), binding.getPlayerCount());
                 }
             }
         });
