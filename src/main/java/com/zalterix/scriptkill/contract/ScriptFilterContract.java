@@ -26,28 +26,28 @@ public interface ScriptFilterContract {
         void showScriptResults(List<ScriptSearchResultResBean.ScriptListEntity> list);
 
         /**
-         * 显示地区列表
-         * @param list 地区列表
+         * 显示主题列表
+         * @param list 主题列表
          */
-        void showRegions(List<ScriptFilterResBean> list);
+        void showThemes(List<ScriptFilterResBean> list);
 
         /**
-         * 显示剧本类型列表
-         * @param list 剧本类型列表
+         * 显示人数列表
+         * @param list 人数列表
          */
-        void showTypes(List<ScriptFilterResBean> list);
+        void showPlayerCounts(List<ScriptFilterResBean> list);
 
         /**
-         * 显示价格筛选列表
-         * @param list 价格筛选列表
+         * 显示难度列表
+         * @param list 难度列表
          */
-        void showPriceFilters(List<ScriptFilterResBean> list);
+        void showDifficulties(List<ScriptFilterResBean> list);
 
         /**
-         * 显示/隐藏刷新状态
-         * @param shouldShowRefresh 是否显示刷新
+         * 显示/隐藏无数据图
+         * @param empty 是否无数据
          */
-        void showRefreshing(boolean shouldShowRefresh);
+        void showEmptyResult(boolean empty);
 
         /**
          * 获取Activity引用
@@ -63,13 +63,13 @@ public interface ScriptFilterContract {
 
         /**
          * 筛选剧本
-         * @param location 地理位置（已选择的地区）
-         * @param typeId 剧本类型ID
-         * @param maxPrice 最大价格
-         * @param minPrice 最小价格
-         * @param orderType 排序类型
+         * @param location 地理位置
+         * @param userNum 人数
+         * @param difficulty 难度
+         * @param theme 主题
+         * @param keyword 关键字
          */
-        void filterScripts(ScriptSearchResultResBean.LocationEntity location, Integer typeId,
-                          Integer maxPrice, Integer minPrice, String orderType);
+        void filterScripts(ScriptSearchResultResBean.LocationEntity location, Integer userNum,
+                          Integer difficulty, Integer theme, String keyword);
     }
 }

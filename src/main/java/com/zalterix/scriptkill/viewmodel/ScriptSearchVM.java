@@ -43,19 +43,19 @@ public class ScriptSearchVM implements ScriptFilterContract.Presenter {
 
                         if (data != null) {
 
-                            // Each list is shown only when present. userNumList feeds showTypes,
-                            // difficultyList feeds showPriceFilters, and themeList feeds
-                            // showRegions.
+                            // Each list is shown only when present. userNumList feeds
+                            // showPlayerCounts, difficultyList feeds showDifficulties, and themeList
+                            // feeds showThemes.
                             if (data.getUserNumList() != null) {
-                                view.showTypes(data.getUserNumList());
+                                view.showPlayerCounts(data.getUserNumList());
                             }
 
                             if (data.getDifficultyList() != null) {
-                                view.showPriceFilters(data.getDifficultyList());
+                                view.showDifficulties(data.getDifficultyList());
                             }
 
                             if (data.getThemeList() != null) {
-                                view.showRegions(data.getThemeList());
+                                view.showThemes(data.getThemeList());
                             }
                         }
                     }
@@ -124,8 +124,8 @@ public class ScriptSearchVM implements ScriptFilterContract.Presenter {
                         ScriptKillHelper.showShortToast(msg);
 
 
-                        // Both failure and error call showRefreshing(true).
-                        view.showRefreshing(true);
+                        // Both failure and error call showEmptyResult(true).
+                        view.showEmptyResult(true);
                     }
 
                     @Override
@@ -136,7 +136,7 @@ public class ScriptSearchVM implements ScriptFilterContract.Presenter {
                     @Override
                     public void onError() {
 
-                        view.showRefreshing(true);
+                        view.showEmptyResult(true);
                     }
                 });
     }

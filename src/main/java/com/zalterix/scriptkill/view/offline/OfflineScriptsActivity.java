@@ -193,27 +193,27 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
     }
 
     @Override
-    public void showRefreshing(boolean refreshing) {
+    public void showEmptyResult(boolean empty) {
         // The no-data image is visible whenever the argument is true; showScriptResults passes
         // true for an empty result list.
-        binding.ivNoData.setVisibility(refreshing ? View.VISIBLE : View.GONE);
+        binding.ivNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void showRegions(List<ScriptFilterResBean> locations) {
-        // Regions fill the sort row. Rebuilding any filter list re-marks the leading "不限" entry as
+    public void showThemes(List<ScriptFilterResBean> themes) {
+        // Themes fill the sort row. Rebuilding any filter list re-marks the leading "不限" entry as
         // chosen.
         sortFilterItems.clear();
         sortFilterItems.add(new ScriptFilterResBean("不限", -1, true));
-        sortFilterItems.addAll(locations);
+        sortFilterItems.addAll(themes);
         sortFilterAdapter.setData(sortFilterItems);
     }
 
     @Override
-    public void showTypes(List<ScriptFilterResBean> types) {
+    public void showPlayerCounts(List<ScriptFilterResBean> playerCounts) {
         typeFilterItems.clear();
         typeFilterItems.add(new ScriptFilterResBean("不限", -1, true));
-        typeFilterItems.addAll(types);
+        typeFilterItems.addAll(playerCounts);
         typeFilterAdapter.setData(typeFilterItems);
     }
 
@@ -221,15 +221,15 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
     public void showScriptResults(List<ScriptSearchResultResBean.ScriptListEntity> scripts) {
         resultAdapter.setData(scripts);
         // scripts must be non-null here.
-        showRefreshing(scripts.size() == 0);
+        showEmptyResult(scripts.size() == 0);
     }
 
     @Override
-    public void showPriceFilters(List<ScriptFilterResBean> prices) {
-        // Price filters fill the count row.
+    public void showDifficulties(List<ScriptFilterResBean> difficulties) {
+        // Difficulties fill the count row.
         countFilterItems.clear();
         countFilterItems.add(new ScriptFilterResBean("不限", -1, true));
-        countFilterItems.addAll(prices);
+        countFilterItems.addAll(difficulties);
         countFilterAdapter.setData(countFilterItems);
     }
 
