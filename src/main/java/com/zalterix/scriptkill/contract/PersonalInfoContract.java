@@ -11,9 +11,9 @@ public interface PersonalInfoContract {
     interface View extends BaseContract.BaseView {
         void showAreaCodes(List<PhoneAreaBean.AreaBean> areaCodes);
 
-        void showCodeSent();
-
         void showBindSuccess();
+
+        void showCodeSent();
 
         void showAddress(AddressBean addressBean);
 

@@ -85,7 +85,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
 
         /*从哪里调起绑定*/
         source = intent.getStringExtra(SOURCE_EXTRA);
-        // Any other or missing source keeps the layout defaults, and showCodeSent then neither
+        // Any other or missing source keeps the layout defaults, and showBindSuccess then neither
         // navigates nor finishes.
         if (LOGIN_SOURCE.equals(source)) {
             binding.textView9.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
             }
         }
 
-        // Saved so showCodeSent can post it in BindPhoneSuccessBean.
+        // Saved so showBindSuccess can post it in BindPhoneSuccessBean.
         this.phone = phone;
 
         viewModel.bindPhone(phone, authCode, countryCode, cityId);
@@ -331,7 +331,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
     }
 
     @Override
-    public void showBindSuccess() {
+    public void showCodeSent() {
         Toast.makeText(this, "发送成功!", Toast.LENGTH_SHORT).show();
         // Starts a 60-second resend countdown.
         startCountdown(60);
@@ -374,7 +374,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
     }
 
     @Override
-    public void showCodeSent() {
+    public void showBindSuccess() {
         // Login goes on to the main screen. Info settings posts a refresh and the bound phone,
         // then closes.
         if (LOGIN_SOURCE.equals(source)) {

@@ -36,7 +36,7 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
 
     /**
      * The session's user number and cookie go first, then the four arguments in the order given.
-     * On success the view's showCodeSent is called.
+     * On success the view's showBindSuccess is called.
      */
     public void bindPhone(String phone, String authCode, String countryCode, String cityId) {
         api.bindPhone(
@@ -54,7 +54,7 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
 
                     @Override
                     public void onSuccess(BaseBean data) {
-                        view.showCodeSent();
+                        view.showBindSuccess();
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
 
     /**
      * Only the country code and phone are sent, with no session credentials. On success the
-     * view's showBindSuccess is called.
+     * view's showCodeSent is called.
      */
     public void sendSmsCode(String countryCode, String phone) {
         api.sendSms(
@@ -159,7 +159,7 @@ public class PersonalInfoViewModel implements PersonalInfoContract.Presenter {
 
                     @Override
                     public void onSuccess(BaseBean data) {
-                        view.showBindSuccess();
+                        view.showCodeSent();
                     }
 
                     @Override
