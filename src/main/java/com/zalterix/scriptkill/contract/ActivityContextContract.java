@@ -7,7 +7,7 @@ import com.zalterix.scriptkill.view.BaseActivity;
 public interface ActivityContextContract {
 
     /**
-     * Adds sharing callbacks to the context accessors. ContextHelper.contextOf reads
+     * Adds the loading screen's callbacks to the context accessors. ContextHelper.contextOf reads
      * getActivityContext from this view.
      */
     interface View2 extends BaseContract.BaseView {
@@ -16,11 +16,11 @@ public interface ActivityContextContract {
 
         BaseActivity getActivityContext();
 
-        void showShareResult(int whatIsId);
+        void setLoginResult(int mode);
 
-        void share(String shareType, String imgPath, String imgUrl, int type, String linkUrl);
+        void showAdvertisement(String coverUrl, String jumpUrl, String jumpType, int cityCode, String cityName);
 
-        void showSharePanel();
+        void startSkipCountdown();
     }
 
     interface Presenter extends BaseContract.BasePresenter {

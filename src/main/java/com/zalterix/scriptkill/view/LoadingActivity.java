@@ -41,7 +41,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
 
     private LaunchPresenter viewModel;
     /**
-     * Set by showShareResult. enterNextPage handles 2 (guide or login) and 1 (main). Any other
+     * Set by setLoginResult. enterNextPage handles 2 (guide or login) and 1 (main). Any other
      * value leaves the intent with no target class.
      */
     private int mode;
@@ -197,7 +197,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
      * privacy is declined.
      */
     @Override
-    public void showSharePanel() {
+    public void startSkipCountdown() {
         binding.tvLoading.setVisibility(View.VISIBLE);
         startCountdown(2);
     }
@@ -236,7 +236,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
                             prefsEditor.putBoolean("privacy_agree", true).commit();
                             viewModel.checkVersion();
                         } else {
-                            showSharePanel();
+                            startSkipCountdown();
                         }
                     }
                 });
@@ -295,7 +295,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
     }
 
     @Override
-    public void showShareResult(int mode) {
+    public void setLoginResult(int mode) {
         this.mode = mode;
     }
 
@@ -304,7 +304,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> implem
      * which is the target of that click.
      */
     @Override
-    public void share(String coverUrl, String jumpUrl, String jumpType, int cityCode, String cityName) {
+    public void showAdvertisement(String coverUrl, String jumpUrl, String jumpType, int cityCode, String cityName) {
         this.coverUrl = coverUrl;
         this.jumpUrl = jumpUrl;
         this.cityCode = cityCode;

@@ -98,7 +98,7 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
 
                             @Override
                             public void onDenied(int requestCode, List<String> permissions) {
-                                view.showSharePanel();
+                                view.startSkipCountdown();
                             }
                         },
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -108,7 +108,7 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                 if (EasyPermissions.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     openUpdateActivity();
                 } else {
-                    view.showSharePanel();
+                    view.startSkipCountdown();
                 }
             }
 
@@ -158,11 +158,11 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                     view.getActivityContext().prefsEditor.putString("cookie", cookie);
                     UserSession.getInstance().setCookie(cookie);
                     UserSession.getInstance().setUserNo(userId);
-                    view.showShareResult(LOGIN_SUCCESS);
+                    view.setLoginResult(LOGIN_SUCCESS);
                 }
 
                 if ("0".equals(loadingBean.getSign())) {
-                    view.showShareResult(LOGIN_FAILED);
+                    view.setLoginResult(LOGIN_FAILED);
                 }
 
                 String advertise = loadingBean.getAdvertise();
@@ -189,7 +189,7 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                 view.getActivityContext().prefsEditor.putString("mic_peak",loadingBean.getMicPeak());
                 view.getActivityContext().prefsEditor.putString("amplitude_boost",loadingBean.getAmplitudeBoost());
 
-                view.share(advertise, tend, loadingBean.getType(), loadingBean.getCity_code(), loadingBean.getCity_name());
+                view.showAdvertisement(advertise, tend, loadingBean.getType(), loadingBean.getCity_code(), loadingBean.getCity_name());
                 view.getActivityContext().prefsEditor.commit();
 
                 if (privacyFirst){
@@ -223,7 +223,7 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
             checkVersion();
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 12301) {
-            view.showSharePanel();
+            view.startSkipCountdown();
         }
     }
 
@@ -271,7 +271,7 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                             );
                         } else {
                             canProceed = true;
-                            view.showSharePanel();
+                            view.startSkipCountdown();
                         }
 
                     }
@@ -279,7 +279,7 @@ public class LaunchPresenter implements ActivityContextContract.Presenter {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         canProceed = true;
-                        view.showSharePanel();
+                        view.startSkipCountdown();
 
                     }
                 });
