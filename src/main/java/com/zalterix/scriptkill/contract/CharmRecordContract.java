@@ -13,9 +13,9 @@ public interface CharmRecordContract {
      */
     interface View extends BaseContract.BaseView {
         /**
-         * 显示魅力值记录列表
+         * 停止加载更多
          */
-        void showRecords();
+        void stopLoadingMore();
 
         /**
          * 关闭页面

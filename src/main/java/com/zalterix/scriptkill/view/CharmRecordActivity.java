@@ -26,7 +26,7 @@ public class CharmRecordActivity extends BaseActivity<ActivityCharmRecordBinding
      */
     private int pageIndex = 0;
     /**
-     * Once showRecords sets this, scrolling requests no more pages.
+     * Once stopLoadingMore sets this, scrolling requests no more pages.
      */
     private boolean loadingDone = false;
 
@@ -87,7 +87,7 @@ public class CharmRecordActivity extends BaseActivity<ActivityCharmRecordBinding
     }
 
     @Override
-    public void showRecords() {
+    public void stopLoadingMore() {
         loadingDone = true;
     }
 

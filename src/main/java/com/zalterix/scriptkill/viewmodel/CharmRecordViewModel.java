@@ -49,12 +49,12 @@ public class CharmRecordViewModel implements CharmRecordContract.Presenter {
             @Override
             public void onFailure(String msg, String code) {
                 // For type 0 a failure closes the screen with a no-data toast. Other types keep
-                // the screen, show the records and then the server message.
+                // the screen, stop loading more and then show the server message.
                 if (type == 0) {
                     ScriptKillHelper.showShortToast("当前暂无数据");
                     view.close();
                 } else {
-                    view.showRecords();
+                    view.stopLoadingMore();
                     ScriptKillHelper.showShortToast(msg);
                 }
             }
