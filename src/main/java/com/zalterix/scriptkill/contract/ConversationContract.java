@@ -13,7 +13,7 @@ public interface ConversationContract {
 
         void loadOrderBulletin(int orderId);
 
-        void loadCityGroupBoard(int cityCode);
+        void loadCityGroupBoard(int cityGroupId);
 
         void showRedbagRecord(String redbagId);
 

@@ -139,12 +139,12 @@ public class OrderBulletinPresenterImpl implements ConversationContract.OrderBul
     }
 
     @Override
-    public void loadCityGroupBoard(int cityCode) {
+    public void loadCityGroupBoard(int cityGroupId) {
         if(view == null){
             return;
         }
         CityGroupBoardReqDto reqDto =
-                new CityGroupBoardReqDto(cityCode, Integer.parseInt(ScriptKillHelper.getUserNo()));
+                new CityGroupBoardReqDto(cityGroupId, Integer.parseInt(ScriptKillHelper.getUserNo()));
         repository.fetchCityGroupBoard(view.getActivity(), reqDto, new ScriptKillApi.ResultCallback<CityGroupBoardResDto.DataDto>() {
 
             @Override
