@@ -17,7 +17,7 @@ public interface FreeServerContract {
 
         BaseActivity getActivityContext();
 
-        void enterRoom(FreeServerBean freeServerBean, int order);
+        void enterRoom(FreeServerBean freeServerBean, int what);
 
         void switchServer(String ip, String port);
 
