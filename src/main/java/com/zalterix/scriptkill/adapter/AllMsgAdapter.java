@@ -200,13 +200,13 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 formatTime(holder.binding.tvTime, message.getLastMsgTime());//time
             }
 
-            // The delete button hands the message to listener.onMessageClick; nothing happens
+            // The delete button hands the message to listener.deleteConversation; nothing happens
             // without a listener.
             ClickUtils.clickForActivity(holder.binding.btnDelete, activity, new TypedConsumer() {
                 @Override
                 public void accept(Object object) throws Throwable {
                     if (message!=null&&listener!=null){
-                        listener.onMessageClick(message);
+                        listener.deleteConversation(message);
                     }
                 }
             });
@@ -341,7 +341,7 @@ public class AllMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void accept(Object object) throws Throwable {
                 if (message!=null&&listener!=null){
-                    listener.onMessageClick(message);
+                    listener.deleteConversation(message);
                 }
             }
         });

@@ -10,7 +10,7 @@ public interface FriendContract2 {
 
 	interface ConversationPresenterContract extends FriendContract.ConversationPresenterContract {
 
-		void onMessageClick(AllMsgBean message);
+		void deleteConversation(AllMsgBean message);
 	}
 
 	interface ConversationView extends BaseContract.BaseView {

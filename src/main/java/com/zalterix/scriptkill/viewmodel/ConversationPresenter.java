@@ -67,7 +67,7 @@ public class ConversationPresenter implements FriendContract2.ConversationPresen
     }
 
     @Override
-    public void onMessageClick(AllMsgBean messageItem) {
+    public void deleteConversation(AllMsgBean messageItem) {
         // A message type of 1 maps to a private conversation. Every other type maps to a group.
         RongIMClient.getInstance().removeConversation(messageItem.getMessageType() == 1 ? Conversation.ConversationType.PRIVATE : Conversation.ConversationType.GROUP, messageItem.getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
             @Override
@@ -244,13 +244,13 @@ public class ConversationPresenter implements FriendContract2.ConversationPresen
      * Only the first entry with this cityGroupId is updated and refreshed.
      */
     @Override
-    public void updateIgnoreState(int playId, int mesIgnore) {
+    public void updateIgnoreState(int cityGroupId, int messageIgnore) {
         if (conversations !=null){
             int targetIndex = -1;
             for (int i = 0; i < conversations.size(); i++) {
                 AllMsgBean allMsgBean = conversations.get(i);
-                if (allMsgBean.getCityGroupId() == playId) {
-                    allMsgBean.setMessageIgnore(mesIgnore);
+                if (allMsgBean.getCityGroupId() == cityGroupId) {
+                    allMsgBean.setMessageIgnore(messageIgnore);
                     targetIndex = i;
                     break;
                 }
