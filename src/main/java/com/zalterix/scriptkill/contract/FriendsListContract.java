@@ -11,12 +11,12 @@ public interface FriendsListContract {
     interface View2 extends BaseContract.BaseView {
 
         /**
-         * Friends arrive as an ArrayList together with curMax. The view exposes both its hosting
+         * Friends arrive as an ArrayList together with unreadCount. The view exposes both its hosting
          * activity and its fragment.
          */
-        void showFriends(ArrayList<FriendsBean.FriendInfoArrBean> friends, int curMax);
+        void showFriends(ArrayList<FriendsBean.FriendInfoArrBean> friends, int unreadCount);
 
-        void showProgress(boolean shouldShowProgress);
+        void setHasData(boolean hasData);
 
         BaseActivity getBaseActivity();
 

@@ -59,8 +59,8 @@ public class FriendTabBranchStoreFragment extends BaseFragment2<FragmentFriendTa
         binding.storeList.setAdapter(storeAdapter);
         binding.storeList.setHasFixedSize(true);
 
-        // The loading state is shown before the first load starts.
-        showProgress(true);
+        // The no-data icon is hidden before the first load starts.
+        setHasData(true);
 
         // Any RefreshUserInfoBean event reloads the list, whatever needRefresh says. This is the
         // only refresh after the first resume.
@@ -77,8 +77,8 @@ public class FriendTabBranchStoreFragment extends BaseFragment2<FragmentFriendTa
     }
 
     @Override
-    public void showProgress(boolean show) {
-        binding.setVisible(show);
+    public void setHasData(boolean hasData) {
+        binding.setVisible(hasData);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class FriendTabBranchStoreFragment extends BaseFragment2<FragmentFriendTa
     }
 
     @Override
-    public void showFriends(ArrayList<FriendsBean.FriendInfoArrBean> newFriends, int onlineCount) {
+    public void showFriends(ArrayList<FriendsBean.FriendInfoArrBean> newFriends, int unreadCount) {
         storeAdapter.setData(newFriends);
-        // The online count is posted on every list update, so red-dot listeners follow the latest
+        // The unread count is posted on every list update, so red-dot listeners follow the latest
         // data.
-        RxBus.getDefault().post(new ShowFriendStoreRedDotEvent(onlineCount));
+        RxBus.getDefault().post(new ShowFriendStoreRedDotEvent(unreadCount));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class FriendListPresenter implements FriendsListContract.Presenter {
              @Override
              public void onSuccess(MerchantInsultResDto.DataEntity data) {
                  // Passes true only when at least one friend came back.
-                 view.showProgress(data!=null&&data.getFriendInfoArr()!=null&&data.getFriendInfoArr().size()>0);
+                 view.setHasData(data!=null&&data.getFriendInfoArr()!=null&&data.getFriendInfoArr().size()>0);
                  friends.clear();
                  // With null data, friends stays empty and the view is not refreshed.
                  if (data!=null&&data.getFriendInfoArr()!=null){
