@@ -14,9 +14,9 @@ public interface OrderDetailContract {
     interface View2 extends BaseContract.BaseView {
         BaseActivity getBaseActivity();
 
-        void showOrderList(List<OrderDetailBean.DataEntity> datas, int curmax);
+        void showOrderList(List<OrderDetailBean.DataEntity> datas, int unreadCount);
 
-        void showProgress(boolean shouldShowProgress);
+        void setHasData(boolean hasData);
 
     }
 

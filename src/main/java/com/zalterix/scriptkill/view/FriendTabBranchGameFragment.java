@@ -42,8 +42,8 @@ public class FriendTabBranchGameFragment extends BaseFragment2<FragmentFriendTab
         adapter = new FriendTabGroupAdapter();
         binding.branchList.setAdapter(adapter);
         binding.branchList.setHasFixedSize(true);
-        // Progress shows from setup until the presenter calls showProgress(false).
-        showProgress(true);
+        // The no-data icon stays hidden from setup until the presenter calls setHasData(false).
+        setHasData(true);
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<OrderDetailBean.DataEntity>() {
             @Override
             public void onItemClick(int position, OrderDetailBean.DataEntity item) {
@@ -55,8 +55,8 @@ public class FriendTabBranchGameFragment extends BaseFragment2<FragmentFriendTab
     }
 
     @Override
-    public void showProgress(boolean show) {
-        this.binding.setVisible(show);
+    public void setHasData(boolean hasData) {
+        this.binding.setVisible(hasData);
     }
 
     @Override

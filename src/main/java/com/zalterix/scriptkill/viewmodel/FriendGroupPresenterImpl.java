@@ -32,7 +32,7 @@ public class FriendGroupPresenterImpl implements OrderDetailContract.Presenter {
 
     @Override
     public void refreshOrders() {
-        view.showProgress(true);
+        view.setHasData(true);
         loadOrderList();
     }
 
@@ -43,19 +43,19 @@ public class FriendGroupPresenterImpl implements OrderDetailContract.Presenter {
             @Override
             public void onSuccess(FriendTabGroupResBean.DataEntity data) {
                 if (view == null) return;
-                view.showProgress(data != null && data.getOrderList() != null && data.getOrderList().size() > 0);
+                view.setHasData(data != null && data.getOrderList() != null && data.getOrderList().size() > 0);
                 mergeUnread(data == null || data.getOrderList() == null ? new ArrayList<>() : data.getOrderList());
             }
 
             @Override
             public void onFailure(String msg, String code) {
-                if (view != null) view.showProgress(false);
+                if (view != null) view.setHasData(false);
                 ScriptKillHelper.showShortToast(msg);
             }
 
             @Override
             public void onError() {
-                if (view != null) view.showProgress(false);
+                if (view != null) view.setHasData(false);
             }
 
             @Override
