@@ -10,9 +10,9 @@ public interface LoginContract {
 
     interface View2 extends BaseContract.BaseView {
         /**
-         * Receives the token produced by login.
+         * Receives the login's type: "0" needs phone binding, "1" goes to the main screen.
          */
-        void onLoginResult(String token);
+        void onLoginResult(String type);
         LoginActivity getActivity();
     }
 
