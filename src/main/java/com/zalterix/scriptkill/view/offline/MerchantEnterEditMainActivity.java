@@ -260,8 +260,8 @@ public class MerchantEnterEditMainActivity extends BaseActivity<ActivityMerchant
     }
 
     @Override
-    public void setSelectText(String tag) {
-        binding.labelNotice.setText(tag);
+    public void setSelectText(String text) {
+        binding.labelNotice.setText(text);
         binding.labelNotice.setGravity(Gravity.CENTER_VERTICAL);
     }
 
