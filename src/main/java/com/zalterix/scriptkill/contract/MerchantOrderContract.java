@@ -8,9 +8,9 @@ import com.zalterix.scriptkill.model.OrderUsetListBean;
  * split.
  */
 public interface MerchantOrderContract {
-    void showLoading();
+    void onOrderChatJoined();
 
-    void hideLoading();
+    void onOrderStarted();
 
     void onJoinOrderFailed(String message, String code);
 
@@ -18,15 +18,15 @@ public interface MerchantOrderContract {
 
     void onNoData();
 
-    void onBack();
+    void onOrderJoined();
 
-    void onRetry();
+    void onOrderChatQuit();
 
     void showMerchantRelation(MerchantRelationResBean resBean);
 
-    void onConfirm();
+    void onOrderDestroyed();
 
-    void onCancel();
+    void onOrderExited();
 
     void onStartOrderFailed(String message, String code);
 }

@@ -33,7 +33,7 @@ public class AppointmentOrderPresenter {
     public void destroyOrder(int orderId) {
         // The analytics event is logged before the request, so it counts attempts, not successes.
         MobclickAgent.onEvent(activity, "order_page_quit");
-        // Calls destroyOrder. Success goes to onConfirm.
+        // Calls destroyOrder. Success goes to onOrderDestroyed.
         RemoteDataRepository.getInstance().destroyOrder(activity, orderId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
@@ -60,7 +60,7 @@ public class AppointmentOrderPresenter {
 
             @Override
             public void onSuccess(BaseBean baseBean) {
-                contract.onConfirm();
+                contract.onOrderDestroyed();
             }
 
         });
@@ -71,7 +71,7 @@ public class AppointmentOrderPresenter {
      * 退出群聊
      */
     public void quitOrderChat(int orderId) {
-        // Calls exitGroupChat. Success goes to onRetry.
+        // Calls exitGroupChat. Success goes to onOrderChatQuit.
         MobclickAgent.onEvent(activity, "order_page_quit_chat");
         RemoteDataRepository.getInstance().exitGroupChat(activity, orderId, new ScriptKillApi.ResultCallback<BaseBean>() {
 
@@ -98,7 +98,7 @@ public class AppointmentOrderPresenter {
 
             @Override
             public void onSuccess(BaseBean baseBean) {
-                contract.onRetry();
+                contract.onOrderChatQuit();
             }
         });
     }
@@ -108,7 +108,7 @@ public class AppointmentOrderPresenter {
      */
     public void exitOrder(int orderId) {
         // Logs the same event name as destroyOrder, but calls exitOrder and reports success through
-        // onCancel.
+        // onOrderExited.
         MobclickAgent.onEvent(activity, "order_page_quit");
         RemoteDataRepository.getInstance().exitOrder(activity, orderId, new ScriptKillApi.ResultCallback<BaseBean>() {
 
@@ -135,7 +135,7 @@ public class AppointmentOrderPresenter {
 
             @Override
             public void onSuccess(BaseBean baseBean) {
-                contract.onCancel();
+                contract.onOrderExited();
             }
         });
 
@@ -209,7 +209,7 @@ public class AppointmentOrderPresenter {
     }
 
     /**
-     * Calls joinGroupChat with both ids. Success goes to showLoading.
+     * Calls joinGroupChat with both ids. Success goes to onOrderChatJoined.
      */
     public void discussOrder(int orderId, int merchantId) {
         MobclickAgent.onEvent(activity, "order_page_discuss");
@@ -238,7 +238,7 @@ public class AppointmentOrderPresenter {
 
             @Override
             public void onSuccess(BaseBean baseBean) {
-                contract.showLoading();
+                contract.onOrderChatJoined();
             }
         });
     }
@@ -278,7 +278,7 @@ public class AppointmentOrderPresenter {
             public void onSuccess(BaseBean baseBean) {
                 // On success the server message is shown before the screen goes back.
                 ScriptKillHelper.showShortToast(baseBean.getMsg());
-                contract.onBack();
+                contract.onOrderJoined();
             }
         });
     }
@@ -286,7 +286,7 @@ public class AppointmentOrderPresenter {
     public void startOrder(int orderId) {
 
         // Calls startOrder with no analytics event. Failure goes to onStartOrderFailed and success to
-        // hideLoading.
+        // onOrderStarted.
         RemoteDataRepository.getInstance().startOrder(activity, orderId, new ScriptKillApi.ResultCallback<BaseBean>() {
             @Override
             public void onStart() {
@@ -310,7 +310,7 @@ public class AppointmentOrderPresenter {
 
             @Override
             public void onSuccess(BaseBean baseBean) {
-                contract.hideLoading();
+                contract.onOrderStarted();
             }
 
         });

@@ -511,13 +511,13 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     @Override
-    public void showLoading() {
+    public void onOrderChatJoined() {
         loadOrderDetail();
         joinTalkGroup();
     }
 
     @Override
-    public void hideLoading() {
+    public void onOrderStarted() {
         loadOrderDetail();
     }
 
@@ -559,12 +559,12 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     @Override
-    public void onRetry() {
+    public void onOrderChatQuit() {
         loadOrderDetail();
     }
 
     @Override
-    public void onBack() {
+    public void onOrderJoined() {
         loadOrderDetail();
     }
 
@@ -630,12 +630,12 @@ public class AppointmentOrderDesActivity extends BaseActivity<ActivityAppointOrd
     }
 
     @Override
-    public void onCancel() {
+    public void onOrderExited() {
         loadOrderDetail();
     }
 
     @Override
-    public void onConfirm() {
+    public void onOrderDestroyed() {
         finish();
     }
 
