@@ -33,10 +33,10 @@ public interface OfflineStoreContract {
     interface Presenter extends BaseContract.BasePresenter {
 
         /**
-         * 打开地图
+         * 加载附近门店
          * @param location 位置信息
          * @param activity 基础Activity
          */
-        void openStoreMap(ScriptSearchResultResBean.LocationEntity location, BaseActivity activity);
+        void loadStores(ScriptSearchResultResBean.LocationEntity location, BaseActivity activity);
     }
 }

@@ -78,7 +78,7 @@ public class NearbyStorePresenter implements OfflineStoreContract.Presenter {
     }
 
     @Override
-    public void openStoreMap(ScriptSearchResultResBean.LocationEntity locationEntity, BaseActivity basecontext) {
+    public void loadStores(ScriptSearchResultResBean.LocationEntity locationEntity, BaseActivity basecontext) {
 
         Double longitude = null;
         Double latitude = null;

@@ -89,7 +89,7 @@ public class OfflineStoreFragment extends BaseFragment implements OfflineStoreCo
                         }
                         location.setCityCode(event.cityCode);
                         location.setCityName(event.cityName);
-                        presenter.openStoreMap(location,activity);
+                        presenter.loadStores(location,activity);
                     }
                 });
 
@@ -109,7 +109,7 @@ public class OfflineStoreFragment extends BaseFragment implements OfflineStoreCo
         // Without a location the city chooser opens with ORIGIN 2. The stores then load through
         // the LocationChangeEvent subscription above.
         if (location != null) {
-            presenter.openStoreMap(location,activity);
+            presenter.loadStores(location,activity);
         } else {
             Intent intent = new Intent(activity, CityChosenActivity.class);
             intent.putExtra("ORIGIN", 2);
@@ -133,7 +133,7 @@ public class OfflineStoreFragment extends BaseFragment implements OfflineStoreCo
         if (!hidden) {
             // Stores are reloaded every time the fragment is shown again, so the list follows the
             // latest location.
-            presenter.openStoreMap(location,activity);
+            presenter.loadStores(location,activity);
             MobclickAgent.onPageStart("offline_main_page");
         } else {
             MobclickAgent.onPageEnd("offline_main_page");
