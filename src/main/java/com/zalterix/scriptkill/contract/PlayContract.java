@@ -24,9 +24,9 @@ public interface PlayContract {
         ActivityPlayBinding getBinding();
 
         /**
-         * 显示玩家数量
+         * 发送准备
          */
-        void showPlayers();
+        void sendReady();
 
         /**
          * 添加消息
@@ -40,14 +40,14 @@ public interface PlayContract {
         List<UserMsgBean> getMessages();
 
         /**
-         * 清空消息
+         * 显示新功能提示
          */
-        void clearMessages();
+        void showNewFunctionView();
 
         /**
-         * 滚动到底部
+         * 关闭新功能提示
          */
-        void scrollToBottom();
+        void dismissNewFunctionView();
 
         /**
          * 获取Activity引用

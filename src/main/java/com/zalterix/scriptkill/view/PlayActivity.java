@@ -68,7 +68,7 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
     private PlayViewModel chatViewModel;
 
     @Override
-    public void showPlayers() {
+    public void sendReady() {
         chatViewModel.sendReady();
     }
 
@@ -352,13 +352,13 @@ public class PlayActivity  extends BaseActivity<ActivityPlayBinding> implements 
     }
 
     @Override
-    public void scrollToBottom() {
+    public void dismissNewFunctionView() {
         // Dismisses any NewFunctionView through the stack manager.
         ActivityStackManager.getInstance().dismissFragment(NewFunctionView.class);
     }
 
     @Override
-    public void clearMessages() {
+    public void showNewFunctionView() {
         if (newFunctionView == null) {
             // The view is created once. If the conditions below fail, the field is cleared so a
             // later call can show it.

@@ -1197,14 +1197,14 @@ public class PlayViewModel implements PlayContract.Presenter, BaseAdapter.OnItem
         // stage order before any early return.
         lastGameInfo = gameInfo;
         phase = -1;
-        // Entering order 1000 empties the message list unless the "game_show_notice" preference is
-        // set. Every other stage only scrolls the list to the bottom.
+        // Entering order 1000 shows the new-function view unless the "game_show_notice" preference
+        // is set. Every other stage dismisses it.
         if (gameInfo.getOrder() == 1000) {
             if (!host.getActivity().prefs.getBoolean("game_show_notice", false)) {
-                host.clearMessages();
+                host.showNewFunctionView();
             }
         } else {
-            host.scrollToBottom();
+            host.dismissNewFunctionView();
         }
 
         // Ready flags are cleared at every new stage, so each player must get ready again. Without

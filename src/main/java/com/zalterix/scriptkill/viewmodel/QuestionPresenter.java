@@ -125,7 +125,7 @@ public class QuestionPresenter {
                     public void accept(Object o) throws Exception {
                         if (submitted) {
                             SoundPlayer.getInstance(host.getContext().getApplicationContext()).pause();
-                            host.showPlayers();
+                            host.sendReady();
                             return;
                         }
                         if (selectedIndex==-1){
