@@ -34,9 +34,9 @@ public interface ScriptDetailContract {
         void showScriptDimensions(AllScriptDimensionBean allScriptDimensionBean);
 
         /**
-         * Receives the same SocketGetInfoAllBean type as the room screen.
+         * Opens the room screen; receives the same SocketGetInfoAllBean type as the room screen.
          */
-        void showServerInfo(SocketGetInfoAllBean socketGetInfoAllBean);
+        void openRoom(SocketGetInfoAllBean socketGetInfoAllBean);
 
         /**
          * Unlike the rank and free-server views, this call carries no position or type.

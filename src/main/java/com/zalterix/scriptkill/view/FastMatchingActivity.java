@@ -336,7 +336,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
 
     @Override
     public void startRoom(String scriptId, Integer playerNumber) {
-        // Kept for showServerInfo, which opens no room unless this value parses as an integer.
+        // Kept for openRoom, which opens no room unless this value parses as an integer.
         this.scriptId = scriptId;
         // The player count is appended to a copy of the player-count filter sent with the server
         // request, so numberTypeIds keeps only the checked items of that row.
@@ -471,7 +471,7 @@ public class FastMatchingActivity extends BaseActivity<ActivityFastMatchingBindi
     }
 
     @Override
-    public void showServerInfo(SocketGetInfoAllBean socketGetInfoAllBean) {
+    public void openRoom(SocketGetInfoAllBean socketGetInfoAllBean) {
         Intent intent = new Intent(this, RoomActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("type", "fastMatchingCheckId");

@@ -243,7 +243,7 @@ public class ScriptDimensionPresenter implements RoomContract.Presenter {
                         //服务端推送的命令序列
                         switch (socketGetInfoAllBean.getOrder()) {
                             case -106:
-                                view.showServerInfo(socketGetInfoAllBean);
+                                view.openRoom(socketGetInfoAllBean);
                                 break;
                             case -500:
                                 Toast.makeText(view.getBaseActivity(), socketGetInfoAllBean.getAlert(), Toast.LENGTH_SHORT).show();
