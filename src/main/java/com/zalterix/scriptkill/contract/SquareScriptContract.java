@@ -25,18 +25,23 @@ public interface SquareScriptContract {
         void showBanners(List<OfflineMainResDto.BannerResBean> banners);
 
         /**
-         * 显示推荐剧本
-         * @param scripts 推荐剧本列表
+         * 追加剧本
+         * @param scripts 下一页剧本列表
          */
-        void showRecommendScripts(List<SquareScriptResBean.Content> scripts);
+        void appendScripts(List<SquareScriptResBean.Content> scripts);
 
         /**
          * 显示剧本列表
          * @param scripts 剧本列表
-         * @param isFirstPage 是否第一页
-         * @param isHasMore 是否还有更多
+         * @param firstTime 是否首次进入（引导未看过）
+         * @param showFake 是否为本地示例数据
          */
-        void showScriptList(List<SquareScriptResBean.Content> scripts, boolean isFirstPage, boolean isHasMore);
+        void showScriptList(List<SquareScriptResBean.Content> scripts, boolean firstTime, boolean showFake);
+
+        /**
+         * 完成加载更多
+         */
+        void finishLoadMore();
 
         /**
          * 显示空页面
@@ -44,19 +49,14 @@ public interface SquareScriptContract {
         void showEmptyView();
 
         /**
-         * 隐藏空页面
+         * 加载更多已无更多数据
          */
-        void hideEmptyView();
+        void finishLoadMoreWithNoMoreData();
 
         /**
          * 完成刷新
          */
         void finishRefresh();
-
-        /**
-         * 完成加载更多
-         */
-        void finishLoadMore();
 
         /**
          * 获取Activity引用

@@ -102,7 +102,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
                 if(view==null || resp == null){
                     return;
                 }
-                view.finishLoadMore();
+                view.finishRefresh();
                 boolean showFake = false;
                 if(resp.getData()!=null){
                     if(resp.getData().getBannerList()!=null && resp.getData().getBannerList().size()>0){
@@ -119,10 +119,10 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
                     if(OrderMerchantListInfo == null){
                         OrderMerchantListInfo = new ArrayList<>();
                     }
-                    // A reply of 1 to 19 items means there is nothing further, so the refresh is
+                    // A reply of 1 to 19 items means there is nothing further, so loading more is
                     // ended here. An empty list skips this step.
                     if(OrderMerchantListInfo.size() > 0 && OrderMerchantListInfo.size() < pageSize){
-                        view.finishRefresh();
+                        view.finishLoadMoreWithNoMoreData();
                     }
                     view.showScriptList(OrderMerchantListInfo, firstTime, showFake);
                     // The cursors advance only on a non-empty list, so an empty reply keeps the
@@ -135,7 +135,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
                         lastWeight = resp.getData().getLastWeight();
                     }
                 }else{
-                    view.hideEmptyView();
+                    view.showEmptyView();
                 }
             }
 
@@ -146,7 +146,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
 
             @Override
             public void onComplete() {
-                view.finishLoadMore();
+                view.finishRefresh();
             }
 
             @Override
@@ -282,23 +282,23 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
             public void onSuccess(SquareScriptResBean resp) {
                 if(view==null || resp == null){
                     if(view != null){
-                        view.finishRefresh();
+                        view.finishLoadMoreWithNoMoreData();
                     }
                     return;
                 }
                 if(resp.getData()!=null){
                     List<SquareScriptResBean.Content> OrderMerchantListInfo = resp.getData().getOrderMerchantList();
                     if(OrderMerchantListInfo != null && OrderMerchantListInfo.size() > 0 && OrderMerchantListInfo.size() < pageSize){
-                        view.finishRefresh();
+                        view.finishLoadMoreWithNoMoreData();
                     }else{
-                        view.showEmptyView();
+                        view.finishLoadMore();
                     }
                     // An empty or missing list leaves both the cursors and the shown list
                     // unchanged.
                     if(OrderMerchantListInfo == null || OrderMerchantListInfo.size() == 0){
                         return;
                     }
-                    view.showRecommendScripts(OrderMerchantListInfo);
+                    view.appendScripts(OrderMerchantListInfo);
                     if(OrderMerchantListInfo.size()>0){
                         lastId = resp.getData().getLastId();
                         lastPlayerNum = resp.getData().getLastPlayerNum();
@@ -307,7 +307,7 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
                         lastWeight = resp.getData().getLastWeight();
                     }
                 }else{
-                    view.finishRefresh();
+                    view.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -315,19 +315,19 @@ public class OfflineSquarePresenterImpl implements SquareScriptContract.Presente
             public void onFailure(String message, String code) {
                 ScriptKillHelper.showShortToast(message);
                 if(view != null){
-                    view.showEmptyView();
+                    view.finishLoadMore();
                 }
             }
 
             @Override
             public void onComplete() {
-                view.finishLoadMore();
+                view.finishRefresh();
             }
 
             @Override
             public void onError() {
                 if(view != null){
-                    view.showEmptyView();
+                    view.finishLoadMore();
                 }
             }
         });

@@ -22,7 +22,7 @@ class GuideFinishListener implements GuideListener {
         // The empty view is restored only when the guide was scheduled with that request.
         guideRunnable.fragment.activity.prefsEditor.putBoolean(ScriptKillHelper.getUserNo() + "offline_main_guide_new", false).commit();
         if (guideRunnable.emptyAfterGuide) {
-            guideRunnable.fragment.hideEmptyView();
+            guideRunnable.fragment.showEmptyView();
         }
     }
 }

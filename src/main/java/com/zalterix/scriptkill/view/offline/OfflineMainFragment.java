@@ -82,7 +82,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
     private boolean hidden = true;
 
     @Override
-    public void showRecommendScripts(List<SquareScriptResBean.Content> data) {
+    public void appendScripts(List<SquareScriptResBean.Content> data) {
         adapter.addData(data);
     }
 
@@ -108,7 +108,7 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
     }
 
     @Override
-    public void hideEmptyView() {
+    public void showEmptyView() {
         adapter.setNewInstance(new ArrayList<>());
         adapter.setEmptyView(emptyView);
     }
@@ -465,17 +465,17 @@ public class OfflineMainFragment extends BaseFragment2<FragmentOfflineMainBindin
     }
 
     @Override
-    public void finishRefresh() {
+    public void finishLoadMoreWithNoMoreData() {
         binding.smartLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
-    public void finishLoadMore() {
+    public void finishRefresh() {
         binding.smartLayout.finishRefresh();
     }
 
     @Override
-    public void showEmptyView() {
+    public void finishLoadMore() {
         binding.smartLayout.finishLoadMore();
     }
 
