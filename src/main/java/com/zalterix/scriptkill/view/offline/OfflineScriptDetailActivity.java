@@ -43,7 +43,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
      */
     private int fromGoPlay;
     //剧本ID
-    private int  storeId;
+    private int  scriptId;
     //门店信息
     private DeliverMerchantData merchant;
     /**
@@ -64,7 +64,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
     @Override
     public void initView() {
         // Holds the id passed as scriptId by the start methods. It is 0 if the extra is missing.
-        storeId = getIntent().getIntExtra("DELIVER_SCRIPT_OR_STORE_ID", 0);
+        scriptId = getIntent().getIntExtra("DELIVER_SCRIPT_OR_STORE_ID", 0);
         fromGoPlay =getIntent().getIntExtra(fromGoPlayKey,  0);
         // merchant is null when the screen is opened through startWithId. The reservation click
         // then passes null to the presenter.
@@ -104,7 +104,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
     }
 
     private void loadDetail() {
-        presenter.loadScriptDetail(storeId,fromGoPlay);
+        presenter.loadScriptDetail(scriptId,fromGoPlay);
     }
 
     //点击返回
@@ -150,7 +150,7 @@ public class OfflineScriptDetailActivity extends BaseActivity<ActivityOfflineScr
     //查看更多门店
     private void onStoreDetailClick(Object ignored) throws Throwable {
         // Passes the id read from DELIVER_SCRIPT_OR_STORE_ID.
-        presenter.openStoreList(storeId);
+        presenter.openStoreList(scriptId);
     }
 
     /**

@@ -37,17 +37,17 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
     private ScriptFilterContract.Presenter presenter;
     private SearchResultScriptAdapter resultAdapter;
 
-    private ScriptFilterAdapter typeFilterAdapter;
-    List<ScriptFilterResBean> typeFilterItems = new ArrayList<>();
-    private ScriptFilterAdapter countFilterAdapter;
-    List<ScriptFilterResBean> countFilterItems = new ArrayList<>();
-    private ScriptFilterAdapter sortFilterAdapter;
-    List<ScriptFilterResBean> sortFilterItems = new ArrayList<>();
+    private ScriptFilterAdapter playerCountFilterAdapter;
+    List<ScriptFilterResBean> playerCountFilterItems = new ArrayList<>();
+    private ScriptFilterAdapter difficultyFilterAdapter;
+    List<ScriptFilterResBean> difficultyFilterItems = new ArrayList<>();
+    private ScriptFilterAdapter themeFilterAdapter;
+    List<ScriptFilterResBean> themeFilterItems = new ArrayList<>();
 
     private ScriptSearchResultResBean.LocationEntity location;
-    private Integer typeFilterId;
-    private Integer countFilterId;
-    private Integer sortFilterId;
+    private Integer playerCountFilterId;
+    private Integer difficultyFilterId;
+    private Integer themeFilterId;
     private String keyword;
 
 	@Override
@@ -64,18 +64,18 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
         binding.rvScript.setLayoutManager(new GridLayoutManager(this, 4));
         binding.rvScript.setAdapter(resultAdapter);
 
-        typeFilterAdapter = new ScriptFilterAdapter();
-        countFilterAdapter = new ScriptFilterAdapter();
-        sortFilterAdapter = new ScriptFilterAdapter();
+        playerCountFilterAdapter = new ScriptFilterAdapter();
+        difficultyFilterAdapter = new ScriptFilterAdapter();
+        themeFilterAdapter = new ScriptFilterAdapter();
         binding.rvPeople.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.rvPeople.setHasFixedSize(true);
-        binding.rvPeople.setAdapter(typeFilterAdapter);
+        binding.rvPeople.setAdapter(playerCountFilterAdapter);
         binding.rvHardness.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.rvHardness.setHasFixedSize(true);
-        binding.rvHardness.setAdapter(countFilterAdapter);
+        binding.rvHardness.setAdapter(difficultyFilterAdapter);
         binding.rvTopic.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.rvTopic.setHasFixedSize(true);
-        binding.rvTopic.setAdapter(sortFilterAdapter);
+        binding.rvTopic.setAdapter(themeFilterAdapter);
 
         // Created before bindListeners and loadScripts, since both call the presenter.
         presenter = new ScriptSearchVM(this);
@@ -100,40 +100,40 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
                 // filters; typing alone never searches.
                 if (s.length() == 0) {
                     keyword = null;
-                    presenter.filterScripts(location, typeFilterId, countFilterId, sortFilterId, keyword);
+                    presenter.filterScripts(location, playerCountFilterId, difficultyFilterId, themeFilterId, keyword);
                 }
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> onSearchEditorAction(v, actionId, event));
 
 
-        typeFilterAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ScriptFilterResBean>() {
+        playerCountFilterAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ScriptFilterResBean>() {
             @Override
             public void onItemClick(int position, ScriptFilterResBean bean) {
-                updateChosenFilter(position, typeFilterItems);
-                typeFilterAdapter.setData(typeFilterItems);
+                updateChosenFilter(position, playerCountFilterItems);
+                playerCountFilterAdapter.setData(playerCountFilterItems);
                 // Id -1 marks the "不限" entry added first to each list; it becomes null so the
                 // presenter applies no filter for this category.
-                typeFilterId = bean.getId() == -1 ? null : Integer.valueOf(bean.getId());
-                presenter.filterScripts(location, typeFilterId, countFilterId, sortFilterId, keyword);
+                playerCountFilterId = bean.getId() == -1 ? null : Integer.valueOf(bean.getId());
+                presenter.filterScripts(location, playerCountFilterId, difficultyFilterId, themeFilterId, keyword);
             }
         });
-        countFilterAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ScriptFilterResBean>() {
+        difficultyFilterAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ScriptFilterResBean>() {
             @Override
             public void onItemClick(int position, ScriptFilterResBean bean) {
-                updateChosenFilter(position, countFilterItems);
-                countFilterAdapter.setData(countFilterItems);
-                countFilterId = bean.getId() == -1 ? null : Integer.valueOf(bean.getId());
-                presenter.filterScripts(location, typeFilterId, countFilterId, sortFilterId, keyword);
+                updateChosenFilter(position, difficultyFilterItems);
+                difficultyFilterAdapter.setData(difficultyFilterItems);
+                difficultyFilterId = bean.getId() == -1 ? null : Integer.valueOf(bean.getId());
+                presenter.filterScripts(location, playerCountFilterId, difficultyFilterId, themeFilterId, keyword);
             }
         });
-        sortFilterAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ScriptFilterResBean>() {
+        themeFilterAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ScriptFilterResBean>() {
             @Override
             public void onItemClick(int position, ScriptFilterResBean bean) {
-                updateChosenFilter(position, sortFilterItems);
-                sortFilterAdapter.setData(sortFilterItems);
-                sortFilterId = bean.getId() == -1 ? null : Integer.valueOf(bean.getId());
-                presenter.filterScripts(location, typeFilterId, countFilterId, sortFilterId, keyword);
+                updateChosenFilter(position, themeFilterItems);
+                themeFilterAdapter.setData(themeFilterItems);
+                themeFilterId = bean.getId() == -1 ? null : Integer.valueOf(bean.getId());
+                presenter.filterScripts(location, playerCountFilterId, difficultyFilterId, themeFilterId, keyword);
             }
         });
 
@@ -188,7 +188,7 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
         // handled by the text watcher instead.
         if (!TextUtils.isEmpty(name)) {
             keyword = name;
-            presenter.filterScripts(location, typeFilterId, countFilterId, sortFilterId, keyword);
+            presenter.filterScripts(location, playerCountFilterId, difficultyFilterId, themeFilterId, keyword);
         }
     }
 
@@ -201,20 +201,19 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
 
     @Override
     public void showThemes(List<ScriptFilterResBean> themes) {
-        // Themes fill the sort row. Rebuilding any filter list re-marks the leading "不限" entry as
-        // chosen.
-        sortFilterItems.clear();
-        sortFilterItems.add(new ScriptFilterResBean("不限", -1, true));
-        sortFilterItems.addAll(themes);
-        sortFilterAdapter.setData(sortFilterItems);
+        // Rebuilding any filter list re-marks the leading "不限" entry as chosen.
+        themeFilterItems.clear();
+        themeFilterItems.add(new ScriptFilterResBean("不限", -1, true));
+        themeFilterItems.addAll(themes);
+        themeFilterAdapter.setData(themeFilterItems);
     }
 
     @Override
     public void showPlayerCounts(List<ScriptFilterResBean> playerCounts) {
-        typeFilterItems.clear();
-        typeFilterItems.add(new ScriptFilterResBean("不限", -1, true));
-        typeFilterItems.addAll(playerCounts);
-        typeFilterAdapter.setData(typeFilterItems);
+        playerCountFilterItems.clear();
+        playerCountFilterItems.add(new ScriptFilterResBean("不限", -1, true));
+        playerCountFilterItems.addAll(playerCounts);
+        playerCountFilterAdapter.setData(playerCountFilterItems);
     }
 
     @Override
@@ -226,11 +225,10 @@ public class OfflineScriptsActivity extends BaseActivity<ActivityOfflineScriptsB
 
     @Override
     public void showDifficulties(List<ScriptFilterResBean> difficulties) {
-        // Difficulties fill the count row.
-        countFilterItems.clear();
-        countFilterItems.add(new ScriptFilterResBean("不限", -1, true));
-        countFilterItems.addAll(difficulties);
-        countFilterAdapter.setData(countFilterItems);
+        difficultyFilterItems.clear();
+        difficultyFilterItems.add(new ScriptFilterResBean("不限", -1, true));
+        difficultyFilterItems.addAll(difficulties);
+        difficultyFilterAdapter.setData(difficultyFilterItems);
     }
 
     @Override
