@@ -50,11 +50,11 @@ public class ObtainRedBagListDiaFrg extends BaseDialogFragment<DiafrgObtainRedba
     public void initView() {
         binding.titleText.setText(listTitle);
 
-        // Despite its name, restSize is the number already taken. For example, total "10" and rest
-        // "3" show "7/10". Both arguments must parse as integers, or parseInt throws
+        // The count shown is the number already taken. For example, total "10" and rest "3" show
+        // "7/10". Both arguments must parse as integers, or parseInt throws
         // NumberFormatException.
-        int restSize = Integer.parseInt(bagTotalSize) - Integer.parseInt(bagRestSize);
-        binding.countText.setText(restSize + "/" + bagTotalSize);
+        int takenSize = Integer.parseInt(bagTotalSize) - Integer.parseInt(bagRestSize);
+        binding.countText.setText(takenSize + "/" + bagTotalSize);
 
 
         ImageBindingAdapters.loadAvatarUrl(binding.avatarImage, topIconUrl);

@@ -216,8 +216,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
                 int viewId = view.getId();
                 if (viewId == R.id.btn_del) {
                     if (position >= 0 && position < managers.size()) {
-                        // Despite its name, this removes an entry from the managers list.
-                        confirmRemoveCreatorManager(position);
+                        confirmRemoveManager(position);
                     }
                 } else if (viewId == R.id.iv_frame) {
                     if (position >= 0 && position < managers.size()) {
@@ -279,7 +278,7 @@ public class PeopleManageActivity extends BaseActivity<ActivityPeopleManageBindi
      * The entity and position are captured when the dialog opens. Only index 2 sends the removal,
      * and any other index just closes the dialog.
      */
-    private void confirmRemoveCreatorManager(int position) {
+    private void confirmRemoveManager(int position) {
         MerchantManagerListResDto.MerchantManagerEntity entity = managers.get(position);
         // The name is shown in #A56E1E between black text.
         SpannableStringBuilder title = new SpannableStringUtils.Builder().append("确定移除")
