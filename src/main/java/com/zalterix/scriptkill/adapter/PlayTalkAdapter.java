@@ -36,7 +36,7 @@ public class PlayTalkAdapter extends BaseAdapter<UserMsgBean> {
      */
     public void addMessage(UserMsgBean msg){
         items.add(msg);
-        notifyItemChanged(items.size()-1);
+        notifyItemInserted(items.size()-1);
     }
 
     @Override
