@@ -149,6 +149,20 @@ public class BaseTitleView extends FrameLayout {
         return null;
     }
 
+    /**
+     * A detach disposes the click subscriptions, so a view attached again subscribes them anew.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binding != null && disposables.isDisposed()) {
+            disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+            disposables.addAll(ClickUtils.clickThrottledSubscribe(binding.closeFrame, o -> { if (closeListener != null) closeListener.close(); }),
+                    ClickUtils.clickThrottledSubscribe(binding.rightText, o -> { if (rightClickListener != null) rightClickListener.onRightClick(1); }),
+                    ClickUtils.clickThrottledSubscribe(binding.lastFrame, o -> { if (rightClickListener != null) rightClickListener.onRightClick(1); }));
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
