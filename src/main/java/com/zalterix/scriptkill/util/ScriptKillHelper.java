@@ -1338,10 +1338,9 @@ public class ScriptKillHelper {
         while (i < text.length()) {
             char ch = text.charAt(i);
             int end = i + 6;
-            // An escape needs all six characters plus at least one character after them. One that
-            // ends the string is copied literally. When a hex part fails to parse, its six
-            // characters are dropped and nothing is appended.
-            if (end < text.length() && ch == '\\' && text.charAt(i + 1) == 'u') {
+            // An escape needs all six characters; one that ends the string is decoded too. When a
+            // hex part fails to parse, its six characters are dropped and nothing is appended.
+            if (end <= text.length() && ch == '\\' && text.charAt(i + 1) == 'u') {
                 i += 2;
                 String hex = text.substring(i, end);
                 try {
