@@ -43,6 +43,7 @@ import static com.zalterix.scriptkill.HallJobTest.hall;
 import static com.zalterix.scriptkill.HallJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J10: the shop (scripts, props, bag), diamond recharge and the gift code; recharge stays unpaid, so a purchase without the gold
@@ -128,6 +129,36 @@ public class ShopJobTest {
         FragmentShopBagBinding bb = DataBindingUtil.getBinding(bagPage.getView());
         await("the empty bag", () -> bb.propImage.getVisibility() == View.VISIBLE);
         assertEquals(0, bb.propList.getAdapter().getItemCount());
+    }
+
+    /** A purchase closed before its answer: the answer finds the dialog gone and the shop stays up; a purchase left open is
+     *  answered as before. */
+    @Test
+    public void aPurchaseClosedBeforeItsAnswerKeepsTheShop() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e); // what ends the app's process on a device
+        try {
+            closedBeforeTheAnswer();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull("no crash", crash[0]);
+    }
+
+    private static void closedBeforeTheAnswer() throws Exception {
+        ShopMallActivity shop = shop(Users.main("hasty", "13900000035"));
+        Fragment scripts = page(shop, 0);
+        FragmentShopScriptBinding ssb = DataBindingUtil.getBinding(scripts.getView());
+        await("the paid scripts", () -> ssb.scriptList.getAdapter().getItemCount() > 0);
+        ItemShopScriptBinding script = DataBindingUtil.getBinding(row(ssb.scriptList, 0));
+        script.scriptBtn1.performClick();
+        Fragment pay = dialog(scripts.getChildFragmentManager(), "payConfirmDialog");
+        pay.getView().findViewById(R.id.confirm_button).performClick();
+        pay.getView().findViewById(R.id.cancel_button).performClick();
+        await("the dialog closed", () -> !pay.isAdded());
+        Screens.tapAgain(script.scriptBtn1);
+        dialog(scripts.getChildFragmentManager(), "payConfirmDialog").getView().findViewById(R.id.confirm_button).performClick();
+        assertNotNull(find(dialog(scripts.getChildFragmentManager(), "paySuccessDialog").getView(), "金币不足，购买失败"));
     }
 
     /** The count typed for a prop: zeros alone fall back to one card, a pasted long number to the most, 9999. */

@@ -82,7 +82,8 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
                 // can tell the two apart.
                 RxBus.getDefault().post(new ShopRefreshBus(0));
                 // The result dialog is shown on the parent fragment manager before this one
-                // dismisses, so it stays up after this dialog closes.
+                // dismisses, so it stays up after this dialog closes. If the user closed this
+                // dialog first, only the bus post runs.
                 showPaySuccessDialog();
                 dismiss();
             }
@@ -112,6 +113,9 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
     }
 
     private void showPaySuccessDialog() {
+        // The user may have closed this dialog before the answer came; it then has no fragment
+        // manager, and no result dialog is shown.
+        if (getActivity() == null) return;
         PaySuccessDialog paySuccessDialog = new PaySuccessDialog();
         Bundle paySuccessBundle = new Bundle();
         // If the target is the current user, the title reads as a purchase. Otherwise it reads as
@@ -131,6 +135,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
     private void showInsufficientCoinsDialog() {
         // Reuses PaySuccessDialog to show a failure title, with an empty time. All three result
         // dialogs use the tag "paySuccessDialog".
+        if (getActivity() == null) return;
         PaySuccessDialog insufficientCoinsDialog = new PaySuccessDialog();
         Bundle insufficientCoinsBundle = new Bundle();
         insufficientCoinsBundle.putString("title", "金币不足，购买失败");
@@ -140,6 +145,7 @@ public class PayConfirmDialog extends BaseDialogFragment<DiafrgPayConfirmBinding
     }
 
     private void showPayFailedDialog() {
+        if (getActivity() == null) return;
         PayFailedDialog payFailedDialog = new PayFailedDialog();
         Bundle payFailedBundle = new Bundle();
         if (ScriptKillHelper.getUserNo().equals(targetUserNo)) {
