@@ -159,6 +159,19 @@ public class ShopJobTest {
         Screens.tapAgain(script.scriptBtn1);
         dialog(scripts.getChildFragmentManager(), "payConfirmDialog").getView().findViewById(R.id.confirm_button).performClick();
         assertNotNull(find(dialog(scripts.getChildFragmentManager(), "paySuccessDialog").getView(), "金币不足，购买失败"));
+
+        shop.binding.secondaryText.performClick();
+        Fragment props = page(shop, 1);
+        FragmentShopPropBinding pb = DataBindingUtil.getBinding(props.getView());
+        pb.bottomRightButton.performClick();
+        await("the timed props", () -> pb.propList.getAdapter().getItemCount() == 1);
+        DataBindingUtil.<ItemShopPropsBinding>getBinding(row(pb.propList, 0)).scriptBtn1.performClick();
+        Fragment day = dialog(props.getChildFragmentManager(), "selectDayDialog");
+        DiafrgSelectDayBinding days = DataBindingUtil.getBinding(day.getView());
+        days.subtitleText.performClick();
+        days.titleText.performClick();
+        await("the day dialog closed", () -> !day.isAdded());
+        Users.toast("Not enough gold");
     }
 
     /** The count typed for a prop: zeros alone fall back to one card, a pasted long number to the most, 9999. */

@@ -33,8 +33,9 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
     private String day1;
     private String propName;
     /**
-     * This value is sent unchanged if the user confirms without tapping either option. It does not
-     * come from day0 or day1.
+     * This value is sent unchanged if the user confirms without tapping either option. onCreate
+     * sets it to day0, the option whose price the dialog opens with; "7" stays only without
+     * arguments.
      */
     private String selectedDays = "7";
     private String payType;
@@ -94,6 +95,9 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
     }
 
     private void showPurchaseSuccess() {
+        // The user may have closed this dialog before the answer came; it then has no fragment
+        // manager, and no result dialog is shown.
+        if (getActivity() == null) return;
         PaySuccessDialog dialog = new PaySuccessDialog();
         Bundle args = new Bundle();
         // The result title depends on who receives the item. If targetUserNo is the current user
@@ -109,6 +113,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
     }
 
     private void showCoinShortSuccess() {
+        if (getActivity() == null) return;
         PaySuccessDialog dialog = new PaySuccessDialog();
         Bundle args = new Bundle();
         args.putString("title", "金币不足，购买失败");
@@ -118,6 +123,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
     }
 
     private void showPayFailed() {
+        if (getActivity() == null) return;
         PayFailedDialog dialog = new PayFailedDialog();
         Bundle args = new Bundle();
         if (ScriptKillHelper.getUserNo().equals(targetUserNo)) {
@@ -130,7 +136,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
     }
 
     private void submitOrder() {
-        // The duration sent is the one from the last tapped option, or "7" if no option was
+        // The duration sent is the one from the last tapped option, or day0 if no option was
         // tapped.
         RemoteDataRepository.getInstance().buyShopProps(activity, UserSession.getUserNo(), UserSession.getCookie(), targetUserNo,
                 propsId, selectedDays, "1", new ScriptKillApi.ResultCallback<BaseBean>() {
@@ -186,6 +192,7 @@ public class SelectDayDialog extends BaseDialogFragment<DiafrgSelectDayBinding> 
             price0 = bundle.getString("price0");
             price1 = bundle.getString("price1");
             day0 = bundle.getString("day0");
+            selectedDays = day0;
             day1 = bundle.getString("day1");
             payType = bundle.getString("payType");
             targetUserNo = bundle.getString("targetUserNo");
