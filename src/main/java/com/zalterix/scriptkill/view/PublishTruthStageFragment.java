@@ -34,8 +34,8 @@ public class PublishTruthStageFragment extends BaseFragment {
     private AgentWeb agentWeb;
 
     /**
-     * The web view is built only when this fetch succeeds, so agentWeb stays null until then and
-     * after any failure.
+     * The web view is built only when this fetch succeeds while the fragment is attached, so
+     * agentWeb stays null until then and after any failure.
      */
     private void loadRecord() {
         RemoteDataRepository.getInstance().fetchScriptRecordDetail(activity, ScriptKillHelper.getUserNo(), ScriptKillHelper.getCookie(), scriptId, gameId,
@@ -57,6 +57,9 @@ public class PublishTruthStageFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(ScriptRecordDetailBean scriptRecordDetailBean) {
+                        // The answer can come after the fragment has left its activity (it was
+                        // queued before the activity's destroy); nothing is loaded then.
+                        if (getActivity() == null) return;
                         // Assumes getReturnArray() is non-null on success.
                         loadWebPage(scriptRecordDetailBean.getReturnArray().getWebUrl());
                     }
