@@ -32,7 +32,7 @@ class ShowGuideRunnable implements Runnable{
         View viewShowGuide = fragment.headerBinding.overlayView;
 
         // Any missing anchor drops the whole guide silently. GuideFinishListener then never runs,
-        // so the flag is not cleared and hideEmptyView is not called.
+        // so the flag is not cleared and showEmptyView is not called.
         if(mainGuideTopTitle == null
                 || childAt == null
                 || imageViewCircle == null
