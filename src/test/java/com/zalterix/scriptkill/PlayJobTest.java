@@ -52,12 +52,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import static com.zalterix.scriptkill.AppRun.*;
@@ -251,13 +254,17 @@ public class PlayJobTest {
         await("a level for the game's experience", () -> "Lv 2".contentEquals(info.tvLevel.getText()));
     }
 
+    /** The game screen, sent to a game server of the test's own. */
+    static PlayActivity playOn(ServerSocket server) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("host", "127.0.0.1").putExtra("port", server.getLocalPort()));
+    }
+
     /** Leaving through the exit dialog's three steps before the game server has sent the game closes the screen. */
     @Test
     public void leaveBeforeTheGame() throws Exception {
         Users.main("player", "13800138201");
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) { // a game server that has not answered yet
-            PlayActivity play = open(new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class)
-                    .putExtra("host", "127.0.0.1").putExtra("port", server.getLocalPort()));
+            PlayActivity play = playOn(server);
             tapAgain(play.binding.llExitBtn);
             DiafrgPublicCheckBoxBinding exit = Screens.within(Screens.dialog(play, PublicCheckBoxDiaFrg.class), DiafrgPublicCheckBoxBinding.class);
             tapAgain(exit.titleText);
@@ -265,5 +272,55 @@ public class PlayJobTest {
             tapAgain(exit.contentText);
             assertTrue("the game screen closed", play.isFinishing());
         }
+    }
+
+    /** A blank line between two messages of one batch loses neither: the game server's ping after it is answered. */
+    @Test
+    public void blankLineBetweenGameMessages() throws Exception {
+        Users.main("player", "13800138201");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            playOn(server);
+            pingAfterBlankLine(server, "{\"o\":-8888,\"st\":\"TYPE_CONNECT\"}");
+        }
+    }
+
+    /** Answers the client's first connection with the handshake, a blank line and a ping in one batch; waits for the ping's echo. */
+    static void pingAfterBlankLine(ServerSocket server, String handshake) throws Exception {
+        server.setSoTimeout(15000);
+        try (Socket s = server.accept()) {
+            s.setSoTimeout(15000);
+            s.getOutputStream().write((handshake + "\n\n{\"o\":-9999}\n").getBytes(StandardCharsets.UTF_8));
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+            while (!in.readLine().contains("#-9999#")) ;
+        }
+    }
+
+    /** A game server that never answers: past the reconnects the game screen closes, and no socket is opened to it after. */
+    @Test
+    public void silentGameServerIsLeft() throws Exception {
+        Users.main("player", "13800138201");
+        List<Socket> opened = new CopyOnWriteArrayList<>();
+        try (ServerSocket server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try {
+                    while (true) opened.add(server.accept());
+                } catch (IOException closed) {
+                }
+            }).start();
+            PlayActivity play = playOn(server);
+            for (int k = 0; k < 20 && !play.isFinishing(); k++) second();
+            assertTrue("the game screen closed", play.isFinishing());
+            int count = opened.size();
+            for (int k = 0; k < 6; k++) second();
+            assertEquals("sockets opened after giving up", count, opened.size());
+        } finally {
+            for (Socket s : opened) s.close();
+        }
+    }
+
+    /** One second of the app's clock, and time for the socket threads. */
+    static void second() throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(100);
     }
 }

@@ -260,7 +260,8 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
 
     /**
      * Drops any existing socket and counts the attempt in both idleTicks and failCount, which the
-     * reconnect limits (idleTicks <= 4, failCount <= 3) test.
+     * reconnect limits (idleTicks <= 4, failCount <= 3) test. Past either limit it gives up through
+     * onConnectFailed and opens no socket.
      */
     public void connect(String host, int port) throws Exception {
         closing = false;
@@ -272,6 +273,7 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
         failCount++;
         if (idleTicks > 4 || failCount > 3) {
             onConnectFailed();
+            return;
         }
         this.host = host;
         this.port = port;
@@ -391,10 +393,10 @@ public class GameSocketService extends Service implements Runnable { // 重写Ru
                     ScriptKillHelper.logMessage("receive : " + line);
                     try {
                         data = parser.fromJson(line, GameSocketGetInfoBean.class);
-                        // A null parse result abandons the whole batch, and the remaining lines
-                        // are skipped.
+                        // A null parse result (a blank line) is skipped; the remaining lines
+                        // are still handled.
                         if (data == null) {
-                            return;
+                            continue;
                         }
                         if (1 == data.getOrder()) {
                             connected = true;
