@@ -13,6 +13,7 @@ import com.dorlerex.sdk.AudioFactory;
 import com.zalterix.audio.VoiceGroupDao;
 import com.zalterix.audio.service.PlumbleService;
 import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
+import com.zalterix.scriptkill.service.SocketManager;
 import com.zalterix.scriptkill.util.MatchingDialog;
 import com.zalterix.scriptkill.util.QuickStartDialog;
 import com.zalterix.scriptkill.view.MainActivity;
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
@@ -129,5 +133,17 @@ public class RoomJobTest {
         Dialog matching = shown(MatchingDialog.class);
         matching.findViewById(R.id.iv_cancel).performClick();
         await("the match cancelled", () -> !matching.isShowing());
+    }
+
+    /** A blank line between two lobby messages of one batch loses neither: the lobby's ping after it is answered. */
+    @Test
+    public void blankLineBetweenLobbyMessages() throws Exception {
+        Users.main("host", "13800138101");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Users.prefs().edit().putString("currentServer", "{\"ip\":\"127.0.0.1\",\"port\":\"" + server.getLocalPort() + "\"}").commit();
+            SocketManager.getInstance().release(true);
+            SocketManager.getInstance().connect();
+            PlayJobTest.pingAfterBlankLine(server, "{\"o\":-8888,\"SocketResponseType\":\"TYPE_CONNECT\"}");
+        }
     }
 }

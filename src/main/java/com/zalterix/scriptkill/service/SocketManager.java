@@ -384,9 +384,9 @@ public class SocketManager implements Runnable {
                     ScriptKillHelper.logMessage("receive : " + line);
                     try {
                         SocketGetInfoAllBean socketGetInfoAllBean = JsonUtil.fromJsonStrict(line, SocketGetInfoAllBean.class);
-                        // A null parse result returns, so any later lines in the same batch are
-                        // dropped.
-                        if (socketGetInfoAllBean == null) return;
+                        // A null parse result (a blank line) is skipped; any later lines in the
+                        // same batch are still handled.
+                        if (socketGetInfoAllBean == null) continue;
                         // Orders -8888 and -9999 are not broadcast on RxBus. Every parsed message
                         // still reaches handleServerInfo.
                         if (socketGetInfoAllBean.getOrder() == -8888)
