@@ -7,6 +7,9 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
 import com.zalterix.scriptkill.databinding.ActivityFakeScriptBinding;
 import com.zalterix.scriptkill.databinding.ItemVideoListBinding;
+import com.zalterix.scriptkill.event.RxBus;
+import com.zalterix.scriptkill.model.SocketGetInfoAllBean;
+import com.zalterix.scriptkill.util.JsonUtil;
 import com.zalterix.scriptkill.view.CourseActivity;
 import com.zalterix.scriptkill.view.FakeScriptActivity;
 import com.zalterix.scriptkill.view.MainActivity;
@@ -31,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import static com.zalterix.scriptkill.AppRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +79,7 @@ public class TutorialJobTest {
     public void courseStartsTheTutorialGame() throws Exception {
         RoomJobTest.header(RoomJobTest.hall("student", "13800138302"), R.id.btn_to_room);
         CourseActivity course = next();
+        assertNotNull("the room the server opened for the course", course.getIntent().getParcelableExtra("socketGetInfoAllBean"));
         await("the course page's address", () -> !Users.prefs().getString("hallCourseUrl", "").isEmpty());
         course.courseBinding.textIcon.performClick();
         WebActivity page = next();
@@ -88,6 +93,8 @@ public class TutorialJobTest {
         await("the tutorial video", () -> GSYVideoManager.instance().listener() == video.scvItemVideoList && GSYVideoManager.instance().getDuration() == 3000);
         videos.onBackPressed();
         await("back on the course", videos::isDestroyed);
+        // a room update without its room, which the main screen cannot read, leaves it listening for the game's
+        RxBus.getDefault().post(JsonUtil.fromJsonStrict("{\"o\":-103,\"nuL\":[1],\"sIds\":[79]}", SocketGetInfoAllBean.class));
         course.courseBinding.advancedIcon.performClick();
         PlayActivity play = next();
         assertTrue(play.isQuestion);

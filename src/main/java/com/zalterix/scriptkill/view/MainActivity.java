@@ -569,7 +569,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                 .subscribe(new Consumer<SocketGetInfoAllBean>() {
                     @Override
                     public void accept(SocketGetInfoAllBean t) throws Exception {
-                        // Order codes match the ones this class sends as "#<order>#<json>".
+                        // Order codes match the ones this class sends as "#<order>#<json>". An
+                        // event that throws is logged and dropped; later events still arrive.
+                        try {
                         switch (t.getOrder()) {
                             // -600 has no break. Without a RoomActivity on the stack it falls
                             // through and opens the room exactly as -101 does; with one, the event
@@ -623,8 +625,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                                     } else {
                                         Intent courseIntent = new Intent(MainActivity.this, CourseActivity.class);
                                         Bundle courseBundle = new Bundle();
-                                        courseIntent.putExtras(courseBundle);
                                         courseBundle.putParcelable("socketGetInfoAllBean", t);
+                                        courseIntent.putExtras(courseBundle);
                                         startActivity(courseIntent);
                                     }
                                     // Whichever branch ran, the loading overlay is hidden and
@@ -745,6 +747,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements F
                                     loadingToastShown = false;
                                 }
                                 break;
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }, throwable -> {
