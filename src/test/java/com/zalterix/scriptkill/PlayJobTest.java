@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.scriptkill.adapter.GameResultAdapter;
+import com.zalterix.scriptkill.adapter.PlayPickAdapter;
 import com.zalterix.scriptkill.adapter.RoomScriptAdapter;
 import com.zalterix.scriptkill.databinding.DiafrgPlayBigClueMsgBinding;
 import com.zalterix.scriptkill.databinding.DiafrgGiftInpuutRedeemCodeBinding;
 import com.zalterix.scriptkill.databinding.FragmentMineTabInfoBinding;
 import com.zalterix.scriptkill.databinding.ItemFragCollectEviBinding;
 import com.zalterix.scriptkill.model.GameResultBean;
+import com.zalterix.scriptkill.model.RoleBean;
 import com.zalterix.scriptkill.databinding.DiafrgPlayCardBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayThoroughClubBinding;
 import com.zalterix.scriptkill.databinding.DiafrgPlayGiftSendBinding;
@@ -52,7 +54,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.InetAddress;
@@ -163,6 +167,62 @@ public class PlayJobTest {
         return (B) b.get(f);
     }
 
+    /** A game server the test runs, as the play screen meets it: it answers the handshake, takes the login and sends a game of
+     *  two roles that the player has to itself (orders 1 and 900, as the stand-in sends them); the test sends the rest. */
+    static Socket game(ServerSocket server, String me) throws Exception {
+        server.setSoTimeout(15000);
+        Socket app = server.accept();
+        app.setSoTimeout(15000);
+        expect(app, "-8888");
+        send(app, "{\"o\":-8888,\"st\":\"TYPE_CONNECT\"}");
+        expect(app, "\"ck\"");
+        send(app, "{\"o\":1,\"gi\":\"1\",\"gn\":\"Case\",\"si\":1,\"my\":" + seat(me, -1) + ",\"l\":[" + seat(me, -1) + "]}");
+        send(app, pickStage(seat(me, -1)));
+        return app;
+    }
+
+    static String seat(String me, int role) {
+        return "{\"id\":0,\"ui\":\"" + me + "\",\"nn\":\"player\",\"avatar\":\"me.png\",\"rl\":" + role + "}";
+    }
+
+    static String pickStage(String seat) {
+        return "{\"o\":900,\"gi\":\"1\",\"si\":1,\"tr\":120,\"rl\":[{\"i\":\"1\",\"n\":\"Role 1\"},{\"i\":\"2\",\"n\":\"Role 2\"}],\"l\":[" + seat + "]}";
+    }
+
+    static void send(Socket app, String line) throws IOException {
+        app.getOutputStream().write((line + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Reads what the app sends until it has sent that. */
+    static void expect(Socket app, String what) throws IOException {
+        InputStream in = app.getInputStream();
+        for (StringBuilder got = new StringBuilder(); got.indexOf(what) < 0; ) {
+            int c = in.read();
+            if (c < 0) throw new EOFException(what);
+            got.append((char) c);
+        }
+    }
+
+    static PlayActivity play(ServerSocket server) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("host", "127.0.0.1").putExtra("port", server.getLocalPort()));
+    }
+
+    /** The pick stage sent again with the player on role 2: the shown role 2 takes the player and its avatar. */
+    @Test
+    public void pickStageSentAgain() throws Exception {
+        Users.main("player", "13800138201");
+        String me = Users.prefs().getString("userNo", "");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            PlayActivity play = play(server);
+            try (Socket app = game(server, me)) {
+                RecyclerView roles = list(page(play, PlayPickFragment.class), R.id.rv_list);
+                send(app, pickStage(seat(me, 2)));
+                RoleBean role2 = ((PlayPickAdapter) roles.getAdapter()).getData().get(1);
+                await("role 2 held by the player", () -> me.equals(role2.getUid()) && "me.png".equals(role2.getAvar()));
+            }
+        }
+    }
+
     @Test
     public void playScript() throws Exception {
         System.setProperty("gift.codes", "SWAP:14x1"); // a swap card for the player, from a gift code
@@ -254,17 +314,12 @@ public class PlayJobTest {
         await("a level for the game's experience", () -> "Lv 2".contentEquals(info.tvLevel.getText()));
     }
 
-    /** The game screen, sent to a game server of the test's own. */
-    static PlayActivity playOn(ServerSocket server) throws Exception {
-        return open(new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class).putExtra("host", "127.0.0.1").putExtra("port", server.getLocalPort()));
-    }
-
     /** Leaving through the exit dialog's three steps before the game server has sent the game closes the screen. */
     @Test
     public void leaveBeforeTheGame() throws Exception {
         Users.main("player", "13800138201");
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) { // a game server that has not answered yet
-            PlayActivity play = playOn(server);
+            PlayActivity play = play(server);
             tapAgain(play.binding.llExitBtn);
             DiafrgPublicCheckBoxBinding exit = Screens.within(Screens.dialog(play, PublicCheckBoxDiaFrg.class), DiafrgPublicCheckBoxBinding.class);
             tapAgain(exit.titleText);
@@ -279,7 +334,7 @@ public class PlayJobTest {
     public void blankLineBetweenGameMessages() throws Exception {
         Users.main("player", "13800138201");
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            playOn(server);
+            play(server);
             pingAfterBlankLine(server, "{\"o\":-8888,\"st\":\"TYPE_CONNECT\"}");
         }
     }
@@ -307,7 +362,7 @@ public class PlayJobTest {
                 } catch (IOException closed) {
                 }
             }).start();
-            PlayActivity play = playOn(server);
+            PlayActivity play = play(server);
             for (int k = 0; k < 20 && !play.isFinishing(); k++) second();
             assertTrue("the game screen closed", play.isFinishing());
             int count = opened.size();

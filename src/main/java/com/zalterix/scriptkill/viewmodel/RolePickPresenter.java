@@ -209,7 +209,7 @@ public class RolePickPresenter implements BaseAdapter.OnItemClickListener<RoleBe
             }
             if (gameSocket.getList()!=null){
                 for (UserInfo videoUser : gameSocket.getList()) {
-                    for ( RoleBean roleBean : gameSocket.getRoleList()){
+                    for ( RoleBean roleBean : pickAdapter.getData()){
                         if (videoUser.getRole() == Integer.valueOf(roleBean.getId())) {
                             roleBean.setAvar(videoUser.getAvatar());
                             roleBean.setUid(videoUser.getUserId());
