@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ import com.zalterix.scriptkill.view.PlayActivity;
 import com.zalterix.scriptkill.view.PlayCollectEvidenceFragment;
 import com.zalterix.scriptkill.view.PlayPickFragment;
 import com.zalterix.scriptkill.view.PlayResultFragment;
+import com.zalterix.scriptkill.view.PlayScriptFragment;
 import com.zalterix.scriptkill.view.PlayVoteFragment;
 import com.zalterix.scriptkill.view.RoomActivity;
 import com.zalterix.scriptkill.view.ScriptDetailActivity;
@@ -219,6 +221,27 @@ public class PlayJobTest {
                 send(app, pickStage(seat(me, 2)));
                 RoleBean role2 = ((PlayPickAdapter) roles.getAdapter()).getData().get(1);
                 await("role 2 held by the player", () -> me.equals(role2.getUid()) && "me.png".equals(role2.getAvar()));
+            }
+        }
+    }
+
+    /** A reading order (1000) of type 5 opens the truth page as the other orders do: the truth flag as sent, and the dark flag. */
+    @Test
+    public void truthPageOfAReadingOrder() throws Exception {
+        Users.main("player", "13800138201");
+        String me = Users.prefs().getString("userNo", "");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            PlayActivity play = play(server);
+            try (Socket app = game(server, me)) {
+                tap(Screens.row(list(page(play, PlayPickFragment.class), R.id.rv_list), 0).getRoot());
+                expect(app, "#901#");
+                send(app, "{\"o\":901,\"s\":1,\"ui\":\"" + me + "\",\"rol\":\"1\",\"rnn\":\"Role 1\",\"tl\":[\"Pick role\",\"Truth\"],\"tyl\":[0,5]}");
+                PlayScriptFragment truth = page(play, PlayScriptFragment.class);
+                send(app, "{\"o\":1000,\"t\":\"5\",\"ri\":\"1\",\"fi\":\"7\",\"it\":true,\"tr\":600}");
+                await("the truth stage", () -> "Truth".equals(play.binding.tvTask1.getText().toString()));
+                ShadowLooper.idleMainLooper();
+                WebView web = StandInUsersTest.web(truth.getView());
+                assertEquals("https://app.example/ScriptKill/script/content/truth.php?roleId=1&flowId=7&isTrue=1&dark=0", shadowOf(web).getLastLoadedUrl());
             }
         }
     }

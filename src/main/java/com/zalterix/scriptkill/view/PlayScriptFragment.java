@@ -247,11 +247,16 @@ public class PlayScriptFragment extends BaseFragment {
                                 if ("5".equals(gameSocketGetInfoBean.getType())) {
                                     pageUrl = PAGE_BASE_URL;
                                     if (gameSocketGetInfoBean.getIsTrue()) {
-                                        // Unlike onGameSocketInfo, a true getIsTrue() gives
-                                        // isTrue=0 here.
-                                        pageUrl = pageUrl + "truth.php?roleId=" + gameSocketGetInfoBean.getRoleid() + "&flowId=" + gameSocketGetInfoBean.getFlowId() + "&isTrue=" + "0";
-                                    } else {
+                                        // As in onGameSocketInfo, a true getIsTrue() gives
+                                        // isTrue=1, and "night_open" gives the dark flag.
                                         pageUrl = pageUrl + "truth.php?roleId=" + gameSocketGetInfoBean.getRoleid() + "&flowId=" + gameSocketGetInfoBean.getFlowId() + "&isTrue=" + "1";
+                                    } else {
+                                        pageUrl = pageUrl + "truth.php?roleId=" + gameSocketGetInfoBean.getRoleid() + "&flowId=" + gameSocketGetInfoBean.getFlowId() + "&isTrue=" + "0";
+                                    }
+                                    if (preferences.getBoolean("night_open", false)) {
+                                        pageUrl = pageUrl + "&dark=1";
+                                    } else {
+                                        pageUrl = pageUrl + "&dark=0";
                                     }
                                     if (binding != null) {
                                         loadWebView();
