@@ -130,6 +130,9 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
     }
 
     private void showPurchaseSuccess() {
+        // The user may have closed this dialog before the answer came; it then has no fragment
+        // manager, and no result dialog is shown.
+        if (getActivity() == null) return;
         PaySuccessDialog dialog = new PaySuccessDialog();
         Bundle args = new Bundle();
         if (ScriptKillHelper.getUserNo().equals(targetUserNo)) {
@@ -143,6 +146,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
     }
 
     private void showCoinShortSuccess() {
+        if (getActivity() == null) return;
         PaySuccessDialog dialog = new PaySuccessDialog();
         Bundle args = new Bundle();
         args.putString("title", "金币不足，购买失败");
@@ -152,6 +156,7 @@ public class SelectPropCountDialog extends BaseDialogFragment<DiafrgSelectPropCo
     }
 
     private void showPayFailed() {
+        if (getActivity() == null) return;
         PayFailedDialog dialog = new PayFailedDialog();
         Bundle args = new Bundle();
         if (ScriptKillHelper.getUserNo().equals(targetUserNo)) {
