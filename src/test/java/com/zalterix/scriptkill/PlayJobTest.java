@@ -44,8 +44,10 @@ import com.zalterix.scriptkill.view.PlayPickFragment;
 import com.zalterix.scriptkill.view.PlayResultFragment;
 import com.zalterix.scriptkill.view.PlayScriptFragment;
 import com.zalterix.scriptkill.view.PlayVoteFragment;
+import com.zalterix.scriptkill.view.PlayedTheaterMoreActivity;
 import com.zalterix.scriptkill.view.RoomActivity;
 import com.zalterix.scriptkill.view.ScriptDetailActivity;
+import com.zalterix.scriptkill.view.ScriptDetailRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -335,6 +337,17 @@ public class PlayJobTest {
         assertNotNull("who played it", find(HallJobTest.row(reasons, 0), "player"));
         FragmentMineTabInfoBinding info = Screens.within(PersonalJobTest.mine(Users.main("player", "13800138201"), "player").getRoot(), FragmentMineTabInfoBinding.class);
         await("a level for the game's experience", () -> "Lv 2".contentEquals(info.tvLevel.getText()));
+
+        // The game's record, from the played scripts: its return button shows (the record is not locked) and closes it.
+        tap(info.tvPlayedMore);
+        PlayedTheaterMoreActivity more = next();
+        tap(Screens.row(more.binding.rvTheaterPlayedLate, 0).getRoot());
+        ScriptDetailRecordActivity record = next();
+        await("the record", () -> record.binding.getRecord() != null && !record.binding.hasPendingBindings());
+        View returnButton = record.findViewById(R.id.return_btn);
+        assertEquals("the record's return button", View.VISIBLE, returnButton.getVisibility());
+        tap(returnButton);
+        assertTrue("the record closed", record.isFinishing());
     }
 
     /** Leaving through the exit dialog's three steps before the game server has sent the game closes the screen. */

@@ -56,8 +56,8 @@ public class ActivityScriptDetailRecordBindingImpl extends ActivityScriptDetailR
         // With zero local fields nothing observable is tracked, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (com.zalterix.scriptkill.util.ScriptVideoPlayer) bindings[11]
             , (android.widget.ImageView) bindings[4]

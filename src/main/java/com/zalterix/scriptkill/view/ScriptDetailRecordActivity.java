@@ -83,7 +83,7 @@ public class ScriptDetailRecordActivity extends BaseActivity<ActivityScriptDetai
         recordBinding.tabviewpager.setAdapter(pagerAdapter);
         recordBinding.tablayout.setupWithViewPager(recordBinding.tabviewpager);
 
-        // Tapping the cover closes the screen.
+        // Tapping the return button closes the screen.
         ViewRxUtils.throttleClick(recordBinding.ivCover, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
