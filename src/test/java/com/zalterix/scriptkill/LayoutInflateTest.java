@@ -1,12 +1,18 @@
 package com.zalterix.scriptkill;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.request.SingleRequest;
+import com.zalterix.scriptkill.databinding.ItemMineTabActivityBinding;
+import com.zalterix.scriptkill.model.UserTrendResDto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Every layout of the app inflates inside the app: data-binding layouts into their BindingImpl with all views found, plain ones through LayoutInflater. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +65,24 @@ public class LayoutInflateTest {
             }
         }
         assertTrue(bad.size() + " of " + files.length + " layouts fail:\n" + String.join("\n", bad), bad.isEmpty());
+    }
+
+    /** The like icon of a trend's activity row on the personal page shows whether the user liked it. */
+    @Test
+    public void activityRowsShowTheLike() throws Exception {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Field model = SingleRequest.class.getDeclaredField("model"); // the drawable Glide was asked to show
+        model.setAccessible(true);
+        for (int liked = 0; liked < 2; liked++) {
+            ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(a), R.layout.item_mine_tab_activity, new FrameLayout(a), false);
+            UserTrendResDto.DynamicsDTO trend = new UserTrendResDto.DynamicsDTO();
+            trend.setIsLike(liked);
+            b.setVariable(BR.data, trend);
+            b.executePendingBindings();
+            ImageView icon = ((ItemMineTabActivityBinding) b).messageImage;
+            Drawable shown = (Drawable) model.get(icon.getTag(R.id.glide_custom_view_target_tag));
+            assertEquals(b.getClass().getSimpleName() + " liked " + liked, liked == 1 ? R.drawable.dt_icon_zg : R.drawable.dt_icon_dz, shadowOf(shown).getCreatedFromResId());
+        }
     }
 
     private static String camel(String s) {

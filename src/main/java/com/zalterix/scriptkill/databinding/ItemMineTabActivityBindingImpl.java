@@ -205,8 +205,8 @@ public class ItemMineTabActivityBindingImpl extends ItemMineTabActivityBinding  
                             dirtyFlags |= 0x400L;
                     }
                 }
-                // both states of data.isLike use the same icon
-                dataIsLikeIcon = R.drawable.dt_icon_dz;
+                // read data.isLike == 0 ? @drawable/dt_icon_dz : @drawable/dt_icon_zg
+                dataIsLikeIcon = dataIsLikeEquals0 ? R.drawable.dt_icon_dz : R.drawable.dt_icon_zg;
             }
             else {
                 dataIsLikeIcon = 0;
