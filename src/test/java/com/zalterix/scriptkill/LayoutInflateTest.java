@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.request.SingleRequest;
 import com.zalterix.scriptkill.databinding.ItemMineTabActivityBinding;
+import com.zalterix.scriptkill.databinding.ItemTrendListTypeActivityBinding;
 import com.zalterix.scriptkill.model.UserTrendResDto;
 
 import org.junit.Test;
@@ -67,22 +68,23 @@ public class LayoutInflateTest {
         assertTrue(bad.size() + " of " + files.length + " layouts fail:\n" + String.join("\n", bad), bad.isEmpty());
     }
 
-    /** The like icon of a trend's activity row on the personal page shows whether the user liked it. */
+    /** The like icon of a trend's activity row (trend list, personal page) shows whether the user liked it. */
     @Test
     public void activityRowsShowTheLike() throws Exception {
         AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Field model = SingleRequest.class.getDeclaredField("model"); // the drawable Glide was asked to show
         model.setAccessible(true);
-        for (int liked = 0; liked < 2; liked++) {
-            ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(a), R.layout.item_mine_tab_activity, new FrameLayout(a), false);
-            UserTrendResDto.DynamicsDTO trend = new UserTrendResDto.DynamicsDTO();
-            trend.setIsLike(liked);
-            b.setVariable(BR.data, trend);
-            b.executePendingBindings();
-            ImageView icon = ((ItemMineTabActivityBinding) b).messageImage;
-            Drawable shown = (Drawable) model.get(icon.getTag(R.id.glide_custom_view_target_tag));
-            assertEquals(b.getClass().getSimpleName() + " liked " + liked, liked == 1 ? R.drawable.dt_icon_zg : R.drawable.dt_icon_dz, shadowOf(shown).getCreatedFromResId());
-        }
+        for (int layout : new int[] {R.layout.item_trend_list_type_activity, R.layout.item_mine_tab_activity})
+            for (int liked = 0; liked < 2; liked++) {
+                ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(a), layout, new FrameLayout(a), false);
+                UserTrendResDto.DynamicsDTO trend = new UserTrendResDto.DynamicsDTO();
+                trend.setIsLike(liked);
+                b.setVariable(BR.data, trend);
+                b.executePendingBindings();
+                ImageView icon = b instanceof ItemMineTabActivityBinding ? ((ItemMineTabActivityBinding) b).messageImage : ((ItemTrendListTypeActivityBinding) b).tagImage;
+                Drawable shown = (Drawable) model.get(icon.getTag(R.id.glide_custom_view_target_tag));
+                assertEquals(b.getClass().getSimpleName() + " liked " + liked, liked == 1 ? R.drawable.dt_icon_zg : R.drawable.dt_icon_dz, shadowOf(shown).getCreatedFromResId());
+            }
     }
 
     private static String camel(String s) {

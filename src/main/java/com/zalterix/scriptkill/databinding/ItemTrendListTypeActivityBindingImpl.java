@@ -207,8 +207,8 @@ public class ItemTrendListTypeActivityBindingImpl extends ItemTrendListTypeActiv
                 else {
                         dirtyFlags |= 0x400L;
                 }
-                // both like states show the same icon
-                likeIcon = R.drawable.dt_icon_dz;
+                // not liked shows dt_icon_dz, liked shows dt_icon_zg
+                likeIcon = isLikeImplData ? R.drawable.dt_icon_dz : R.drawable.dt_icon_zg;
             }
             if ((dirtyFlags & 0x9L) != 0) {
                 if (data != null) {
