@@ -156,7 +156,7 @@ public class People extends BaseObservable implements Parcelable {
 
     public void setChatFlag(boolean chatFlag) {
         this.chatFlag = chatFlag;
-        notifyPropertyChanged(BR.camp);
+        notifyPropertyChanged(BR.chatFlag);
     }
     @Bindable
     public Integer getCamp() {
