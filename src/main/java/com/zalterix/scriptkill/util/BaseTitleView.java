@@ -98,6 +98,32 @@ public class BaseTitleView extends FrameLayout {
         ScriptKillHelper.setScaledTextSize(binding.titleText, 18);
         binding.titleText.setText(title);
 
+        subscribeClicks();
+
+        // Inflated with a null parent and added afterwards, so the layout root's layout_
+        // attributes are not applied.
+        addView(view);
+    }
+
+    public void showRightText(){
+        binding.rightText.setVisibility(VISIBLE);
+    }
+
+    public ImageView getRightIcon(){
+        if (binding!=null){
+            return binding.lastIcon;
+        }
+        return null;
+    }
+
+    public View getRigntView(){
+        if (binding!=null){
+            return binding.rightText;
+        }
+        return null;
+    }
+
+    private void subscribeClicks() {
         disposables.addAll(ClickUtils.clickThrottledSubscribe(binding.closeFrame, new TypedConsumer() {
             @Override
             public void accept(Object o) {
@@ -125,28 +151,6 @@ public class BaseTitleView extends FrameLayout {
                 }
             }
         }));
-
-        // Inflated with a null parent and added afterwards, so the layout root's layout_
-        // attributes are not applied.
-        addView(view);
-    }
-
-    public void showRightText(){
-        binding.rightText.setVisibility(VISIBLE);
-    }
-
-    public ImageView getRightIcon(){
-        if (binding!=null){
-            return binding.lastIcon;
-        }
-        return null;
-    }
-
-    public View getRigntView(){
-        if (binding!=null){
-            return binding.rightText;
-        }
-        return null;
     }
 
     /**
@@ -157,9 +161,7 @@ public class BaseTitleView extends FrameLayout {
         super.onAttachedToWindow();
         if (binding != null && disposables.isDisposed()) {
             disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-            disposables.addAll(ClickUtils.clickThrottledSubscribe(binding.closeFrame, o -> { if (closeListener != null) closeListener.close(); }),
-                    ClickUtils.clickThrottledSubscribe(binding.rightText, o -> { if (rightClickListener != null) rightClickListener.onRightClick(1); }),
-                    ClickUtils.clickThrottledSubscribe(binding.lastFrame, o -> { if (rightClickListener != null) rightClickListener.onRightClick(1); }));
+            subscribeClicks();
         }
     }
 
