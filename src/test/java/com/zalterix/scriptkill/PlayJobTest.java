@@ -380,9 +380,8 @@ public class PlayJobTest {
         server.setSoTimeout(15000);
         try (Socket s = server.accept()) {
             s.setSoTimeout(15000);
-            s.getOutputStream().write((handshake + "\n\n{\"o\":-9999}\n").getBytes(StandardCharsets.UTF_8));
-            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
-            while (!in.readLine().contains("#-9999#")) ;
+            send(s, handshake + "\n\n{\"o\":-9999}");
+            expect(s, "#-9999#");
         }
     }
 
