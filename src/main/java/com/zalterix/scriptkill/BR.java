@@ -186,4 +186,5 @@ public class BR {
   public static final int selectedOption = 182;
   public static final int allSelected = 183;
   public static final int isEmpty = 184;
+  public static final int showHeader = 185;
 }

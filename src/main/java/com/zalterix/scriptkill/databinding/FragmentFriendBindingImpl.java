@@ -55,6 +55,10 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
       setShowNoData((Boolean) variable);
       return true;
     }
+    if (BR.showHeader == variableId) {
+      setShowHeader((Boolean) variable);
+      return true;
+    }
     return false;
   }
 
